@@ -1,0 +1,84 @@
+package com.cyleren.base.libraries.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyleren.base.libraries.R;
+
+/**
+ * Views of item_text5. The root must be a LinearLayout that holds item_key and item_value.
+ */
+public final class ItemText5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView itemKey;
+
+  @NonNull
+  public final TextView itemValue;
+
+  private ItemText5Binding(@NonNull LinearLayout rootView, @NonNull TextView itemKey,
+      @NonNull TextView itemValue) {
+    this.rootView = rootView;
+    this.itemKey = itemKey;
+    this.itemValue = itemValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemText5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemText5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the root view itself comes back. The parent, if any, only supplies
+    // layout params.
+    View root = inflater.inflate(R.layout.item_text5, parent, false);
+    if (attachToParent) {
+      // attachToParent true needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemText5Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the last id tried names the missing view.
+    int id;
+    missingId: {
+      id = R.id.item_key;
+      TextView itemKey = ViewBindings.findChildViewById(rootView, id);
+      if (itemKey == null) {
+        break missingId;
+      }
+
+      id = R.id.item_value;
+      TextView itemValue = ViewBindings.findChildViewById(rootView, id);
+      if (itemValue == null) {
+        break missingId;
+      }
+
+      // Both children were found. A root that is not a LinearLayout throws ClassCastException
+      // here.
+      return new ItemText5Binding((LinearLayout) rootView, itemKey, itemValue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

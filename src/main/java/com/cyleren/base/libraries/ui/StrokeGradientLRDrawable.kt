@@ -1,0 +1,31 @@
+package com.cyleren.base.libraries.ui
+
+import android.graphics.LinearGradient
+import android.graphics.RectF
+import android.graphics.Shader
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.RoundRectShape
+
+class StrokeGradientLRDrawable(colors: IntArray, radius: Float, strokeWidth: Float) : ShapeDrawable() {
+
+    init {
+        val outer = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
+        val inset = RectF(strokeWidth, strokeWidth, strokeWidth, strokeWidth)
+        // Inner corners shrink by the stroke width so the ring stays evenly wide around the
+        // curves.
+        val inner = radius - strokeWidth
+
+        val inner1 = floatArrayOf(inner, inner, inner, inner, inner, inner, inner, inner)
+        shape = RoundRectShape(outer, inset, inner1)
+
+        shaderFactory = object : ShapeDrawable.ShaderFactory() {
+            override fun resize(width: Int, height: Int): Shader {
+                // The gradient runs top to bottom. Null positions spread the colors evenly, and
+                // CLAMP repeats the end colors.
+                return LinearGradient(0f, 0f, /*x1*/0f, /*y1*/height.toFloat(), colors, null, Shader.TileMode.CLAMP)
+            }
+        }
+    }
+
+
+}

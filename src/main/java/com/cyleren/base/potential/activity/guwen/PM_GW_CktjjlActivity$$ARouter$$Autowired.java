@@ -1,0 +1,20 @@
+package com.cyleren.base.potential.activity.guwen;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Generated injector for PM_GW_CktjjlActivity's fields.
+ */
+public class PM_GW_CktjjlActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    PM_GW_CktjjlActivity substitute = (PM_GW_CktjjlActivity)target;
+    // With no "isSelect" extra, the field keeps its current value, which defaults to false.
+    substitute.isSelect = substitute.getIntent().getBooleanExtra("isSelect", substitute.isSelect);
+  }
+}

@@ -1,0 +1,17 @@
+package com.cyleren.base.potential.activity.guwen;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class PM_GW_JdjlListActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    PM_GW_JdjlListActivity substitute = (PM_GW_JdjlListActivity)target;
+    // When the extra is absent, the field keeps its current value, which defaults to false.
+    substitute.isSelect = substitute.getIntent().getBooleanExtra("isSelect", substitute.isSelect);
+  }
+}

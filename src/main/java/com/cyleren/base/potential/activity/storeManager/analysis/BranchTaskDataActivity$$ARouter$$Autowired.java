@@ -1,0 +1,20 @@
+package com.cyleren.base.potential.activity.storeManager.analysis;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BranchTaskDataActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BranchTaskDataActivity substitute = (BranchTaskDataActivity)target;
+    // Assigns the intent extras directly to the fields, so those fields must stay non-private. A
+    // missing extra leaves its field null.
+    substitute.type = substitute.getIntent().getStringExtra("type");
+    substitute.adviserId = substitute.getIntent().getStringExtra("adviserId");
+    substitute.branchId = substitute.getIntent().getStringExtra("branchId");
+  }
+}

@@ -1,0 +1,19 @@
+package com.cyleren.base.potential.activity.storeManager.analysis;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class BranchTaskStatisticActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BranchTaskStatisticActivity substitute = (BranchTaskStatisticActivity)target;
+    // Assigns the intent extras straight into the fields, so they must not be private. A missing
+    // extra leaves its field null.
+    substitute.type = substitute.getIntent().getStringExtra("type");
+    substitute.branchId = substitute.getIntent().getStringExtra("branchId");
+  }
+}

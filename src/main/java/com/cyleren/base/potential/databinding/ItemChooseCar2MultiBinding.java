@@ -1,0 +1,229 @@
+package com.cyleren.base.potential.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyleren.base.potential.R;
+
+/**
+ * Same views as ItemChooseCar2Binding plus status, bound from layout item_choose_car2_multi. Every
+ * field is non-null once an instance exists, so readers need no null checks.
+ */
+public final class ItemChooseCar2MultiBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView brand;
+
+  @NonNull
+  public final ImageView checkbox;
+
+  @NonNull
+  public final TextView inColor;
+
+  @NonNull
+  public final TextView invAge;
+
+  @NonNull
+  public final TextView invName;
+
+  @NonNull
+  public final TextView model;
+
+  @NonNull
+  public final ImageView optionalInfo;
+
+  @NonNull
+  public final TextView outColor;
+
+  @NonNull
+  public final TextView pdi;
+
+  @NonNull
+  public final TextView series;
+
+  @NonNull
+  public final TextView status;
+
+  @NonNull
+  public final TextView vinCode;
+
+  @NonNull
+  public final TextView xz;
+
+  @NonNull
+  public final LinearLayout xzLl;
+
+  @NonNull
+  public final TextView year;
+
+  private ItemChooseCar2MultiBinding(@NonNull RelativeLayout rootView, @NonNull TextView brand,
+      @NonNull ImageView checkbox, @NonNull TextView inColor, @NonNull TextView invAge,
+      @NonNull TextView invName, @NonNull TextView model, @NonNull ImageView optionalInfo,
+      @NonNull TextView outColor, @NonNull TextView pdi, @NonNull TextView series,
+      @NonNull TextView status, @NonNull TextView vinCode, @NonNull TextView xz,
+      @NonNull LinearLayout xzLl, @NonNull TextView year) {
+    this.rootView = rootView;
+    this.brand = brand;
+    this.checkbox = checkbox;
+    this.inColor = inColor;
+    this.invAge = invAge;
+    this.invName = invName;
+    this.model = model;
+    this.optionalInfo = optionalInfo;
+    this.outColor = outColor;
+    this.pdi = pdi;
+    this.series = series;
+    this.status = status;
+    this.vinCode = vinCode;
+    this.xz = xz;
+    this.xzLl = xzLl;
+    this.year = year;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChooseCar2MultiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChooseCar2MultiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never told to attach; the parent only supplies LayoutParams for the root. A
+    // null parent leaves the root's layout_ attributes without LayoutParams.
+    View root = inflater.inflate(R.layout.item_choose_car2_multi, parent, false);
+    // Passing true with a null parent throws NullPointerException from addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChooseCar2MultiBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up, so the error after a break names the view that was not found.
+    int id;
+    // Stops at the first null in this order. With several views absent, only the earliest is
+    // reported.
+    missingId: {
+      id = R.id.brand;
+      TextView brand = ViewBindings.findChildViewById(rootView, id);
+      if (brand == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
+      ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.in_color;
+      TextView inColor = ViewBindings.findChildViewById(rootView, id);
+      if (inColor == null) {
+        break missingId;
+      }
+
+      id = R.id.inv_age;
+      TextView invAge = ViewBindings.findChildViewById(rootView, id);
+      if (invAge == null) {
+        break missingId;
+      }
+
+      id = R.id.inv_name;
+      TextView invName = ViewBindings.findChildViewById(rootView, id);
+      if (invName == null) {
+        break missingId;
+      }
+
+      id = R.id.model;
+      TextView model = ViewBindings.findChildViewById(rootView, id);
+      if (model == null) {
+        break missingId;
+      }
+
+      id = R.id.optional_info;
+      ImageView optionalInfo = ViewBindings.findChildViewById(rootView, id);
+      if (optionalInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.out_color;
+      TextView outColor = ViewBindings.findChildViewById(rootView, id);
+      if (outColor == null) {
+        break missingId;
+      }
+
+      id = R.id.pdi;
+      TextView pdi = ViewBindings.findChildViewById(rootView, id);
+      if (pdi == null) {
+        break missingId;
+      }
+
+      id = R.id.series;
+      TextView series = ViewBindings.findChildViewById(rootView, id);
+      if (series == null) {
+        break missingId;
+      }
+
+      // status is looked up between series and vin_code. Moving it changes which id is named when
+      // more than one view is missing.
+      id = R.id.status;
+      TextView status = ViewBindings.findChildViewById(rootView, id);
+      if (status == null) {
+        break missingId;
+      }
+
+      id = R.id.vin_code;
+      TextView vinCode = ViewBindings.findChildViewById(rootView, id);
+      if (vinCode == null) {
+        break missingId;
+      }
+
+      id = R.id.xz;
+      TextView xz = ViewBindings.findChildViewById(rootView, id);
+      if (xz == null) {
+        break missingId;
+      }
+
+      id = R.id.xz_ll;
+      LinearLayout xzLl = ViewBindings.findChildViewById(rootView, id);
+      if (xzLl == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      TextView year = ViewBindings.findChildViewById(rootView, id);
+      if (year == null) {
+        break missingId;
+      }
+
+      // rootView must be a RelativeLayout, or this cast throws ClassCastException after all
+      // fifteen children were found.
+      return new ItemChooseCar2MultiBinding((RelativeLayout) rootView, brand, checkbox, inColor,
+          invAge, invName, model, optionalInfo, outColor, pdi, series, status, vinCode, xz, xzLl,
+          year);
+    }
+    // The name has the form "package:id/entry". A layout lacking status yields one ending in
+    // "id/status".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
