@@ -1,0 +1,285 @@
+package com.cyleren.base;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyleren.base.main.Main_WelcomePage;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * Plays the device's part for the app under Robolectric: starts the launcher activity, runs the
+ * activities the app starts and finishes, and acts for a person (tap, type, back, wait).
+ */
+public class Device {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+
+    /** Starts the stand-in back end on the port of the setting, unless something listens there. */
+    public static void ensureBackend() throws Exception {
+        int port = Integer.parseInt(System.getProperty("backend.port", "18080"));
+        try (Socket ignored = new Socket("127.0.0.1", port)) {
+            return;
+        } catch (java.io.IOException notRunning) {
+            backend.StubBackend.start(port);
+        }
+    }
+
+    public Device start() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app(), Main_WelcomePage.class);
+        stack.add(Robolectric.buildActivity(Main_WelcomePage.class, launch).setup());
+        requestCodes.add(-1);
+        settle(500);
+        return this;
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets the app run for about ms milliseconds of its clock, then up to 5 s more until it is quiet. */
+    public void settle(long ms) {
+        long quiet = 0;
+        for (long t = 0; t < ms + 5000 && (t < ms || quiet < 300); t += 50) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            quiet = busy ? 0 : quiet + 50;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Starts what the app asked to start and drops what finished; true when anything changed. */
+    @SuppressWarnings("unchecked")
+    private boolean pump() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                ShadowActivity finished = shadowOf(a);
+                ActivityController<? extends Activity> c = stack.remove(i);
+                int code = requestCodes.remove(i);
+                if (!a.isDestroyed()) c.pause().stop().destroy();
+                if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+                if (code >= 0 && i > 0) {
+                    shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(), finished.getResultCode(), finished.getResultIntent());
+                }
+                changed = true;
+            }
+        }
+        ShadowInstrumentation instrumentation = shadowOf(ShadowInstrumentation.getInstrumentation());
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while ((next = instrumentation.getNextStartedActivityForResult()) != null) started.add(0, next);
+        instrumentation.clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult s : started) {
+            if (s.intent.getComponent() == null) continue;
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(s.intent.getComponent().getClassName());
+                if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+                stack.add(Robolectric.buildActivity(cls, s.intent).setup());
+                requestCodes.add(s.requestCode);
+                changed = true;
+            } catch (ClassNotFoundException e) {
+                System.out.println("(no activity " + s.intent.getComponent().getClassName() + ")");
+            }
+        }
+        return changed;
+    }
+
+    /** The windows shown, bottom to top: the top activity's and the dialogs and pop-ups over it. */
+    @SuppressWarnings("unchecked")
+    public List<View> windows() {
+        List<View> result = new ArrayList<>();
+        Activity top = top();
+        View decor = top == null ? null : top.getWindow().getDecorView();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            boolean above = decor == null;
+            for (View v : new ArrayList<>((List<View>) views.get(instance))) {
+                if (v == decor) above = true;
+                if (above && v.getVisibility() == View.VISIBLE) result.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (decor != null && !result.contains(decor)) result.add(0, decor);
+        return result;
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View w : windows()) collectTexts(w, out);
+        return out;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = v instanceof EditText && ((EditText) v).length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
+        }
+    }
+
+    /** Finds a shown view by its id name or, failing that, by its text (topmost window first). */
+    public View find(String idOrText) {
+        List<View> ws = windows();
+        for (int pass = 0; pass < 3; pass++) {
+            for (int i = ws.size() - 1; i >= 0; i--) {
+                View v = find(ws.get(i), idOrText, pass);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String key, int pass) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (pass == 0 && v.getId() != View.NO_ID && v.getId() > 0) {
+            try {
+                if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+            } catch (RuntimeException ignored) {
+                // an id with no name
+            }
+        }
+        if (pass > 0 && v instanceof TextView) {
+            String t = String.valueOf(((TextView) v).getText()).trim();
+            if (pass == 1 ? t.equals(key) : t.contains(key)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = find(g.getChildAt(i), key, pass);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public boolean tap(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) return false;
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.isClickable()) target = v;
+        target.performClick();
+        settle(300);
+        return true;
+    }
+
+    public boolean type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof TextView)) return false;
+        ((TextView) v).setText(text);
+        settle(100);
+        return true;
+    }
+
+    public void back() {
+        List<View> ws = windows();
+        View topWindow = ws.get(ws.size() - 1);
+        if (top() != null && topWindow != top().getWindow().getDecorView()) {
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
+        settle(300);
+    }
+
+    /** Draws the shown windows, bottom to top, into a PNG of the screen's size. */
+    public File screenshot(File file) throws Exception {
+        int w = app().getResources().getDisplayMetrics().widthPixels;
+        int h = app().getResources().getDisplayMetrics().heightPixels;
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(Color.WHITE);
+        List<View> ws = windows();
+        for (int i = 0; i < ws.size(); i++) {
+            View v = ws.get(i);
+            if (i == 0) {
+                v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                v.layout(0, 0, w, h);
+            } else {
+                canvas.drawColor(0x66000000);
+            }
+            int save = canvas.save();
+            canvas.translate((w - v.getWidth()) / 2f, i == 0 ? 0 : (h - v.getHeight()) / 2f);
+            v.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Reads actions from standard input, one a line, and after each prints the screen and saves a screenshot. */
+    public void session() throws Exception {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        File dir = new File(System.getProperty("screenshot.dir", "target/screens"));
+        int n = 0;
+        String line = "show";
+        do {
+            line = line.trim();
+            String[] p = line.split("\\s+", 3);
+            boolean ok = true;
+            switch (p[0]) {
+                case "tap": ok = p.length > 1 && tap(line.substring(4).trim()); break;
+                case "type": ok = p.length > 2 && type(p[1], p[2]); break;
+                case "back": back(); break;
+                case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
+                case "show": case "": break;
+                case "quit": return;
+                default: ok = false;
+            }
+            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], show, quit)");
+            Activity top = top();
+            System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
+            for (String t : texts()) System.out.println("  " + t);
+            if (top != null) System.out.println("  [screenshot " + screenshot(new File(dir, String.format("screen-%03d.png", n++))).getPath() + "]");
+            System.out.flush();
+        } while ((line = in.readLine()) != null);
+    }
+}
