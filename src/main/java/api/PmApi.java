@@ -184,6 +184,7 @@ import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -1137,14 +1138,14 @@ public interface PmApi {
      * to return, and the answer must fit JdTagGroupBean. The map may hold no null key or value.
      */
     @GET("presale/attribute/list")
-    Single<ApiResult<JdTagGroupBean>> getCommonTagGroup(@QueryMap HashMap<String, String> map);
+    Single<ApiResult<JdTagGroupBean>> getCommonTagGroup(@QueryMap Map<String, Object> map);
 
     /**
      * Same path as getCommonTagGroup. The query must select the group that fits
      * InsuranceTagGroupBean, because the body is bound to that type.
      */
     @GET("presale/attribute/list")
-    Single<ApiResult<InsuranceTagGroupBean>> getInsuranceTagGroup(@QueryMap HashMap<String, String> map);
+    Single<ApiResult<InsuranceTagGroupBean>> getInsuranceTagGroup(@QueryMap Map<String, Object> map);
 
     /*****************************************客户轨迹*************************************************/
 
@@ -2075,7 +2076,7 @@ public interface PmApi {
     /*****************************************其他*************************************************/
 
     @GET("presale/customer/advisers")
-    Single<ApiResult<List<QtAdviseByPhoneBean>>> getAdvisers(@QueryMap HashMap<String, String> map);
+    Single<ApiResult<List<QtAdviseByPhoneBean>>> getAdvisers(@QueryMap Map<String, Object> map);
 
     @GET("presale/mini/miniUserCash/info/{id}")
     Single<ApiResult<CktxjlDetailBean>> getCktxDetail(@Path("id") String id);

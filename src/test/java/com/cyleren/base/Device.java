@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity, runs the
@@ -100,7 +99,7 @@ public class Device {
                 changed = true;
             }
         }
-        ShadowInstrumentation instrumentation = shadowOf(ShadowInstrumentation.getInstrumentation());
+        org.robolectric.shadows.ShadowApplication instrumentation = shadowOf(app());
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         ShadowActivity.IntentForResult next;
         while ((next = instrumentation.getNextStartedActivityForResult()) != null) started.add(0, next);

@@ -140,6 +140,7 @@ public class CustomViewFinderView extends ViewfinderView {
         // framingRect and previewFramingRect come from refreshSizes. Nothing is drawn until both
         // are known.
         refreshSizes();
+        Rect previewFramingRect = cameraPreview == null ? null : cameraPreview.getPreviewFramingRect();
         if (framingRect == null || previewFramingRect == null) {
             return;
         }

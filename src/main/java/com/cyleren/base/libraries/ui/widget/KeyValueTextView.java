@@ -277,7 +277,7 @@ public class KeyValueTextView extends FrameLayout {
     /**
      * 设置权重
      */
-    public void setValueWeight(Float valueWeight2) {
+    public void setValueWeight(float valueWeight2) {
         valueWeight = valueWeight2;
         // rlValue and remarkTv share one LayoutParams instance, so the remark lines up with the
         // value column. Changing one view's params later changes the other's too.

@@ -23,6 +23,7 @@ import com.cyleren.base.net.ApiResult;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.bean.MarketTaskStatisticBean;
+import com.cyleren.base.potential.bean.MarketTaskStatisticItemBean;
 import com.cyleren.base.potential.databinding.ActivityMarketTaskStatisticBinding;
 import com.cyleren.base.potential.viewmodel.JTSCViewModel;
 import com.cyleren.base.potential.widget.MySingleLineDrawFormat;
@@ -68,7 +69,7 @@ public class MarketTaskStatisticActivity extends BasePotentialActivity<ActivityM
 
         List<Column> columnList = new ArrayList<>();
         if (statisticBean != null) {
-            List<MarketTaskStatisticBean.ListBean> list = new ArrayList<>();
+            List<MarketTaskStatisticItemBean> list = new ArrayList<>();
             if (statisticBean.getTitles() != null && statisticBean.getTitles().size() > 0) {
                 for (StockTableTitleBean tableTitleBean : statisticBean.getTitles()) {
                     // Each server title becomes one column. The title text is the header, and the
@@ -83,7 +84,7 @@ public class MarketTaskStatisticActivity extends BasePotentialActivity<ActivityM
             }
 
             // The table is rebuilt on every response, including an empty row list.
-            PageTableData<MarketTaskStatisticBean.ListBean> tableData = new PageTableData("", list, columnList);
+            PageTableData<MarketTaskStatisticItemBean> tableData = new PageTableData("", list, columnList);
             viewBinding.statisticsSt.setTableData(tableData);
         }
 

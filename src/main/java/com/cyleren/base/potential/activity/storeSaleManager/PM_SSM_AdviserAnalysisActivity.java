@@ -792,9 +792,9 @@ public class PM_SSM_AdviserAnalysisActivity extends BasePotentialActivity<Activi
                 // Each month picker sends the full begin and end pair, so changing one end
                 // re-requests with the other end as last chosen or at its default. The opposite
                 // end's Date is passed to the picker and is null until that end has been picked.
-                UiHelper.showDatePickerDialog4(PM_SSM_AdviserAnalysisActivity.this, new UiHelper.OnTimeConfirmListener() {
+                UiHelper.showDatePickerDialog4(PM_SSM_AdviserAnalysisActivity.this, new UiHelper.DateSelectedInterface() {
                     @Override
-                    public void callBack(Date fd) {
+                    public void onSelected(Date fd) {
                         beginMonthDate = fd;
                         beginMonth = DateSlotUtils.formatDate(fd, "yyyy-MM");
                         viewBinding.mbDateView.setStartDateText(beginMonth);
@@ -813,9 +813,9 @@ public class PM_SSM_AdviserAnalysisActivity extends BasePotentialActivity<Activi
 
             @Override
             public void onEndClick() {
-                UiHelper.showDatePickerDialog4(PM_SSM_AdviserAnalysisActivity.this, new UiHelper.OnTimeConfirmListener() {
+                UiHelper.showDatePickerDialog4(PM_SSM_AdviserAnalysisActivity.this, new UiHelper.DateSelectedInterface() {
                     @Override
-                    public void callBack(Date td) {
+                    public void onSelected(Date td) {
                         // Kept so the start picker receives this choice.
                         endMonthDate = td;
                         endMonth = DateSlotUtils.formatDate(td, "yyyy-MM");

@@ -76,8 +76,8 @@ public class PM_SSM_UpdateStockCarApprovalActivity extends BasePotentialActivity
             if(orgRetrofittingList.size() > 0){
                 // Both maps are keyed by item id with cost as the value. Repeated ids collapse to
                 // the last cost, so {A:100} and {A:50, A:100} compare equal.
-                HashMap<String, Double> orgMap = new HashMap<>();
-                HashMap<String, Double> newMap = new HashMap<>();
+                HashMap<String, String> orgMap = new HashMap<>();
+                HashMap<String, String> newMap = new HashMap<>();
                 for (OptionalItemBean optionalItemBean : orgRetrofittingList) {
                     orgMap.put(optionalItemBean.getId(), optionalItemBean.getCost());
                 }

@@ -1,0 +1,71 @@
+package com.cyleren.base.potential.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class InvalidBoardBean implements Serializable {
+
+    private List<String> times;
+    private List<String> stockList;
+    private List<String> advisers;
+    private List<String> branches;
+    private List<String> reserveList;
+    private List<String> buyList;
+    private List<String> totalList;
+
+    public List<String> getTimes() {
+        return times;
+    }
+
+    public void setTimes(List<String> times) {
+        this.times = times;
+    }
+
+    public List<String> getStockList() {
+        return stockList;
+    }
+
+    public void setStockList(List<String> stockList) {
+        this.stockList = stockList;
+    }
+
+    public List<String> getAdvisers() {
+        return advisers;
+    }
+
+    public void setAdvisers(List<String> advisers) {
+        this.advisers = advisers;
+    }
+
+    public List<String> getBranches() {
+        return branches;
+    }
+
+    public void setBranches(List<String> branches) {
+        this.branches = branches;
+    }
+
+    public List<String> getReserveList() {
+        return reserveList;
+    }
+
+    public void setReserveList(List<String> reserveList) {
+        this.reserveList = reserveList;
+    }
+
+    public List<String> getBuyList() {
+        return buyList;
+    }
+
+    public void setBuyList(List<String> buyList) {
+        this.buyList = buyList;
+    }
+
+    public List<String> getTotalList() {
+        return totalList;
+    }
+
+    public void setTotalList(List<String> totalList) {
+        this.totalList = totalList;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyleren.base.potential.bean;
+
+import java.io.Serializable;
+
+public class RankingItemBean implements Serializable {
+}
