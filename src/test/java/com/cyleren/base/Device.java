@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.cyleren.base.common.base.Common_Application;
 import com.cyleren.base.main.Main_WelcomePage;
 
 import java.io.BufferedReader;
@@ -50,11 +51,36 @@ public class Device {
     }
 
     public Device start() {
+        try {
+            // a new device: the preference stores that Common_Application keeps from an earlier test go
+            Field instance = Common_Application.class.getDeclaredField("mCommonApplication");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            Common_Application.initCommonApplication(app());
+            Field store = com.cyleren.base.common.SharedPre.SharePre_Main.class.getDeclaredField("instance");
+            store.setAccessible(true);
+            store.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app(), Main_WelcomePage.class);
         stack.add(Robolectric.buildActivity(Main_WelcomePage.class, launch).setup());
         requestCodes.add(-1);
         settle(500);
+        return this;
+    }
+
+    /** From the launcher: agree to the terms, then sign in as the given staff member of the back end's data. */
+    public Device signIn(String account, String password) {
+        start();
+        tap("dialog_submit");
+        settle(4000);
+        type("UmActLogin_userName_edit", account);
+        type("UmActLogin_userPwd_edit", password);
+        tap("agree_check");
+        tap("登录");
+        settle(1000);
         return this;
     }
 
@@ -130,10 +156,10 @@ public class Device {
             Object instance = global.getMethod("getInstance").invoke(null);
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            boolean above = decor == null;
             for (View v : new ArrayList<>((List<View>) views.get(instance))) {
-                if (v == decor) above = true;
-                if (above && v.getVisibility() == View.VISIBLE) result.add(v);
+                android.content.Context c = v.getContext();
+                while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+                if (v != decor && c == top && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) result.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
