@@ -1,0 +1,198 @@
+package com.cyleren.base.roles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.storeManager.PM_SM_CostListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnalysisActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetPriceListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfAdviserActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_CommissionStatisticsActivity;
+import com.cyleren.base.potential.activity.storeManager.analysis.BranchInfoActivity;
+import com.cyleren.base.potential.activity.storeManager.analysis.BranchTaskBoardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Store manager (13800000008) and store sales manager (13800000009): one job a test, from sign-in through the tabs and work buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreManagerTest {
+    static Device as(String account) throws Exception {
+        Device.ensureBackend();
+        Device d = new Device().signIn(account, "123456");
+        d.settle(1000);
+        return d;
+    }
+
+    /** Taps and lets the back end's answer arrive. */
+    static void open(Device d, String... taps) {
+        for (String t : taps) {
+            boolean ok = d.tap(t);
+            d.settle(2000);
+            if (System.getProperty("mgr.debug") != null) System.out.println("### TAP " + t + " " + ok + " -> " + d.top().getClass().getSimpleName() + " " + d.texts());
+        }
+    }
+
+    static boolean shows(Device d, String text) {
+        for (String t : d.texts()) if (t.contains(text)) return true;
+        return false;
+    }
+
+    /** The columns of the table shown (the stand-in SmartTable keeps its data): "name=[cells]" each. */
+    static String table(Device d) {
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>(d.windows());
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
+            if (!(v instanceof com.bin.david.form.core.SmartTable)) continue;
+            try {
+                java.lang.reflect.Field f = com.bin.david.form.core.SmartTable.class.getDeclaredField("tableData");
+                f.setAccessible(true);
+                com.bin.david.form.data.table.TableData<?> data = (com.bin.david.form.data.table.TableData<?>) f.get(v);
+                if (data != null) for (com.bin.david.form.data.column.Column<?> c : data.getColumns()) out.append(c.getColumnName()).append('=').append(c.getDatas()).append(' ');
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return out.toString();
+    }
+
+    static int count(Device d) {
+        for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
+        return -1;
+    }
+
+    @Test
+    public void storeManagerTasksListTheBackEndsTasks() throws Exception {
+        Device d = as("13800000008");
+        assertTrue(d.texts().toString(), count(d) >= 2);
+    }
+
+    @Test
+    public void storeManagerAnalysisShowsTheBranchAndItsBoards() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析");
+        assertTrue(d.texts().toString(), shows(d, "0731-88880001"));
+        open(d, "任务看板");
+        assertEquals(BranchTaskBoardActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("12-15=[12, 2, 10, 3, 1, 2, 35, 5, 120]"));
+        d.back();
+        open(d, "branch_name_ll");
+        assertEquals(BranchInfoActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
+    }
+
+    @Test
+    public void storeManagerSplitsTheBranchTargetOverAdvisers() throws Exception {
+        Device d = as("13800000008");
+        open(d, "工作", "目标考核");
+        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        d.tap("2026年12月销售目标");
+        d.settle(1000);
+        d.tap("设定");
+        d.settle(1000);
+        d.tap("submit");
+        assertEquals("顾问目标值的总和必须等于门店目标", ShadowToast.getTextOfLatestToast());
+        d.tap("auto");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        d.back();
+        d.settle(1000);
+        List<String> texts = d.texts();
+        assertTrue(texts.toString(), texts.contains("30") && !texts.contains("-"));
+    }
+
+    @Test
+    public void storeManagerSeesCostsByKind() throws Exception {
+        Device d = as("13800000008");
+        open(d, "工作", "成本核算", "car_cost");
+        assertEquals(PM_SM_CostListActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "星辰S3 2024款 1.5T 舒适型") && shows(d, "1200元"));
+    }
+
+    /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
+    static void enter(Device d, String id, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.push(d.find(id));
+        while (!views.isEmpty()) {
+            android.view.View v = views.pop();
+            if (v instanceof android.widget.EditText) {
+                ((android.widget.EditText) v).setText(text);
+                d.settle(100);
+                return;
+            }
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no field in " + id);
+    }
+
+    @Test
+    public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
+        Device d = as("13800000009");
+        assertTrue(d.texts().toString(), shows(d, "审批接待申请") && shows(d, "13900000003"));
+    }
+
+    @Test
+    public void storeSalesManagerAnalysesShowDefeatReasons() throws Exception {
+        Device d = as("13800000009");
+        open(d, "分析", "战败分析");
+        assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
+        List<String> texts = d.texts();
+        assertTrue(texts.toString(), texts.contains("价格因素") && texts.contains("3"));
+    }
+
+    @Test
+    public void storeSalesManagerAssessesAnAdviser() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "考核");
+        assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳"));
+        open(d, "张伟");
+        assertEquals(AssessmentOfAdviserActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString() + table(d), shows(d, "张伟") || table(d).contains("张伟"));
+    }
+
+    @Test
+    public void storeSalesManagerSeesCommissionsByAdviser() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "提成统计");
+        assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("张伟=[1200.0, 300.0, 200.0, 500.0, 100.0, 50.0, 150.0, 0.0, 2500.0]"));
+    }
+
+    @Test
+    public void storeSalesManagerPricesAModel() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "车型定价", "item_dj_qdj", "售价");
+        assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
+        open(d, "set_model_price_submit");
+        assertEquals("请输入考核价", ShadowToast.getTextOfLatestToast());
+        String price = String.valueOf(100000 + System.nanoTime() % 90000);
+        enter(d, "khj_kv_tv", price);
+        open(d, "set_model_price_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        d.back();
+        d.back();
+        open(d, "定价");
+        assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, price + "元"));
+    }
+
+    @Test
+    public void storeSalesManagerOpensAnApprovalFromTheList() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "审批");
+        assertTrue(d.texts().toString(), shows(d, "接待申请") && shows(d, "张伟"));
+        open(d, "待审批");
+        assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
+    }
+}
