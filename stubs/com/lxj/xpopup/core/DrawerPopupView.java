@@ -17,6 +17,7 @@ public class DrawerPopupView extends BasePopupView {
     @Override
     protected void placeContent(LayoutParams params) {
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.width = getResources().getDisplayMetrics().widthPixels * 4 / 5;
         params.gravity = popupPosition == PopupPosition.Left ? Gravity.START : Gravity.END;
         contentContainer.setBackgroundColor(Color.WHITE);
     }

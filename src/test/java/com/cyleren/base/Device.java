@@ -95,8 +95,8 @@ public class Device {
     /** Lets the app run for about ms milliseconds of its clock, then up to 5 s more until it is quiet. */
     public void settle(long ms) {
         long quiet = 0;
-        for (long t = 0; t < ms + 5000 && (t < ms || quiet < 300); t += 50) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump();
+        for (long t = 0; t < ms + 15000 && (t < ms || quiet < 300); t += 50) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() || callsRunning();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             quiet = busy ? 0 : quiet + 50;
             try {
@@ -104,6 +104,19 @@ public class Device {
             } catch (InterruptedException e) {
                 return;
             }
+        }
+    }
+
+    /** Whether the app's REST client has calls under way. */
+    private static boolean callsRunning() {
+        try {
+            Object provider = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(com.cyleren.base.common.provider.ApiServiceProvider.class);
+            Field field = provider.getClass().getDeclaredField("retrofit");
+            field.setAccessible(true);
+            retrofit2.Retrofit retrofit = (retrofit2.Retrofit) field.get(provider);
+            return retrofit != null && ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher().runningCallsCount() > 0;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return false;
         }
     }
 

@@ -15,6 +15,7 @@ import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -25,9 +26,9 @@ import okhttp3.ResponseBody;
  * 版本更新的网络请求（OkHttp）：isPostJson 为 true 时 post 参数以 JSON 发送，否则以表单发送
  */
 public class OKHttpUpdateHttpService implements IUpdateHttpService {
-    private final OkHttpClient client = new OkHttpClient.Builder()
+    private final OkHttpClient client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()
             .connectTimeout(20, TimeUnit.SECONDS)
-            .readTimeout(20, TimeUnit.SECONDS)
+            .readTimeout(20, TimeUnit.SECONDS))
             .build();
     private final boolean isPostJson;
 

@@ -37,6 +37,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -189,9 +190,9 @@ public class UploadImgUtils {
      * every upload reaches onFailure or onResponse exactly once.
      */
     private static void initHttpClient() {
-        httpClient = new OkHttpClient.Builder().connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+        httpClient = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder().connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
                 .readTimeout(10 * 1000, TimeUnit.MILLISECONDS).writeTimeout(10 * 1000, TimeUnit.MILLISECONDS)
-                .retryOnConnectionFailure(false).build();
+                .retryOnConnectionFailure(false)).build();
     }
 
     /**

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.cyleren.base.common.bean.Common_Modular_Bean;
+import com.cyleren.base.common.ui.viewmodel.CommonViewModel;
 import com.cyleren.base.common.util.ImageLoaderUtil;
 import com.cyleren.base.net.ApiResult;
 import com.cyleren.base.potential.base.BasePotentialActivity;
@@ -63,6 +64,14 @@ public class PotentialModule_MainActivity extends BasePotentialActivity<PmMainMo
     public void initViewModule() {
         userViewModel = UserViewModel.getInstance(this);
         userViewModel.getUnReadNumLiveData().observe(this, this::getUnReadNumResult, null, null);
+        // 图片上传（七牛）所用的 token
+        CommonViewModel commonViewModel = CommonViewModel.getInstance(this);
+        commonViewModel.getQnTokenLiveData().observe(this, result -> {
+            if (result.data != null) {
+                sharePre_main.sharePre_PutQnToken(result.data.getToken());
+            }
+        }, null, null);
+        commonViewModel.getQnToken();
     }
 
     private void getUnReadNumResult(ApiResult<JSONObject> apiResult) {

@@ -1,0 +1,95 @@
+package com.cyleren.base.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cyleren.base.Device;
+import com.cyleren.base.common.bean.CarColorBean;
+import com.cyleren.base.common.ui.activity.AgreementDetailsActivity;
+import com.cyleren.base.common.ui.activity.DevelopingActivity;
+import com.cyleren.base.common.ui.activity.ImagePreviewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The components group's screens, opened by their routes from the signed-in main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ComponentsTest {
+    private Device open(String route, String... extras) throws Exception {
+        Device.ensureBackend();
+        Device d = new Device().signIn("13800000001", "123456");
+        com.alibaba.android.arouter.facade.Postcard card = ARouter.getInstance().build(route);
+        for (int i = 0; i + 1 < extras.length; i += 2) card.withString(extras[i], extras[i + 1]);
+        card.navigation(d.top(), 200);
+        d.settle(1000);
+        return d;
+    }
+
+    @Test
+    public void pickACarByBrandSeriesModelAndColours() throws Exception {
+        Device d = open("/components/car_selector");
+        Activity selector = d.top();
+        assertTrue(d.tap("星辰"));
+        assertTrue(d.tap("星辰S3"));
+        assertTrue(d.tap("2024款 1.5T 舒适型"));
+        d.tap("米色");
+        d.tap("确定");
+        assertTrue("an exterior colour is asked for", d.top() != selector);
+        d.tap("珍珠白");
+        d.tap("确定");
+        assertEquals(Activity.RESULT_OK, shadowOf(selector).getResultCode());
+        CarColorBean car = (CarColorBean) shadowOf(selector).getResultIntent().getSerializableExtra("bean");
+        assertEquals("221", car.getModelId());
+        assertEquals("珍珠白", car.getOutsideColour());
+        assertEquals("米色", car.getInsideColour());
+    }
+
+    @Test
+    public void signAndSaveUploadsTheSignature() throws Exception {
+        Device d = open("/components/signature");
+        Activity signature = d.top();
+        shadowOf(signature.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View pad = d.find("signature_linePathView");
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 60, 0));
+        d.tap("signature_saveBut");
+        d.settle(2000);
+        assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
+        assertNotNull(shadowOf(signature).getResultIntent().getStringExtra("imagePath"));
+    }
+
+    @Test
+    public void webViewShowsThePageUnderItsTitle() throws Exception {
+        Device d = open("/components/web_view", "title", "用户协议", "url", "http://127.0.0.1/agreement.html");
+        assertEquals(AgreementDetailsActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains("用户协议"));
+        WebView web = (WebView) d.find("PM_NoticeDetail_content");
+        assertEquals("http://127.0.0.1/agreement.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void previewAndDevelopingPagesOpen() throws Exception {
+        Device d = open("/components/image_preview", "url", "http://127.0.0.1/img/car.png");
+        assertEquals(ImagePreviewActivity.class, d.top().getClass());
+        d.tap("common_image_preview_id");
+        assertTrue("a tap on the image closes the preview", !(d.top() instanceof ImagePreviewActivity));
+        ARouter.getInstance().build("/components/developing").navigation(d.top());
+        d.settle(500);
+        assertEquals(DevelopingActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains("功能开发中"));
+    }
+}
