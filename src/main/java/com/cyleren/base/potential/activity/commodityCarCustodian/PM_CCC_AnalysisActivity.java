@@ -42,16 +42,20 @@ public class PM_CCC_AnalysisActivity extends BasePotentialActivity<ActivityPmCcc
     }
 
     private void getXlkbResult(ApiResult<List<YjkbItemBean>> result) {
+        showMonthlySales(viewBinding.cccBarChart, list, result.data);
+    }
+
+    /** 每月销量一根柱（信息员分析同用） */
+    public static void showMonthlySales(RoundBarChart chart, List<YjkbItemBean> list, List<YjkbItemBean> data) {
         list.clear();
-        if (result.data != null) {
-            list.addAll(result.data);
+        if (data != null) {
+            list.addAll(data);
         }
-        RoundBarChart chart = viewBinding.cccBarChart;
         ArrayList<BarEntry> values = new ArrayList<>();
         int[] colors = new int[Math.max(1, list.size())];
         for (int i = 0; i < list.size(); i++) {
             values.add(new BarEntry(i + 1, (float) list.get(i).getNum()));
-            colors[i] = getResources().getColor(ColorUtils.commonColors[i % ColorUtils.commonColors.length]);
+            colors[i] = chart.getResources().getColor(ColorUtils.commonColors[i % ColorUtils.commonColors.length]);
         }
         chart.getXAxis().setLabelCount(list.size());
         BarDataSet set = new BarDataSet(values, "");
@@ -67,7 +71,10 @@ public class PM_CCC_AnalysisActivity extends BasePotentialActivity<ActivityPmCcc
 
     @Override
     public void initView() {
-        RoundBarChart chart = viewBinding.cccBarChart;
+        initMonthlySalesChart(viewBinding.cccBarChart, list);
+    }
+
+    public static void initMonthlySalesChart(RoundBarChart chart, List<YjkbItemBean> list) {
         chart.getDescription().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setPinchZoom(false);

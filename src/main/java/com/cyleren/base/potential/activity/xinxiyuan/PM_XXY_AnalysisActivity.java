@@ -2,15 +2,10 @@ package com.cyleren.base.potential.activity.xinxiyuan;
 
 import android.view.KeyEvent;
 
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.BarEntry;
 import com.cyleren.base.common.bean.YjkbItemBean;
-import com.cyleren.base.libraries.ui.widget.swipyrefresh.RoundBarChart;
-import com.cyleren.base.libraries.utils.ColorUtils;
 import com.cyleren.base.net.ApiResult;
 import com.cyleren.base.potential.R;
+import com.cyleren.base.potential.activity.commodityCarCustodian.PM_CCC_AnalysisActivity;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.databinding.ActivityPmXxyAnalysisBinding;
 import com.cyleren.base.potential.viewmodel.PmCommonViewModel;
@@ -42,45 +37,12 @@ public class PM_XXY_AnalysisActivity extends BasePotentialActivity<ActivityPmXxy
     }
 
     private void getXlkbResult(ApiResult<List<YjkbItemBean>> result) {
-        list.clear();
-        if (result.data != null) {
-            list.addAll(result.data);
-        }
-        RoundBarChart chart = viewBinding.xxyBarChart;
-        ArrayList<BarEntry> values = new ArrayList<>();
-        int[] colors = new int[Math.max(1, list.size())];
-        for (int i = 0; i < list.size(); i++) {
-            values.add(new BarEntry(i + 1, (float) list.get(i).getNum()));
-            colors[i] = getResources().getColor(ColorUtils.commonColors[i % ColorUtils.commonColors.length]);
-        }
-        chart.getXAxis().setLabelCount(list.size());
-        BarDataSet set = new BarDataSet(values, "");
-        set.setColors(colors);
-        set.setValueTextSize(12f);
-        set.setHighlightEnabled(false);
-        set.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> (int) value + "");
-        BarData barData = new BarData(set);
-        barData.setBarWidth(0.5f);
-        chart.setData(barData);
-        chart.invalidate();
+        PM_CCC_AnalysisActivity.showMonthlySales(viewBinding.xxyBarChart, list, result.data);
     }
 
     @Override
     public void initView() {
-        RoundBarChart chart = viewBinding.xxyBarChart;
-        chart.getDescription().setEnabled(false);
-        chart.setDrawGridBackground(false);
-        chart.setPinchZoom(false);
-        chart.setDrawValueAboveBar(true);
-        chart.getAxisRight().setEnabled(false);
-        chart.getLegend().setEnabled(false);
-        chart.getAxisLeft().setAxisMinimum(0f);
-        XAxis xAxis = chart.getXAxis();
-        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setDrawGridLines(false);
-        xAxis.setGranularity(1f);
-        // 柱的 x 从 1 开始，标签取对应月份
-        xAxis.setValueFormatter((value, axis) -> value >= 1 && value <= list.size() ? list.get((int) value - 1).getMonth() : "");
+        PM_CCC_AnalysisActivity.initMonthlySalesChart(viewBinding.xxyBarChart, list);
     }
 
     @Override
