@@ -26,6 +26,10 @@ import java.util.List;
 public class StoreManagerTest {
     static Device as(String account) throws Exception {
         Device.ensureBackend();
+        // the router keeps the context of the JVM's first test: activities it starts must reach this test's application
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != null) context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         Device d = new Device().signIn(account, "123456");
         d.settle(1000);
         return d;
@@ -138,7 +142,7 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
         Device d = as("13800000009");
-        assertTrue(d.texts().toString(), shows(d, "审批接待申请") && shows(d, "13900000003"));
+        assertTrue(d.texts().toString(), shows(d, "审批接待申请") && shows(d, "2026-12-16 11:00"));
     }
 
     @Test

@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.donkingliang.labels.LabelsView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -117,6 +119,8 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
         storeSaleManagerViewModel = StoreSaleManagerViewModel.getInstance(this);
         dccXsViewModel = DccXsViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
+        // the shared list call types its rows as CCCTaskBean; this screen binds DccTaskBean rows
+        storeSaleManagerViewModel.getTaskListLiveData().observe(this, r -> getTaskListResult(JSON.parseObject(JSON.toJSONString(r), new TypeReference<ApiResult<PmMainListBean<DccTaskBean>>>() {})), e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
 
