@@ -1,0 +1,136 @@
+package com.cyleren.base.roles;
+
+import static com.cyleren.base.roles.StoreManagerTest.as;
+import static com.cyleren.base.roles.StoreManagerTest.enter;
+import static com.cyleren.base.roles.StoreManagerTest.open;
+import static com.cyleren.base.roles.StoreManagerTest.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
+import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_SaleAnalysisActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_TargetDecompositionByBranchActivity;
+import com.cyleren.base.potential.activity.manager.analysis.GroupAnalysisBranchMapActivity;
+import com.cyleren.base.potential.activity.manager.customAnalysis.CommissionStatisticsActivity;
+import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranchRankActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+
+/** Group manager (13800000010), group marketing manager (13800000011), branch marketing manager (13800000012). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupManagerTest {
+    @Test
+    public void groupManagerSeesBranchesByAreaAndBrand() throws Exception {
+        Device d = as("13800000010");
+        open(d, "门店分布");
+        assertEquals(GroupAnalysisBranchMapActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "城东区") && shows(d, "远航"));
+    }
+
+    @Test
+    public void groupManagerSeesSalesByBrandAndSeries() throws Exception {
+        Device d = as("13800000010");
+        open(d, "销售分析");
+        assertEquals(PM_M_SaleAnalysisActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "星辰S3") && shows(d, "远航E7"));
+    }
+
+    @Test
+    public void groupManagerSplitsABranchTargetOverMonths() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标");
+        assertTrue(d.texts().toString(), shows(d, "2027年度销售目标"));
+        open(d, "2027年度销售目标", "600");
+        assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
+        open(d, "submit");
+        assertEquals("请至少分配一台", ShadowToast.getTextOfLatestToast());
+        EditText month = firstOpenField(d);
+        month.setText("700");
+        open(d, "submit");
+        assertEquals("各月份分配值总和不能超过总目标值", ShadowToast.getTextOfLatestToast());
+        month.setText("50");
+        open(d, "submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void groupManagerSeesCommissionsByKind() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作");
+        reveal(d, "集团提成");
+        open(d, "集团提成");
+        assertEquals(CommissionStatisticsActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "整车提成") && shows(d, "金融提成"));
+    }
+
+    @Test
+    public void groupManagerSeesTheMiniProgramBranchRanking() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作");
+        reveal(d, "小程序门店排行");
+        open(d, "小程序门店排行");
+        assertEquals(XcxBranchRankActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "星城汽车城东店") && shows(d, "56"));
+    }
+
+    @Test
+    public void groupMarketingManagerPublishesAMarketTask() throws Exception {
+        Device d = as("13800000011");
+        open(d, "工作", "发布任务", "submit");
+        assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast());
+        String name = "朋友圈推广" + System.nanoTime() % 100000;
+        enter(d, "task_name", name);
+        open(d, "朋友圈素材");
+        enter(d, "pyq_num", "3");
+        open(d, "submit");
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(MarketTaskDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, name));
+    }
+
+    @Test
+    public void branchMarketingManagerListsTheBranchsMarketTasks() throws Exception {
+        Device d = as("13800000012");
+        open(d, "工作", "任务列表");
+        assertEquals(PM_BMM_TaskListActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "十二月门店试驾活动"));
+    }
+
+    /** Scrolls the shown lists until a view with this text is laid out (lists lay out only what fits the screen). */
+    static void reveal(Device d, String text) {
+        ArrayDeque<View> views = new ArrayDeque<>(d.windows());
+        while (!views.isEmpty() && d.find(text) == null) {
+            View v = views.pollFirst();
+            if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
+                androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
+                for (int i = 0; i < rv.getAdapter().getItemCount() && d.find(text) == null; i++) {
+                    rv.scrollToPosition(i);
+                    d.settle(100);
+                }
+            }
+            if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) views.addFirst(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    /** The first field of the shown form that still takes input. */
+    static EditText firstOpenField(Device d) {
+        ArrayDeque<View> views = new ArrayDeque<>(d.windows());
+        while (!views.isEmpty()) {
+            View v = views.pollFirst();
+            if (v instanceof EditText && v.isEnabled() && v.getVisibility() == View.VISIBLE) return (EditText) v;
+            if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) views.addFirst(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no open field");
+    }
+}
