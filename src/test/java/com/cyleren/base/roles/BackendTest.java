@@ -32,9 +32,7 @@ public class BackendTest {
     /** A record saved through a view model comes back first in that view model's list, with the id and time the back end gave it. */
     @Test
     public void savedRecordComesBackFirstInItsList() throws Exception {
-        Device.ensureBackend();
-        MainScreenTest.routerOnThisApp();
-        Device device = new Device().signIn("13800000001", "123456");
+        Device device = MainScreenTest.signIn("13800000001");
         FragmentActivity owner = (FragmentActivity) device.top();
         DccXsViewModel vm = DccXsViewModel.getInstance(owner);
         List<ApiResult<JSONObject>> saved = new ArrayList<>();
@@ -62,7 +60,6 @@ public class BackendTest {
     @Test
     public void callWithoutValidTokenSendsThePersonToSignIn() throws Exception {
         Device.ensureBackend();
-        MainScreenTest.routerOnThisApp();
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/presale/clueAccount/list").openConnection();
         c.setRequestProperty("token", "stale");
         try (InputStream in = c.getInputStream()) {
@@ -70,7 +67,7 @@ public class BackendTest {
             assertEquals(-1, JSONObject.parseObject(body).getIntValue("code"));
         }
 
-        Device device = new Device().signIn("13800000001", "123456");
+        Device device = MainScreenTest.signIn("13800000001");
         SharePre_Main store = SharePre_Main.getInstance(device.top());
         UM_UserInfo_Bean user = store.sharePre_GetUserInfo();
         user.setToken("stale");

@@ -31,12 +31,19 @@ public class MainScreenTest {
         ((Map<?, ?>) providers.get(null)).clear();
     }
 
+    /** Signs in on the stand-in back end and waits for the main screen (the JVM's first sign-in is slow). */
+    static Device signIn(String account) throws Exception {
+        Device.ensureBackend();
+        routerOnThisApp();
+        Device device = new Device().signIn(account, "123456");
+        for (int i = 0; i < 20 && !(device.top() instanceof PotentialModule_MainActivity); i++) device.settle(500);
+        return device;
+    }
+
     /** A person with two roles gets the first role's tabs; its work tab shows that tab's buttons, and a button opens its route. */
     @Test
     public void mainScreenShowsTheRoleTabsAndWorkButtonsThatOpenTheirRoutes() throws Exception {
-        Device.ensureBackend();
-        routerOnThisApp();
-        Device device = new Device().signIn("13800000013", "123456");
+        Device device = signIn("13800000013");
         assertEquals(PotentialModule_MainActivity.class, device.top().getClass());
         assertTrue(device.texts().containsAll(Arrays.asList("客户", "业绩", "任务", "工作", "我的")));
 
