@@ -60,6 +60,13 @@ public class Device {
             Field store = com.cyleren.base.common.SharedPre.SharePre_Main.class.getDeclaredField("instance");
             store.setAccessible(true);
             store.set(null, null);
+            // ARouter is set up once a JVM: point it at this test's app and drop the providers made for an earlier one
+            Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            router.setAccessible(true);
+            router.set(null, app());
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+            providers.setAccessible(true);
+            ((java.util.Map<?, ?>) providers.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -80,7 +87,7 @@ public class Device {
         type("UmActLogin_userPwd_edit", password);
         tap("agree_check");
         tap("登录");
-        settle(1000);
+        for (int i = 0; i < 20 && !(top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) settle(500);
         return this;
     }
 
@@ -172,7 +179,8 @@ public class Device {
             for (View v : new ArrayList<>((List<View>) views.get(instance))) {
                 android.content.Context c = v.getContext();
                 while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-                if (v != decor && c == top && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) result.add(v);
+                boolean ours = c == top || c instanceof Activity && ((Activity) c).getParent() == top;
+                if (v != decor && ours && v.getVisibility() == View.VISIBLE && v.isAttachedToWindow()) result.add(v);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
