@@ -49,13 +49,14 @@ public class GroupManagerTest {
     @Test
     public void groupManagerSplitsABranchTargetOverMonths() throws Exception {
         Device d = as("13800000010");
-        open(d, "工作", "目标");
+        open(d, "工作", "目标分解");
         assertTrue(d.texts().toString(), shows(d, "2027年度销售目标"));
-        open(d, "2027年度销售目标", "600");
+        open(d, "jiantou_iv", "600");
         assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
         open(d, "submit");
         assertEquals("请至少分配一台", ShadowToast.getTextOfLatestToast());
         EditText month = firstOpenField(d);
+        month.getOnFocusChangeListener().onFocusChange(month, true); // a tap focuses the field
         month.setText("700");
         open(d, "submit");
         assertEquals("各月份分配值总和不能超过总目标值", ShadowToast.getTextOfLatestToast());

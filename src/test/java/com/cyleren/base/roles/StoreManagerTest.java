@@ -26,10 +26,6 @@ import java.util.List;
 public class StoreManagerTest {
     static Device as(String account) throws Exception {
         Device.ensureBackend();
-        // the router keeps the context of the JVM's first test: activities it starts must reach this test's application
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        if (context.get(null) != null) context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         Device d = new Device().signIn(account, "123456");
         d.settle(1000);
         return d;
