@@ -94,7 +94,7 @@ public class StoreManagerTest {
     public void storeManagerSplitsTheBranchTargetOverAdvisers() throws Exception {
         Device d = as("13800000008");
         open(d, "工作", "目标考核");
-        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标") && shows(d, "进行中"));
         d.tap("2026年12月销售目标");
         d.settle(1000);
         d.tap("设定");
