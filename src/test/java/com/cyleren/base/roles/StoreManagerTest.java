@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.storeManager.PM_SM_CheckTargetDetailActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CostListActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
@@ -105,10 +106,14 @@ public class StoreManagerTest {
         d.tap("submit");
         d.settle(1000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        d.back();
         d.settle(1000);
+        assertEquals(PM_SM_CheckTargetDetailActivity.class, d.top().getClass());
         List<String> texts = d.texts();
-        assertTrue(texts.toString(), texts.contains("30") && !texts.contains("-"));
+        assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "30")); // the group's value and now the branch's
+        d.back();
+        d.back();
+        open(d, "查达成", "月份：2026-11");
+        assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "93.3%"));
     }
 
     @Test
