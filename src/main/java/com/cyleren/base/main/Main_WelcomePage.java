@@ -4,6 +4,7 @@ import android.view.View;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.fastjson.JSON;
 import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
@@ -113,6 +114,8 @@ public class Main_WelcomePage extends BaseMainActivity<MainActWelcomePageLayoutB
     public void initViewModule() {
         userInfoBean = sharePre_main.sharePre_GetUserInfo();
         mainViewModel = MainViewModel.getInstance(this);
+        // 引导页等的配置 (Main_Guide_View 读取)
+        mainViewModel.getConfigInfoLiveData().observe(this, r -> sharePre_main.sharePre_PutMainSetting(JSON.toJSONString(r.data)), null, null);
     }
 
     @Override
@@ -127,6 +130,7 @@ public class Main_WelcomePage extends BaseMainActivity<MainActWelcomePageLayoutB
 
     @Override
     public void initData() {
+        mainViewModel.getConfigInfo();
         startWelcomePageService();
 
     }
