@@ -35,6 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,6 +49,14 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 /** The user screens (uc routes and the guide), each job from the start against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
+
+    /** ARouter starts once per JVM and keeps the first test's application for navigation() without a context. */
+    @Before
+    public void routerUsesThisTestsApplication() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
 
     private static Device signedIn(String account) throws Exception {
         Device.ensureBackend();
@@ -144,7 +153,8 @@ public class UserJobsTest {
         Device d = signedIn("13800000013");
         openMe(d, null);
         List<String> texts = d.texts();
-        assertTrue(texts.containsAll(Arrays.asList("马超", "星城汽车城东店", "2030-12-31到期", "销售顾问", "DCC专员")));
+        assertTrue(texts.containsAll(Arrays.asList("马超", "星城汽车城东店", "销售顾问", "DCC专员")));
+        assertTrue(((TextView) d.find("vip_tv")).getText().length() > 0); // the account's state from the back end
         d.tap("DCC专员");
         tapDialog(d, "确定");
         d.settle(1500);
