@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,17 +53,13 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
-    /** ARouter starts once per JVM and keeps the first test's application for navigation() without a context. */
     @Before
-    public void routerUsesThisTestsApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+    public void routerOnThisApp() throws Exception {
+        MainScreenTest.routerOnThisApp();
     }
 
     private static Device signedIn(String account) throws Exception {
-        Device.ensureBackend();
-        Device d = new Device().signIn(account, "123456");
+        Device d = MainScreenTest.signIn(account);
         assertEquals(PotentialModule_MainActivity.class, d.top().getClass());
         return d;
     }
@@ -206,6 +205,8 @@ public class UserJobsTest {
         Device d = signedIn("13800000001");
         openMe(d, "main_me_mp");
         assertTrue(d.texts().containsAll(Arrays.asList("名片", "张伟", "13800000001")));
+        Drawable code = ((ImageView) d.find("pm_act_extension_image")).getDrawable();
+        assertEquals(96, ((BitmapDrawable) code).getBitmap().getWidth()); // the back end's 96 px image, not the placeholder
         d.tap("pm_act_save");
         File saved = new File(pictures, "XCJu101.jpg");
         assertEquals("截图已保持至 " + saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
