@@ -38,7 +38,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,13 +52,9 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
-    @Before
-    public void routerOnThisApp() throws Exception {
-        MainScreenTest.routerOnThisApp();
-    }
-
     private static Device signedIn(String account) throws Exception {
-        Device d = MainScreenTest.signIn(account);
+        Device.ensureBackend();
+        Device d = new Device().signIn(account, "123456");
         assertEquals(PotentialModule_MainActivity.class, d.top().getClass());
         return d;
     }
@@ -74,7 +69,7 @@ public class UserJobsTest {
         }
     }
 
-    /** Taps a button of the latest dialog: Device sees only the top activity's dialogs, not those of a tab's page. */
+    /** Taps a button of the latest dialog: Device doesn't see the dialogs of a tab's page (its activity has no parent here). */
     private static void tapDialog(Device d, String text) {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         d.settle(300);
