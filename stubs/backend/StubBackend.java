@@ -298,7 +298,8 @@ public class StubBackend {
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
-            JsonObject rec = find(kind, id, true);
+            // a record of another kind with this id answers only where data.json gives no response for the path
+            JsonObject rec = find(kind, id, !obj(data, "responses").has(path) && (route == null || !obj(data, "responses").has(route[0])));
             if (rec != null) return rec;
         }
         List<JsonObject> all = kindList(kind);

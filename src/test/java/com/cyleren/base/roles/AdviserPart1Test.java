@@ -1,0 +1,170 @@
+package com.cyleren.base.roles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.guwen.PM_GW_CreateBJDActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_CustomerDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_GjjlDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sales adviser (13800000001), part 1: each job from the role's tabs and work buttons against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp-xhdpi") // tall enough to show every work button without scrolling
+public class AdviserPart1Test {
+
+    private static Device signIn() throws Exception {
+        Device.ensureBackend();
+        // ARouter keeps the application of its first init; routes started without a context go through it
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        return new Device().signIn("13800000001", "123456");
+    }
+
+    /** Types into the edit box of a labelled field (KeyValueTextView) or an edit box found by id. */
+    private static void fill(Device d, String id, String text) {
+        View v = d.find(id);
+        while (!(v instanceof EditText) && v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            View next = null;
+            for (int i = 0; i < g.getChildCount() && next == null; i++) if (hasEdit(g.getChildAt(i))) next = g.getChildAt(i);
+            v = next;
+        }
+        ((EditText) v).setText(text);
+        d.settle(100);
+    }
+
+    private static boolean hasEdit(View v) {
+        if (v instanceof EditText) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasEdit(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
+    /** Taps the label with this text inside the view of this id (label groups repeat texts). */
+    private static void tapIn(Device d, String id, String text) {
+        View label = findText(d.find(id), text);
+        label.performClick();
+        d.settle(300);
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = findText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void customersTabListDetailAndNewProfile() throws Exception {
+        Device d = signIn();
+        d.tap("客户总数");
+        assertTrue(d.texts().contains("何女士"));
+        d.tap("林先生");
+        assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains("电话回访，客户关注油耗"));
+        d.back();
+        d.back();
+        d.tap("工作");
+        d.tap("客户建档");
+        d.tap("提交");
+        assertEquals("请输入客户姓名", toast());
+        String name = "建档客户" + System.nanoTime() % 100000;
+        fill(d, "create_customer_name", name);
+        fill(d, "create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
+        for (String label : new String[]{"H", "自然到店", "男", "首购", "个人购车"}) d.tap(label);
+        d.tap("提交");
+        assertEquals("建档成功", toast());
+        assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains(name));
+    }
+
+    @Test
+    public void followUpFromTheWorkButtonIsSavedAndListed() throws Exception {
+        Device d = signIn();
+        d.tap("工作");
+        d.tap("客户跟进");
+        d.tap("何女士");
+        d.tap("确定");
+        d.tap("create_gj_submit");
+        assertEquals("请选择跟进方式", toast());
+        tapIn(d, "gjfs_lab_view", "电话");
+        String remark = "约周末到店看车" + System.nanoTime() % 100000;
+        fill(d, "remark_et", remark);
+        tapIn(d, "gjh_lab_view", "A");
+        tapIn(d, "xcgjfs_lab_view", "到店");
+        fill(d, "xcgj_time", "2030-01-05 10:00");
+        d.tap("create_gj_submit");
+        assertEquals("跟进成功", toast());
+        assertEquals(PM_GW_GjjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains(remark));
+        d.back();
+        d.tap("跟进记录");
+        assertTrue(d.texts().contains(remark));
+    }
+
+    @Test
+    public void quotesListDetailAndFormFromCustomer() throws Exception {
+        Device d = signIn();
+        d.tap("工作");
+        d.tap("报价记录");
+        d.tap("BJ202406080001");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("珍珠白", "141582.0元 (不含贷款)")));
+        d.back();
+        d.back();
+        d.tap("客户");
+        d.tap("客户总数");
+        d.tap("林先生");
+        d.tap("customer_detail_home");
+        d.tap("报价");
+        assertEquals(PM_GW_CreateBJDActivity.class, d.top().getClass());
+        d.tap("提交");
+        assertEquals("请先完善车辆信息", toast());
+    }
+
+    @Test
+    public void ordersListDetailAndContracts() throws Exception {
+        Device d = signIn();
+        d.tap("工作");
+        d.tap("订车协议");
+        assertTrue(d.texts().contains("DC202406090001"));
+        d.tap("DC202406090001");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("协议单号", "5000元", "2024-07-01")));
+    }
+
+    @Test
+    public void testDrivesListAndDetail() throws Exception {
+        Device d = signIn();
+        d.tap("工作");
+        d.tap("试驾记录");
+        d.tap("SJ202406070001");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
+    }
+
+    @Test
+    public void workspaceTasksAndTargets() throws Exception {
+        Device d = signIn();
+        d.tap("任务");
+        assertTrue(d.texts().contains("H级客户跟进"));
+        d.tap("工作");
+        d.tap("个人目标");
+        assertTrue(d.texts().contains("6月销售目标"));
+    }
+}
