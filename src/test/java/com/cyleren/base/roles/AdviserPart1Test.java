@@ -165,6 +165,6 @@ public class AdviserPart1Test {
         assertTrue(d.texts().contains("H级客户跟进"));
         d.tap("工作");
         d.tap("个人目标");
-        assertTrue(d.texts().contains("6月销售目标"));
+        assertTrue(d.texts().contains("月份：2024-06"));
     }
 }
