@@ -8,7 +8,8 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]");
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
+ *    from the records its sent ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -350,6 +351,11 @@ public class StubBackend {
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
+        }
+        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
+        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
+            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
         }
         rec.addProperty("updateTime", now);
         return rec;
