@@ -1,0 +1,175 @@
+package com.cyleren.base.roles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyleren.base.Device;
+import com.cyleren.base.potential.PotentialModule_MainActivity;
+import com.cyleren.base.potential.activity.caiwu.PM_CW_FkActivity;
+import com.cyleren.base.potential.activity.caiwu.PM_CW_SkActivity;
+import com.cyleren.base.potential.activity.caiwu.PM_CW_TfActivity;
+import com.cyleren.base.potential.activity.caiwu.PM_CW_TkActivity;
+import com.cyleren.base.potential.activity.caiwu.PM_CW_TxdkActivity;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Finance (13800000005): the task tab's cards open the receipt, payment, refund and return forms; the work tab's records list them. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Device.ensureBackend();
+    }
+
+    /** Taps the view named id inside the card (list row) that shows text. */
+    static void tapIn(Device d, String text, String id) {
+        View v = d.find(text);
+        for (int i = 0; v == null && i < 10; i++) {
+            d.settle(500);
+            v = d.find(text);
+        }
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            View hit = byName(p, id);
+            if (hit != null) {
+                hit.performClick();
+                d.settle(1500);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id + " near " + text);
+    }
+
+    /** Taps the list row (the child of the list) that shows text. */
+    static void row(Device d, String text) {
+        View v = d.find(text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+        d.settle(1500);
+    }
+
+    static View byName(View v, String id) {
+        try {
+            if (v.getId() > 0 && id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+        } catch (RuntimeException ignored) {
+            // no name
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byName(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static Device cw() {
+        return as("13800000005");
+    }
+
+    /** Signs in; ARouter keeps the first test's application (it initialises once a process), so its context is set to this test's. */
+    static Device as(String account) {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Device d = new Device().signIn(account, "123456");
+        for (int i = 0; i < 20 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.settle(500);
+        return d;
+    }
+
+    static void work(Device d, String button) {
+        while (!(d.top() instanceof PotentialModule_MainActivity)) d.back();
+        d.tap("工作");
+        d.tap(button);
+        d.settle(1500);
+    }
+
+    @Test
+    public void taskTabListsTheBackEndsFinanceTasks() {
+        Device d = cw();
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("客户交款", "采购付款", "客户退票", "客户退费", "外调收款", "延保收款", "提现打款", "DC20240601")));
+    }
+
+    @Test
+    public void receiptFromTaskIsSavedAndListed() {
+        Device d = cw();
+        tapIn(d, "DC20240601", "card_item_fun1");
+        assertEquals(PM_CW_SkActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("订车收款", "DC20240601", "5000.00元")));
+        d.tap("转账");
+        d.tap("sk_submit");
+        assertEquals("收款成功", ShadowToast.getTextOfLatestToast());
+        work(d, "收款记录");
+        List<String> rows = d.texts();
+        assertTrue(rows.toString(), rows.indexOf("5000.00元") < rows.indexOf("SK20240601"));
+    }
+
+    @Test
+    public void paymentFromTaskIsSavedAndListed() {
+        Device d = cw();
+        tapIn(d, "CG20240601", "card_item_fun1");
+        assertEquals(PM_CW_FkActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰汽车销售有限公司", "259600.00元")));
+        d.tap("fk_submit");
+        assertEquals("请选择账户", ShadowToast.getTextOfLatestToast());
+        d.tap("fk_fk_account");
+        d.tap("确定");
+        d.tap("fk_submit");
+        assertEquals("付款成功", ShadowToast.getTextOfLatestToast());
+        work(d, "付款记录");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("CG20240601", "259600.0元", "CG20240600")));
+    }
+
+    @Test
+    public void refundFromTaskIsSavedAndListed() {
+        Device d = cw();
+        tapIn(d, "DC20240602", "card_item_fun1");
+        assertEquals(PM_CW_TkActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "DC20240602", "8000元")));
+        d.tap("tk_submit");
+        assertEquals("请选择退款方式", ShadowToast.getTextOfLatestToast());
+        d.tap("转账");
+        d.tap("tk_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        work(d, "退款记录");
+        List<String> rows = d.texts();
+        assertTrue(rows.toString(), rows.indexOf("8000元") < rows.indexOf("TK20240600"));
+    }
+
+    @Test
+    public void returnOfFeesFromTaskIsSavedAndListed() {
+        Device d = cw();
+        tapIn(d, "TF20240601", "card_item_fun1");
+        assertEquals(PM_CW_TfActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("高先生", "TF20240601", "1200.0元")));
+        d.tap("现金");
+        d.tap("tf_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        work(d, "退返记录");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("TF20240600", "1200.0元")));
+    }
+
+    @Test
+    public void withdrawalFromTaskIsPaidAndListed() {
+        Device d = cw();
+        tapIn(d, "提现金币：", "card_item_fun1");
+        assertEquals(PM_CW_TxdkActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("创客提现确认", "钱小姐", "6222000077778888", "300")));
+        d.tap("pass");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.texts().contains("创客提现记录"));
+        work(d, "提现打款");
+        row(d, "孙先生");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("创客提现记录", "6222000099990000", "500")));
+    }
+}
