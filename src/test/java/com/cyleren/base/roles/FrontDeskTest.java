@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.guwen.PM_GW_TaskMainActivity;
 import com.cyleren.base.potential.activity.qiantai.PM_QT_KljlDetailActivity;
+import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgjlDetailActivity;
+import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgsqActivity;
+import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_TbjlDetailActivity;
 
 import java.util.Arrays;
 
@@ -16,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Front desk (13800000004): task tab, visitor records, a new visitor's record, analysis and commission. */
+/** Front desk (13800000004), information officer (13800000007), approvals (store manager 13800000008), task calendar and pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class FrontDeskTest {
     @BeforeClass
@@ -69,5 +73,68 @@ public class FrontDeskTest {
         d.tap("提成统计");
         d.settle(1500);
         assertTrue(d.texts().containsAll(Arrays.asList("1350.0元", "客流登记", "45")));
+    }
+
+    @Test
+    public void purchaseRequestAndItsRecords() {
+        Device d = as("13800000007");
+        d.tap("工作");
+        d.tap("采购申请");
+        d.settle(1500);
+        assertEquals(PM_XXY_CgsqActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "远航汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1")));
+        d.tap("cgsq_submit");
+        assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
+        FinanceTest.work(d, "采购记录");
+        assertTrue(d.texts().containsAll(Arrays.asList("CG20240601", "待付款", "259600.00元")));
+        row(d, "CG20240601");
+        assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(Arrays.asList("采购详情", "6222000011112222", "2台")));
+    }
+
+    @Test
+    public void analysisAndReportRecords() {
+        Device d = as("13800000007");
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
+        assertEquals(3, chart.getData().getEntryCount());
+        d.tap("工作");
+        d.tap("提报记录");
+        d.settle(1500);
+        assertTrue(d.texts().containsAll(Arrays.asList("韩先生", "韩小韩", "赵敏")));
+        row(d, "韩先生");
+        assertEquals(PM_XXY_TbjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(Arrays.asList("高先生", "13900000003")));
+    }
+
+    @Test
+    public void approverPassesAndRejectsWithAReason() {
+        Device d = as("13800000008");
+        d.tap("工作");
+        d.tap("审批");
+        d.settle(1500);
+        assertTrue(d.texts().containsAll(Arrays.asList("车款采购单审批", "CG20240601", "待审批")));
+        FinanceTest.tapIn(d, "车款采购单审批", "card_item_fun1");
+        assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
+        d.tap("approval_reject");
+        FinanceTest.edit(d, "common_edittext", "单价偏高，请重新议价");
+        d.tap("common_edittext_submit");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void taskCalendarShowsTheMonthAndOpensADay() {
+        Device d = as("13800000001");
+        d.tap("日历");
+        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "25", "二十", "7", "4")));
+        row(d, "二十");
+        assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
+        assertEquals("2024-06-25", d.top().getIntent().getStringExtra("day"));
+    }
+
+    @Test
+    public void advisersTaskTableListsEachAdviser() {
+        Device d = as("13800000009");
+        d.tap("顾问任务");
+        assertTrue(d.texts().containsAll(Arrays.asList("张伟", "马超")));
     }
 }
