@@ -137,4 +137,21 @@ public class FrontDeskTest {
         d.tap("顾问任务");
         assertTrue(d.texts().containsAll(Arrays.asList("张伟", "马超")));
     }
+
+    @Test
+    public void pushedMessageNotifiesAndItsTapOpensTheScreenItNames() throws Exception {
+        Device d = as("13800000008");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        cn.jpush.android.api.JPushInterface.deliverCustomMessage(app,
+                "{\"code\":\"SP_CG\",\"title\":\"审批提醒\",\"content\":\"采购单CG20240601待审批\",\"androidUrl\":\"/potential/approval/task\"}", "{}");
+        d.settle(500);
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        java.util.List<android.app.Notification> all = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
+        android.app.Notification n = all.get(all.size() - 1);
+        assertEquals("审批提醒", n.extras.getString(android.app.Notification.EXTRA_TITLE));
+        n.contentIntent.send();
+        d.settle(1500);
+        assertEquals(com.cyleren.base.potential.activity.PM_ApprovalTaskActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains("车款采购单审批"));
+    }
 }
