@@ -1,0 +1,47 @@
+package com.cyleren.base.roles;
+
+import static com.cyleren.base.roles.FinanceTest.as;
+import static com.cyleren.base.roles.FinanceTest.edit;
+import static com.cyleren.base.roles.FinanceTest.tapIn;
+import static org.junit.Assert.assertTrue;
+
+import com.cyleren.base.Device;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The sums the finance and purchase screens work out themselves. */
+@RunWith(RobolectricTestRunner.class)
+public class FinanceRulesTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Device.ensureBackend();
+    }
+
+    /** On delivery the amount due is the purchase price less the deposit and the supplier's part: 125800 - 5000 - 2000. */
+    @Test
+    public void deliveryReceiptDueIsPurchaseLessDepositAndSupplierPart() {
+        Device d = as("13800000005");
+        tapIn(d, "DC20240603", "card_item_fun1");
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("交车收款", "LXC2024S3A0000011", "118800.00元")));
+    }
+
+    /** A purchase request's total is the sum of unit price times number over its cars, plus deposit and interest. */
+    @Test
+    public void purchaseTotalIsPriceTimesNumberPlusDepositAndInterest() {
+        Device d = as("13800000007");
+        d.tap("工作");
+        d.tap("采购申请");
+        d.settle(1500);
+        edit(d, "item_cgmx_cg_price_kv", "100000");
+        edit(d, "item_cgmx_cg_num_kv", "2");
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("2台", "200000.00元")));
+        edit(d, "cgsq_zyj_kv", "5000");
+        edit(d, "cgsq_zlx_kv", "300");
+        assertTrue(d.texts().toString(), d.texts().contains("205300.00元"));
+    }
+}
