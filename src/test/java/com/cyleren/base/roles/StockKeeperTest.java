@@ -1,0 +1,213 @@
+package com.cyleren.base.roles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bin.david.form.core.SmartTable;
+import com.bin.david.form.data.table.ArrayTableData;
+import com.cyleren.base.Device;
+import com.cyleren.base.libraries.ui.widget.swipyrefresh.RoundBarChart;
+import com.cyleren.base.potential.activity.commodityCarCustodian.*;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Stock keeper (13800000006): task tab, work buttons and analysis tab against the stand-in back end (data-ccc.json). */
+@RunWith(RobolectricTestRunner.class)
+public class StockKeeperTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Device.ensureBackend();
+    }
+
+    static Device signIn() {
+        return new Device().signIn("13800000006", "123456");
+    }
+
+    /** From the main screen: the work tab, then the button. */
+    static void work(Device d, String button) {
+        d.tap("工作");
+        for (int i = 0; i < 8 && d.find(button) == null; i++) {
+            d.find("work_rv").scrollBy(0, 300);
+            d.settle(200);
+        }
+        View b = d.find(button);
+        assertTrue(button, b != null);
+        click(d, b);
+    }
+
+    /** Clicks v (or its clickable parent) and waits for the next screen, which ARouter opens after its interceptors. */
+    static void click(Device d, View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        android.app.Activity before = d.top();
+        v.performClick();
+        for (int i = 0; i < 20 && d.top() == before; i++) d.settle(300);
+        d.settle(500);
+    }
+
+    static void open(Device d, String idOrText) {
+        View v = d.find(idOrText);
+        assertTrue(idOrText, v != null);
+        click(d, v);
+    }
+
+    /** Taps the view named id inside the card that shows text. */
+    static void tapIn(Device d, String text, String id) {
+        for (View p = d.find(text); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            View hit = byName(p, id);
+            if (hit != null) {
+                click(d, hit);
+                return;
+            }
+        }
+        throw new AssertionError("no " + id + " near " + text);
+    }
+
+    static View byName(View v, String id) {
+        if (v.getId() > 0 && id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byName(((ViewGroup) v).getChildAt(i), id);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Waits for the answer of the back end to show this toast. */
+    static void toast(Device d, String text) {
+        for (int i = 0; i < 20 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) d.settle(300);
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    static void home(Device d) {
+        for (int i = 0; i < 6 && d.find("我的") == null; i++) d.back();
+    }
+
+    static void has(Device d, String... texts) {
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList(texts)));
+    }
+
+    @Test
+    public void tasksListTheBackEndsJobsAndOpenTheirForms() {
+        Device d = signIn();
+        has(d, "销售出库", "调拨出库", "调拨入库", "退车入库", "外部调拨出库", "门店跟车出库", "共有6条数据");
+        tapIn(d, "ZG202406150002", "card_item_fun1");
+        assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183081", "王芳");
+        d.back();
+        tapIn(d, "DD202406100003", "card_item_fun1");
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_TcrkActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183031", "城东新车库");
+    }
+
+    @Test
+    public void purchaseIsWarehousedWithATypedVin() {
+        Device d = signIn();
+        work(d, "采购入库");
+        d.tap("CG202406010001");
+        open(d, "select_submit");
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_RkdActivity.class, d.top().getClass());
+        d.tap("rkd_submit");
+        assertEquals("请完善车辆VIN码信息", ShadowToast.getTextOfLatestToast());
+        String vin = "LTEST" + (System.nanoTime() % 1000000000000L + 1000000000000L);
+        d.tap("item_rkcx_add");
+        d.type("rkdcx_vin_edit", vin);
+        open(d, "rkd_submit");
+        assertEquals(PM_CCC_RkdDetailActivity.class, d.top().getClass());
+        has(d, "VIN码：" + vin.toUpperCase());
+        home(d);
+        work(d, "采购入库记录");
+        has(d, "采购入库记录", "RK202406020001");
+    }
+
+    @Test
+    public void transferOutPicksACarAndIsListed() {
+        Device d = signIn();
+        tapIn(d, "调入门店:", "card_item_fun1");
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_DbckActivity.class, d.top().getClass());
+        d.tap("dbrk_rk");
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+        d.tap("VIN码：LSVAU2180N2183042");
+        d.tap("dbrk_rk");
+        toast(d, "出库成功");
+        home(d);
+        work(d, "调拨记录");
+        open(d, "DB202406200001");
+        assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
+        has(d, "星城汽车城东店", "2024款 1.5T 舒适型");
+        home(d);
+        work(d, "外调记录");
+        open(d, "WD202406180001");
+        has(d, "LSVAU2180N2183071", "125000.0元");
+    }
+
+    @Test
+    public void carIsMovedToAnotherWarehouse() {
+        Device d = signIn();
+        work(d, "移库");
+        d.tap("LSVAU2180N2183091");
+        open(d, "submit");
+        assertEquals(PM_CCC_MoveStockActivity.class, d.top().getClass());
+        d.tap("submit");
+        assertEquals("请确认移库车辆1的新仓库数据", ShadowToast.getTextOfLatestToast());
+        d.tap("item_new_stock");
+        d.tap("确定");
+        d.tap("submit");
+        for (int i = 0; i < 20 && d.find("submit") != null; i++) d.settle(300);
+        has(d, "LSVAU2180N2183091", "城东二手车库");
+        home(d);
+        work(d, "移库记录");
+        open(d, "YK202406100001");
+        has(d, "LSVAU2180N2183061", "城东新车库");
+    }
+
+    @Test
+    public void stocktakingAsksForTheVinPhoto() {
+        Device d = signIn();
+        work(d, "发起盘库");
+        open(d, "submit");
+        assertEquals(PM_CCC_TakeStockSelectCarActivity.class, d.top().getClass());
+        open(d, "submit");
+        assertEquals(PM_CCC_TakeStockSubmitActivity.class, d.top().getClass());
+        d.tap("item_pk_ok");
+        assertEquals("VIN码照片不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saleOutFromTaskIsListed() {
+        Device d = signIn();
+        tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
+        assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
+        d.tap("xsck_submit");
+        toast(d, "出库成功");
+        home(d);
+        work(d, "销售出库记录");
+        has(d, "销售出库记录", "LSVAU2180N2183001", "LSVAU2180N2183002");
+    }
+
+    @Test
+    public void boardsShowTheBackEndsFigures() throws Exception {
+        Device d = signIn();
+        d.tap("分析");
+        RoundBarChart chart = (RoundBarChart) d.find("ccc_bar_chart");
+        assertEquals(4, chart.getData().getEntryCount());
+        work(d, "作废看板");
+        java.lang.reflect.Field f = SmartTable.class.getDeclaredField("tableData");
+        f.setAccessible(true);
+        ArrayTableData<?> table = (ArrayTableData<?>) f.get(d.find("smart_table"));
+        assertEquals("2", String.valueOf(table.getData()[4][0]));
+    }
+}
