@@ -28,7 +28,15 @@ public class StockKeeperTest {
         Device.ensureBackend();
     }
 
+    /** ARouter initialises once a process and keeps the first test's application: it is given this test's. */
     static Device signIn() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return new Device().signIn("13800000006", "123456");
     }
 
@@ -51,6 +59,14 @@ public class StockKeeperTest {
         v.performClick();
         for (int i = 0; i < 20 && d.top() == before; i++) d.settle(300);
         d.settle(500);
+    }
+
+    /** Clicks the list row that shows text. */
+    static void row(Device d, String text) {
+        View v = d.find(text);
+        assertTrue(text, v != null);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        click(d, v);
     }
 
     static void open(Device d, String idOrText) {
@@ -113,7 +129,7 @@ public class StockKeeperTest {
     public void purchaseIsWarehousedWithATypedVin() {
         Device d = signIn();
         work(d, "采购入库");
-        d.tap("CG202406010001");
+        row(d, "CG202406010001");
         open(d, "select_submit");
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
@@ -145,12 +161,12 @@ public class StockKeeperTest {
         toast(d, "出库成功");
         home(d);
         work(d, "调拨记录");
-        open(d, "DB202406200001");
+        row(d, "DB202406200001");
         assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
         has(d, "星城汽车城东店", "2024款 1.5T 舒适型");
         home(d);
         work(d, "外调记录");
-        open(d, "WD202406180001");
+        row(d, "WD202406180001");
         has(d, "LSVAU2180N2183071", "125000.0元");
     }
 
@@ -158,7 +174,7 @@ public class StockKeeperTest {
     public void carIsMovedToAnotherWarehouse() {
         Device d = signIn();
         work(d, "移库");
-        d.tap("LSVAU2180N2183091");
+        row(d, "LSVAU2180N2183091");
         open(d, "submit");
         assertEquals(PM_CCC_MoveStockActivity.class, d.top().getClass());
         d.tap("submit");
@@ -170,7 +186,7 @@ public class StockKeeperTest {
         has(d, "LSVAU2180N2183091", "城东二手车库");
         home(d);
         work(d, "移库记录");
-        open(d, "YK202406100001");
+        row(d, "YK202406100001");
         has(d, "LSVAU2180N2183061", "城东新车库");
     }
 
