@@ -117,45 +117,91 @@ public class AdviserPart1Test {
         assertTrue(d.texts().contains(remark));
         d.back();
         d.tap("跟进记录");
+        d.settle(500);
         assertTrue(d.texts().contains(remark));
     }
 
-    @Test
-    public void quotesListDetailAndFormFromCustomer() throws Exception {
-        Device d = signIn();
-        d.tap("工作");
-        d.tap("报价记录");
-        d.tap("BJ202406080001");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("珍珠白", "141582.0元 (不含贷款)")));
-        d.back();
-        d.back();
-        d.tap("客户");
+    /** From the 客户 tab to the customer's page and its action button (the floating button) for the form of this name. */
+    private static void openFromCustomer(Device d, String customer, String action) {
         d.tap("客户总数");
-        d.tap("林先生");
+        d.tap(customer);
         d.tap("customer_detail_home");
-        d.tap("报价");
+        d.tap(action);
+        d.settle(1000);
+    }
+
+    @Test
+    public void quoteForACustomerIsWorkedOutSavedAndListed() throws Exception {
+        Device d = signIn();
+        openFromCustomer(d, "高先生", "报价");
         assertEquals(PM_GW_CreateBJDActivity.class, d.top().getClass());
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
+        d.tap("选择车型");
+        for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
+        String price = String.valueOf(120000 + System.nanoTime() % 10000);
+        fill(d, "bjd_car_price_kv", price);
+        // purchase tax = price / 1.13 (VAT) x 10 %
+        assertTrue(d.texts().contains(String.format("%.2f", Double.parseDouble(price) / 1.13 * 0.1)));
+        d.tap("提交");
+        assertEquals("报价单保存成功", toast());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S3", "珍珠白", "米色")));
+        d.back();
+        d.back();
+        d.back();
+        d.tap("工作");
+        d.tap("报价记录");
+        d.settle(500);
+        assertTrue(d.texts().contains("2024款 1.5T 舒适型"));
+        d.tap("BJ202406080001");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("珍珠白", "141582.0元 (不含贷款)")));
     }
 
     @Test
-    public void ordersListDetailAndContracts() throws Exception {
+    public void ordersListDetailFormAndContracts() throws Exception {
         Device d = signIn();
         d.tap("工作");
         d.tap("订车协议");
-        assertTrue(d.texts().contains("DC202406090001"));
         d.tap("DC202406090001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("协议单号", "5000元", "2024-07-01")));
+        d.back();
+        d.back();
+        d.tap("客户");
+        openFromCustomer(d, "林先生", "订车");
+        // the purchase nature comes preselected from the customer unless the label list arrives after it
+        if (((com.cyleren.base.libraries.ui.widget.KeyValueLabsView) d.find("dcxy_gcxz_kv_labs")).getSelectData().isEmpty()) tapIn(d, "dcxy_gcxz_kv_labs", "个人购车");
+        d.tap("提交");
+        assertEquals("请先完善车辆信息", toast());
+        d.back();
+        d.tap("customer_detail_home");
+        d.tap("保险");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("CJ202406200001", "LXC2024S3000001")));
     }
 
     @Test
-    public void testDrivesListAndDetail() throws Exception {
+    public void testDrivesListDetailAndAgreementForm() throws Exception {
         Device d = signIn();
         d.tap("工作");
         d.tap("试驾记录");
         d.tap("SJ202406070001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
+        d.back();
+        d.back();
+        d.tap("客户");
+        openFromCustomer(d, "何女士", "试驾");
+        d.tap("提交");
+        assertEquals("请选择试驾车辆", toast());
+        tapIn(d, "kv_labs_sjxy_cx", "远航E7 长续航版");
+        tapIn(d, "kv_labs_sjxy_sjzy", "张伟");
+        tapIn(d, "kv_labs_sjxy_gender", "女");
+        fill(d, "sjxy_card_name_kv", "何女士");
+        fill(d, "sjxy_card_cx_kv", "C1");
+        fill(d, "sjxy_card_yxqx_kv", "2030-01-01");
+        d.tap("提交");
+        assertEquals("请完善驾照驾驶证号信息", toast());
+        fill(d, "sjxy_card_code_kv", "11010519491231002X");
+        d.tap("提交");
+        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SJXYInfoActivity.class, d.top().getClass());
     }
 
     @Test
