@@ -115,7 +115,7 @@ public class AdviserPart1Test {
         assertEquals("跟进成功", toast());
         assertEquals(PM_GW_GjjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().contains(remark));
-        d.back();
+        for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("跟进记录");
         d.settle(500);
         assertTrue(d.texts().contains(remark));

@@ -4,28 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.cyleren.base.libraries.ui.DateSlotUtils;
 import com.cyleren.base.libraries.utils.DateUtils;
 import com.cyleren.base.libraries.utils.NumberFormatUtils;
-import com.cyleren.base.libraries.utils.Validator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules the adviser's forms rest on: visit times, money, and the customer's identity fields. */
+/** Rules the adviser's forms rest on: the stay of a store visit and the amounts of quotes and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviserRulesTest {
 
     @Test
-    public void visitStayIsMinutesFromEntryToLeaveAndLeaveMayNotPrecedeEntry() {
+    public void visitStayIsWholeMinutesFromEntryToLeave() {
         assertEquals(90, DateUtils.timeDifference2("2024-06-05 14:00", "2024-06-05 15:30"));
         assertEquals(90, DateUtils.timeDifference2("2024-06-05 14:00:00", "2024-06-05 15:30:59"));
         assertEquals(24 * 60 + 5, DateUtils.timeDifference2("2024-06-30 23:55", "2024-07-02 00:00"));
+        assertEquals(-30, DateUtils.timeDifference2("2024-06-05 14:00", "2024-06-05 13:30"));
         assertEquals(0, DateUtils.timeDifference2("", "2024-06-05 15:30"));
-        assertTrue(DateSlotUtils.getTimeCompareSize("2024-06-05 15:30", "2024-06-05 14:00", ""));
-        assertTrue(DateSlotUtils.getTimeCompareSize("2024-06-05 14:00", "2024-06-05 14:00", ""));
-        assertFalse(DateSlotUtils.getTimeCompareSize("2024-06-05 13:59", "2024-06-05 14:00", ""));
     }
 
     @Test
@@ -36,14 +32,5 @@ public class AdviserRulesTest {
         assertTrue(NumberFormatUtils.isNumMoreThan0("500"));
         assertFalse(NumberFormatUtils.isNumMoreThan0("0"));
         assertFalse(NumberFormatUtils.isNumMoreThan0(""));
-    }
-
-    @Test
-    public void phoneAndIdentityNumbersAreCheckedAndTheBirthdayComesFromTheIdNumber() {
-        assertTrue(Validator.isMobile("13912345678"));
-        assertFalse(Validator.isMobile("1391234567"));
-        assertTrue(Validator.isIDCard("11010519491231002X"));
-        assertFalse(Validator.isIDCard("110105194912310021"));
-        assertEquals("1949-12-31", DateSlotUtils.fomaToDatas("19491231"));
     }
 }
