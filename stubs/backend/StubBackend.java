@@ -299,7 +299,7 @@ public class StubBackend {
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
             JsonObject rec = find(kind, id, true);
-            if (rec != null) return rec;
+            if (rec != null) return route != null ? nest(route[3], rec) : rec;
         }
         List<JsonObject> all = kindList(kind);
         if (all.isEmpty() || shape.equals("string")) return fallback(path, route, shape, p);
@@ -386,6 +386,23 @@ public class StubBackend {
         return o;
     }
 
+    /** A detail bean that holds none of the record's fields but one bean field (XxxDetailBean {xxx, xxxList}) gets the record there. */
+    private static JsonObject nest(String type, JsonObject rec) {
+        try {
+            Class<?> c = Class.forName(type.replaceAll(".*<([^<>]+)>+$", "$1"));
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) if (rec.has(f.getName())) return rec;
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType().isPrimitive() || f.getType().getName().startsWith("java.")) continue;
+                JsonObject o = new JsonObject();
+                o.add(f.getName(), rec);
+                return o;
+            }
+        } catch (ClassNotFoundException | LinkageError e) {
+            // no bean on the class path: the record as it is
+        }
+        return rec;
+    }
+
     private JsonElement fallback(String path, String[] route, String shape, JsonObject p) {
         JsonObject responses = obj(data, "responses");
         JsonElement e = responses.get(path);
@@ -452,7 +469,7 @@ public class StubBackend {
                         if (t.matches("GET|POST|PUT|DELETE|PATCH")) path = (String) a.annotationType().getMethod("value").invoke(a);
                         if (t.equals("Headers")) for (String h : (String[]) a.annotationType().getMethod("value").invoke(a)) open |= h.replace(" ", "").equals("ignore_token_name:true");
                     }
-                    if (path != null && !path.contains("://")) routes.add(new String[]{path.replaceFirst("^/+", ""), shape(m.getGenericReturnType()), open ? "open" : ""});
+                    if (path != null && !path.contains("://")) routes.add(new String[]{path.replaceFirst("^/+", ""), shape(m.getGenericReturnType()), open ? "open" : "", m.getGenericReturnType().getTypeName()});
                 }
             } catch (Throwable t) {
                 System.err.println("[backend] no route table from " + name + " (" + t + "); shapes are guessed from paths");

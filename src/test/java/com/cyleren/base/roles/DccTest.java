@@ -1,0 +1,209 @@
+package com.cyleren.base.roles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+import android.widget.TextView;
+
+import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.dcc.PM_DCC_FPJLActivity;
+import com.cyleren.base.potential.activity.dcc.PM_DCC_XsDetailActivity;
+import com.cyleren.base.potential.activity.dccDirector.PM_DccDirector_FPJLActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** DCC (13800000002) and DCC director (13800000003) jobs, from sign-in through tabs and work buttons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class DccTest {
+    /** Signs in; ARouter and the shared toast keep the first test's application, so they are handed this test's. */
+    private static Device signIn(String account) throws Exception {
+        Device.ensureBackend();
+        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        f = com.cyleren.base.libraries.ui.UiHelper.class.getDeclaredField("toast");
+        f.setAccessible(true);
+        f.set(null, null);
+        return new Device().signIn(account, "123456");
+    }
+
+    /** Types into the value field of a KeyValueTextView. */
+    private static void kv(Device d, String id, String text) {
+        ((TextView) d.find(id).findViewById(com.cyleren.base.R.id.kv_tv_value)).setText(text);
+        d.settle(100);
+    }
+
+    /** Taps and lets the app load what the tap opens. */
+    private static boolean tap(Device d, String idOrText) {
+        boolean done = d.tap(idOrText);
+        d.settle(1200);
+        return done;
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void dccAddsAClueFindsItInTheListAndEditsIt() throws Exception {
+        Device d = signIn("13800000002");
+        String name = "新线索" + System.nanoTime() % 100000;
+        tap(d, "工作");
+        tap(d, "新增线索");
+        tap(d, "男");
+        kv(d, "dcc_add_name", name);
+        tap(d, "add_xs_submit");
+        assertEquals("请输入正确的客户电话", toast());
+        kv(d, "dcc_add_tel", "13712345678");
+        tap(d, "远航E7");
+        tap(d, "add_xs_submit");
+        assertEquals("新增成功", toast());
+        tap(d, "线索");
+        tap(d, "全部线索");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(name, "13712345678")));
+        tap(d, "13700000001");
+        assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
+        tap(d, "tvRightTitleRight");
+        kv(d, "dcc_edit_customer_name", name + "改");
+        tap(d, "dcc_xs_bc");
+        assertEquals("请填写备注信息", toast());
+        d.type("remark_et", "已电话联系");
+        tap(d, "dcc_xs_bc");
+        assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(name + "改", "已电话联系")));
+    }
+
+    @Test
+    public void dccImportsAClueFileChosenInThePicker() throws Exception {
+        Device d = signIn("13800000002");
+        File file = new File(Environment.getExternalStorageDirectory(), "clues" + System.nanoTime() % 100000 + ".xlsx");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("name,phone\n".getBytes("UTF-8"));
+        }
+        tap(d, "工作");
+        tap(d, "导入线索");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(d, "import_clue_upload");
+        tap(d, "确定");
+        android.view.View item = d.find(file.getName());
+        android.widget.ListView files = (android.widget.ListView) item.getParent();
+        files.performItemClick(item, files.getPositionForView(item), 0);
+        d.settle(1000);
+        assertTrue(toast(), toast().contains("/files/") && toast().endsWith(".xlsx"));
+    }
+
+    @Test
+    public void dccHandsAClueToAnAdviserAndSeesTheRecord() throws Exception {
+        Device d = signIn("13800000002");
+        tap(d, "工作");
+        tap(d, "线索列表");
+        tap(d, "谢女士");
+        tap(d, "dcc_xs_fp");
+        tap(d, "dcc_select_gw_submit");
+        assertEquals("请选择销售顾问", toast());
+        tap(d, "马超");
+        tap(d, "确定");
+        assertEquals(PM_DCC_FPJLActivity.class, d.top().getClass());
+        assertTrue(d.texts().contains("马超"));
+    }
+
+    @Test
+    public void dccMarksAClueInvalidAndSeesInvalidRecords() throws Exception {
+        Device d = signIn("13800000002");
+        tap(d, "全部线索");
+        tap(d, "宋先生");
+        tap(d, "dcc_xs_wx");
+        tap(d, "提交");
+        assertEquals("请至少选择一个无效原因", toast());
+        tap(d, "空号");
+        tap(d, "提交");
+        assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
+        d.back();
+        d.back();
+        tap(d, "工作");
+        tap(d, "无效记录");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("钱先生", "空号")));
+    }
+
+    @Test
+    public void dccTasksTabListsTheTasksOfTheRole() throws Exception {
+        Device d = signIn("13800000002");
+        tap(d, "任务");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("罗先生", "线索回访")));
+        assertTrue(!d.texts().contains("宋先生"));
+    }
+
+    @Test
+    public void dccAnalysisTabShowsTheBoard() throws Exception {
+        Device d = signIn("13800000002");
+        tap(d, "分析");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("当月线索", "18", "当月成交")));
+    }
+
+    @Test
+    public void dccSeesCommissionRecordsAndStatistics() throws Exception {
+        Device d = signIn("13800000002");
+        tap(d, "工作");
+        tap(d, "提成记录");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("罗先生", "20元")));
+        d.back();
+        tap(d, "提成统计");
+        assertTrue(d.texts().contains("370元"));
+    }
+
+    @Test
+    public void directorManagesClueAccounts() throws Exception {
+        Device d = signIn("13800000003");
+        tap(d, "工作");
+        tap(d, "账号管理");
+        tap(d, "xingcheng_web");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("xingcheng_web", "启用")));
+        d.back();
+        d.back();
+        String account = "acc" + System.nanoTime() % 100000;
+        tap(d, "新增账号");
+        tap(d, "启用");
+        tap(d, "submit");
+        assertEquals("请输入用户名", toast());
+        kv(d, "account_kv", account);
+        kv(d, "password_kv", "pw123");
+        tap(d, "启用");
+        tap(d, "submit");
+        assertEquals("添加账户成功", toast());
+        d.back();
+        tap(d, "账号管理");
+        assertTrue(d.texts().contains("用户名：" + account));
+    }
+
+    @Test
+    public void directorClueAnalysisTabShowsEachDcc() throws Exception {
+        Device d = signIn("13800000003");
+        tap(d, "分析");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("李娜", "马超", "36")));
+    }
+
+    @Test
+    public void directorHandsAFreeClueToADcc() throws Exception {
+        Device d = signIn("13800000003");
+        tap(d, "全部线索");
+        tap(d, "韩先生");
+        tap(d, "dcc_xs_fp");
+        tap(d, "确定");
+        assertEquals("请选择DCC", toast());
+        tap(d, "马超");
+        tap(d, "确定");
+        assertEquals(PM_DccDirector_FPJLActivity.class, d.top().getClass());
+        assertEquals("分配成功", toast());
+    }
+}
