@@ -159,7 +159,7 @@ public class DccTest {
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("罗先生", "20元")));
         d.back();
         tap(d, "提成统计");
-        assertTrue(d.texts().contains("370元"));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("成交提成", "300", "370元")));
     }
 
     @Test
@@ -194,16 +194,17 @@ public class DccTest {
     }
 
     @Test
-    public void directorHandsAFreeClueToADcc() throws Exception {
+    public void directorHandsFreeCluesToADccInABatch() throws Exception {
         Device d = signIn("13800000003");
-        tap(d, "全部线索");
+        tap(d, "工作");
+        tap(d, "批量分配");
         tap(d, "韩先生");
-        tap(d, "dcc_xs_fp");
+        tap(d, "dcc_select_clue_submit");
         tap(d, "确定");
         assertEquals("请选择DCC", toast());
         tap(d, "马超");
         tap(d, "确定");
-        assertEquals(PM_DccDirector_FPJLActivity.class, d.top().getClass());
         assertEquals("分配成功", toast());
+        assertEquals(PM_DccDirector_FPJLActivity.class, d.top().getClass());
     }
 }
