@@ -365,7 +365,7 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
         if (result.data != null) {
             // When isChange is false, the sheet and reason list from the earlier tap are shown
             // again unchanged. Only a new row gets fresh reasons from this result.
-            if (isChange) {
+            if (isChange || builder == null) {
                 builder = new WXYYActionSheet.Builder(this);
                 builder.setAdapter(wxyyAdapter).create();
                 builder.setCallBackListener2((view, textOne) -> {
