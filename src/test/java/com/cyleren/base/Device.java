@@ -67,6 +67,9 @@ public class Device {
             Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
             ((java.util.Map<?, ?>) providers.get(null)).clear();
+            Field toast = com.cyleren.base.libraries.ui.UiHelper.class.getDeclaredField("toast");
+            toast.setAccessible(true);
+            toast.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
