@@ -8,7 +8,8 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]");
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
+ *    from the records its sent ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -300,7 +301,7 @@ public class StubBackend {
         if (shape.equals("object") && !id.isEmpty()) {
             // a record of another kind with this id answers only where data.json gives no response for the path
             JsonObject rec = find(kind, id, !obj(data, "responses").has(path) && (route == null || !obj(data, "responses").has(route[0])));
-            if (rec != null) return rec;
+            if (rec != null) return route != null ? nest(route[3], rec) : rec;
         }
         List<JsonObject> all = kindList(kind);
         if (all.isEmpty() || shape.equals("string")) return fallback(path, route, shape, p);
@@ -352,6 +353,11 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
+        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
+        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
+            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+        }
         rec.addProperty("updateTime", now);
         return rec;
     }
@@ -385,6 +391,23 @@ public class StubBackend {
         o.addProperty("pageSize", limit);
         o.addProperty("currPage", page);
         return o;
+    }
+
+    /** A detail bean that holds none of the record's fields but one bean field (XxxDetailBean {xxx, xxxList}) gets the record there. */
+    private static JsonObject nest(String type, JsonObject rec) {
+        try {
+            Class<?> c = Class.forName(type.replaceAll(".*<([^<>]+)>+$", "$1"));
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) if (rec.has(f.getName())) return rec;
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (f.getType().isPrimitive() || f.getType().getName().startsWith("java.")) continue;
+                JsonObject o = new JsonObject();
+                o.add(f.getName(), rec);
+                return o;
+            }
+        } catch (ClassNotFoundException | LinkageError e) {
+            // no bean on the class path: the record as it is
+        }
+        return rec;
     }
 
     private JsonElement fallback(String path, String[] route, String shape, JsonObject p) {
@@ -453,7 +476,7 @@ public class StubBackend {
                         if (t.matches("GET|POST|PUT|DELETE|PATCH")) path = (String) a.annotationType().getMethod("value").invoke(a);
                         if (t.equals("Headers")) for (String h : (String[]) a.annotationType().getMethod("value").invoke(a)) open |= h.replace(" ", "").equals("ignore_token_name:true");
                     }
-                    if (path != null && !path.contains("://")) routes.add(new String[]{path.replaceFirst("^/+", ""), shape(m.getGenericReturnType()), open ? "open" : ""});
+                    if (path != null && !path.contains("://")) routes.add(new String[]{path.replaceFirst("^/+", ""), shape(m.getGenericReturnType()), open ? "open" : "", m.getGenericReturnType().getTypeName()});
                 }
             } catch (Throwable t) {
                 System.err.println("[backend] no route table from " + name + " (" + t + "); shapes are guessed from paths");
