@@ -26,10 +26,6 @@ public class AdviserPart1Test {
 
     private static Device signIn() throws Exception {
         Device.ensureBackend();
-        // ARouter keeps the application of its first init; routes started without a context go through it
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         return new Device().signIn("13800000001", "123456");
     }
 
