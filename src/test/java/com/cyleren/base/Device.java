@@ -212,6 +212,35 @@ public class Device {
 
     /** Finds a shown view by its id name or, failing that, by its text (topmost window first). */
     public View find(String idOrText) {
+        View v = findShown(idOrText);
+        // not on the screen: scroll down, as a person would, until it shows or nothing scrolls any more
+        for (int i = 0; v == null && i < 20 && scrollDown(); i++) v = findShown(idOrText);
+        return v;
+    }
+
+    private boolean scrollDown() {
+        List<View> ws = windows();
+        View scrollable = ws.isEmpty() ? null : scrollable(ws.get(ws.size() - 1));
+        if (scrollable == null) return false;
+        scrollable.scrollBy(0, scrollable.getHeight() / 2);
+        settle(100);
+        return true;
+    }
+
+    private static View scrollable(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.canScrollVertically(1)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = scrollable(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View findShown(String idOrText) {
         List<View> ws = windows();
         for (int pass = 0; pass < 3; pass++) {
             for (int i = ws.size() - 1; i >= 0; i--) {

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The README's start command: the app from its launcher, driven by actions read from standard input. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public class StartSession {
     @Test
     public void run() throws Exception {
