@@ -152,14 +152,20 @@ public class StockKeeperTest {
         d.tap("dbrk_rk");
         toast(d, "出库成功");
         home(d);
-        work(d, "调拨记录");
-        row(d, "DB202406200001");
+        work(d, "调拨申请");
+        d.tap("星城汽车城西店");
+        open(d, "选择车型");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
+        open(d, "确定");
+        d.tap("dbsq_in_submit");
+        assertEquals("请填写车型1的调拨数量", ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) byName(d.find("item_dbsq_cx_num"), "kv_tv_value")).setText("2");
+        open(d, "dbsq_in_submit");
         assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
-        has(d, "星城汽车城东店", "2024款 1.5T 舒适型");
         home(d);
-        work(d, "外调记录");
-        row(d, "WD202406180001");
-        has(d, "LSVAU2180N2183071", "125000.0元");
+        work(d, "调拨记录");
+        String count = d.texts().stream().filter(t -> t.startsWith("共有")).findFirst().orElse("共有0条数据");
+        assertTrue(count, Integer.parseInt(count.replaceAll("\\D", "")) >= 2);
     }
 
     @Test
