@@ -35,13 +35,18 @@ public class StockKeeperTest {
     /** From the main screen: the work tab, then the button. */
     static void work(Device d, String button) {
         d.tap("工作");
-        for (int i = 0; i < 8 && d.find(button) == null; i++) {
+        for (int i = 0; i < 8 && !shown(d, button); i++) {
             d.find("work_rv").scrollBy(0, 300);
             d.settle(200);
         }
+        assertTrue(button, shown(d, button));
         View b = d.find(button);
-        assertTrue(button, b != null);
         click(d, b);
+    }
+
+    static boolean shown(Device d, String text) {
+        View v = d.find(text);
+        return v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString());
     }
 
     /** Clicks v (or its clickable parent) and waits for the next screen, which ARouter opens after its interceptors. */
