@@ -1,0 +1,152 @@
+package com.cyleren.base.roles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_LockVehicleDetailActivity;
+import com.cyleren.base.potential.activity.guwen.analysis.GW_Analysis_PersonalPerformanceDataActivity;
+import com.cyleren.base.potential.activity.guwen.carAccBill.CarAccBillListActivity;
+import com.cyleren.base.potential.activity.guwen.commission.PM_GW_CommissionStatisticsActivity;
+import com.cyleren.base.potential.activity.guwen.extendedWarranty.EW_DetailActivity;
+import com.cyleren.base.potential.activity.guwen.promotion.PromotionDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Sales adviser (13800000001), part 2: each job from the work or 业绩 tab against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp") // a tall screen, so every group of the work tab is laid out
+public class AdviserPart2Test {
+
+    private static Device open(String tab, String... taps) throws Exception {
+        Device.ensureBackend();
+        // ARouter keeps the first test's application and handler in statics: hand it this test's
+        for (String f : new String[]{"mContext", "mHandler"}) {
+            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(f);
+            field.setAccessible(true);
+            field.set(null, f.equals("mContext") ? RuntimeEnvironment.getApplication() : new android.os.Handler(android.os.Looper.getMainLooper()));
+        }
+        Device d = new Device().signIn("13800000001", "123456");
+        d.tap(tab);
+        d.settle(3000);
+        for (String t : taps) {
+            assertTrue(t, d.tap(t));
+            d.settle(1000);
+        }
+        return d;
+    }
+
+    /** Types into the value of a key-value row. */
+    private static void kv(Device d, String id, String value) {
+        ((TextView) d.find(id).findViewById(com.cyleren.base.libraries.R.id.kv_tv_value)).setText(value);
+        d.settle(100);
+    }
+
+    private static void has(Device d, String... texts) {
+        List<String> shown = d.texts();
+        for (String t : texts) assertTrue(t + " in " + shown, shown.contains(t));
+    }
+
+    @Test
+    public void paymentIsEnteredForAnOrderAndItsSumsReachTheBackEnd() throws Exception {
+        Device d = open("工作", "交款", "林先生", "确定");
+        d.tap("submit");
+        assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
+        d.tap("jk_select_car_btn");
+        d.tap("LXC2024S3A0000011");
+        d.tap("submit");
+        kv(d, "dcxy_car_price_kv", "129800");
+        d.tap("submit");
+        d.tap("提交");
+        d.settle(1000);
+        // 129800 bare price + 129800 / 1.13 * 0.1 purchase tax; less the 5000 deposit
+        assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
+        has(d, "11486.73元", "141286.73元(不含贷款)", "136286.73元", "LXC2024S3A0000011");
+    }
+
+    @Test
+    public void insuranceRecordOpensFromItsList() throws Exception {
+        Device d = open("工作", "保险记录", "林先生");
+        assertEquals(PM_GW_BxkdjlDetailActivity.class, d.top().getClass());
+        has(d, "星城人保", "BX20240614001");
+    }
+
+    @Test
+    public void carIsLockedToAnOrderUntilAPickedDay() throws Exception {
+        Device d = open("工作", "锁车", "何女士", "确定", "LXC2024S3A0000011", "submit");
+        d.tap("submit");
+        assertEquals("请选择锁车期限", ShadowToast.getTextOfLatestToast());
+        d.tap("lock_car_select_time");
+        d.tap("确定");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_LockVehicleDetailActivity.class, d.top().getClass());
+        has(d, "DC20240602001", "LXC2024S3A0000011", "1天");
+    }
+
+    @Test
+    public void deliveryRecordShowsItsCarAndPayment() throws Exception {
+        Device d = open("工作", "交车记录", "林先生");
+        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
+        has(d, "满电", "LXC2024S3A0000011", "50000元");
+    }
+
+    @Test
+    public void stockShowsCarsAndTotals() throws Exception {
+        Device d = open("工作", "商品车库存");
+        has(d, "LXC2024S3A0000011", "城东一号库");
+        d.back();
+        d.tap("库存");
+        d.settle(1000);
+        assertEquals(CarInventoryActivity.class, d.top().getClass());
+        has(d, "3");
+    }
+
+    @Test
+    public void promotionActivityOpensFromThePromotionCentre() throws Exception {
+        Device d = open("工作", "推广中心", "act_title_rl", "to_promotion");
+        assertEquals(PromotionDetailActivity.class, d.top().getClass());
+        has(d, "星城汽车城东店");
+    }
+
+    @Test
+    public void warrantyRecordOpensFromItsList() throws Exception {
+        Device d = open("工作", "延保记录", "林先生");
+        assertEquals(EW_DetailActivity.class, d.top().getClass());
+        has(d, "原厂延保", "YB20240617001", "3600.0元");
+    }
+
+    @Test
+    public void accessoryBillsAreListed() throws Exception {
+        Device d = open("工作", "精品开单记录");
+        assertEquals(CarAccBillListActivity.class, d.top().getClass());
+        has(d, "JP20240617001", "1800元");
+    }
+
+    @Test
+    public void commissionStatisticsAddUpTheMonth() throws Exception {
+        Device d = open("业绩", "提成统计");
+        assertEquals(PM_GW_CommissionStatisticsActivity.class, d.top().getClass());
+        has(d, "2400.0", "800.0", "400.0", "3600.0元");
+    }
+
+    @Test
+    public void personalPerformanceShowsTheBackEndsCounts() throws Exception {
+        Device d = open("业绩", "个人业绩数据");
+        assertEquals(GW_Analysis_PersonalPerformanceDataActivity.class, d.top().getClass());
+        has(d, "5", "4", "2");
+    }
+}
