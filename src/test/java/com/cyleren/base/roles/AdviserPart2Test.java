@@ -11,6 +11,7 @@ import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_LockVehicleDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_RefundDetailActivity;
 import com.cyleren.base.potential.activity.guwen.analysis.GW_Analysis_PersonalPerformanceDataActivity;
 import com.cyleren.base.potential.activity.guwen.carAccBill.CarAccBillListActivity;
 import com.cyleren.base.potential.activity.guwen.commission.PM_GW_CommissionStatisticsActivity;
@@ -75,6 +76,22 @@ public class AdviserPart2Test {
         // 129800 bare price + 129800 / 1.13 * 0.1 purchase tax; less the 5000 deposit
         assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
         has(d, "11486.73元", "141286.73元(不含贷款)", "136286.73元", "LXC2024S3A0000011");
+    }
+
+    @Test
+    public void refundOfAPaymentIsHeldToWhatIsLeftOfTheFee() throws Exception {
+        Device d = open("工作", "退费", "林先生", "确定");
+        d.tap("submit");
+        assertEquals("请填写退费信息", ShadowToast.getTextOfLatestToast());
+        d.tap("上牌费");
+        kv(d, "tf_kvtv_spf", "900"); // 1000 paid, 200 refunded before
+        d.tap("submit");
+        assertEquals("上牌费退费金额不能大于上牌费可退金额", ShadowToast.getTextOfLatestToast());
+        kv(d, "tf_kvtv_spf", "800");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
+        has(d, "800.0元", "精品未安装", "LXC2024S3A0000011");
     }
 
     @Test
