@@ -17,6 +17,7 @@ import com.cyleren.base.potential.activity.guwen.carAccBill.CarAccBillListActivi
 import com.cyleren.base.potential.activity.guwen.commission.PM_GW_CommissionStatisticsActivity;
 import com.cyleren.base.potential.activity.guwen.extendedWarranty.EW_DetailActivity;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionDetailActivity;
+import com.cyleren.base.potential.activity.guwen.promotion.PromotionPosterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,9 +135,12 @@ public class AdviserPart2Test {
 
     @Test
     public void promotionActivityOpensFromThePromotionCentre() throws Exception {
-        Device d = open("工作", "推广中心", "act_title_rl", "to_promotion");
+        Device d = open("工作", "推广中心", "act_title_rl", "去推广");
         assertEquals(PromotionDetailActivity.class, d.top().getClass());
         has(d, "星城汽车城东店");
+        d.tap("生成海报");
+        d.settle(1000);
+        assertEquals(PromotionPosterActivity.class, d.top().getClass());
     }
 
     @Test
