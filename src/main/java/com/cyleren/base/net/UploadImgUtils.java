@@ -37,6 +37,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -136,7 +137,7 @@ public class UploadImgUtils {
      * the UI thread. Failures are ignored.
      */
     public static void getFile(final FragmentActivity context) {
-        Request request = new Request.Builder().url("http://file.example/线索模板.xlsx").get().build();
+        Request request = new Request.Builder().url((me.jessyan.retrofiturlmanager.RetrofitUrlManager.getInstance().getGlobalDomain() != null ? me.jessyan.retrofiturlmanager.RetrofitUrlManager.getInstance().getGlobalDomain().toString() : NetPath.BASE_URL) + "files/线索模板.xlsx").get().build();
         getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -189,9 +190,9 @@ public class UploadImgUtils {
      * every upload reaches onFailure or onResponse exactly once.
      */
     private static void initHttpClient() {
-        httpClient = new OkHttpClient.Builder().connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+        httpClient = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder().connectTimeout(10 * 1000, TimeUnit.MILLISECONDS)
                 .readTimeout(10 * 1000, TimeUnit.MILLISECONDS).writeTimeout(10 * 1000, TimeUnit.MILLISECONDS)
-                .retryOnConnectionFailure(false).build();
+                .retryOnConnectionFailure(false)).build();
     }
 
     /**
