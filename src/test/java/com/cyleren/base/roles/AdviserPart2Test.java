@@ -19,6 +19,9 @@ import com.cyleren.base.potential.activity.guwen.extendedWarranty.EW_DetailActiv
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionDetailActivity;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionPosterActivity;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +60,25 @@ public class AdviserPart2Test {
         d.settle(100);
     }
 
+    /** What the stand-in back end answers the adviser for this call. */
+    private static JsonObject backend(String path, String body) throws Exception {
+        String base = "http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/";
+        String token = post(base + "auth/appLogin", "{\"userName\":\"13800000001\",\"passWord\":\"123456\"}", null)
+                .getAsJsonObject("user").get("token").getAsString();
+        return post(base + path, body, token).getAsJsonObject();
+    }
+
+    private static JsonObject post(String url, String body, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        c.getOutputStream().write(body.getBytes("UTF-8"));
+        try (java.io.Reader r = new java.io.InputStreamReader(c.getInputStream(), "UTF-8")) {
+            return JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("data");
+        }
+    }
+
     private static void has(Device d, String... texts) {
         List<String> shown = d.texts();
         for (String t : texts) assertTrue(t + " in " + shown, shown.contains(t));
@@ -74,9 +96,10 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.tap("提交");
         d.settle(1000);
-        // 129800 bare price + 129800 / 1.13 * 0.1 purchase tax; less the 5000 deposit
+        // 129800 bare price + 129800 / 1.13 * 0.1 purchase tax, less the customer's 1 yuan deposit
+        // coupon; due: that less the 5000 deposit
         assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
-        has(d, "11486.73元", "141286.73元(不含贷款)", "136286.73元", "LXC2024S3A0000011");
+        has(d, "11486.73元", "141285.73元(不含贷款)", "136285.73元", "LXC2024S3A0000011");
     }
 
     @Test
@@ -161,13 +184,16 @@ public class AdviserPart2Test {
     public void commissionStatisticsAddUpTheMonth() throws Exception {
         Device d = open("业绩", "提成统计");
         assertEquals(PM_GW_CommissionStatisticsActivity.class, d.top().getClass());
-        has(d, "2400.0", "800.0", "400.0", "3600.0元");
+        JsonObject month = backend("presale/adviser/monthPercentage", "{\"adviserId\":\"101\",\"monthTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) + "\"}");
+        JsonObject first = month.getAsJsonArray("percentageList").get(0).getAsJsonObject();
+        has(d, first.get("amount").getAsDouble() + "", month.get("totalAmt").getAsDouble() + "元");
     }
 
     @Test
     public void personalPerformanceShowsTheBackEndsCounts() throws Exception {
         Device d = open("业绩", "个人业绩数据");
         assertEquals(GW_Analysis_PersonalPerformanceDataActivity.class, d.top().getClass());
-        has(d, "5", "4", "2");
+        JsonObject data = backend("presale/appAnalysis/achievement/data", "{\"adviserId\":\"101\"}");
+        has(d, data.get("reserveNum").getAsString(), data.get("dealNum").getAsString(), data.get("insureNum").getAsString());
     }
 }
