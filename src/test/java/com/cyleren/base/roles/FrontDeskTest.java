@@ -96,7 +96,9 @@ public class FrontDeskTest {
     public void analysisAndReportRecords() {
         Device d = as("13800000007");
         com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
-        assertEquals(3, chart.getData().getEntryCount());
+        java.util.List<Float> bars = new java.util.ArrayList<>();
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) bars.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
+        assertTrue(bars.toString(), bars.containsAll(Arrays.asList(8f, 11f, 14f)));
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
@@ -122,20 +124,15 @@ public class FrontDeskTest {
     }
 
     @Test
-    public void taskCalendarShowsTheMonthAndOpensADay() {
-        Device d = as("13800000001");
+    public void taskCalendarAndAdvisersTaskTable() {
+        Device d = as("13800000009");
+        d.tap("顾问任务");
+        assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "3", "马超", "1")));
         d.tap("日历");
         assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "25", "二十", "7", "4")));
         row(d, "二十");
         assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
         assertEquals("2024-06-25", d.top().getIntent().getStringExtra("day"));
-    }
-
-    @Test
-    public void advisersTaskTableListsEachAdviser() {
-        Device d = as("13800000009");
-        d.tap("顾问任务");
-        assertTrue(d.texts().containsAll(Arrays.asList("张伟", "马超")));
     }
 
     @Test
