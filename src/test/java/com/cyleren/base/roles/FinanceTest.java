@@ -88,15 +88,8 @@ public class FinanceTest {
         return as("13800000005");
     }
 
-    /** Signs in; ARouter keeps the first test's application (it initialises once a process), so its context is set to this test's. */
+    /** Signs in and waits for the main screen. */
     static Device as(String account) {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         Device d = new Device().signIn(account, "123456");
         for (int i = 0; i < 20 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.settle(500);
         return d;

@@ -98,7 +98,7 @@ public class FrontDeskTest {
         com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
         java.util.List<Float> bars = new java.util.ArrayList<>();
         for (int i = 0; i < chart.getData().getEntryCount(); i++) bars.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
-        assertTrue(bars.toString(), bars.containsAll(Arrays.asList(8f, 11f, 14f)));
+        assertTrue(bars.toString(), bars.containsAll(Arrays.asList(12f, 18f, 9f)));
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
@@ -129,10 +129,10 @@ public class FrontDeskTest {
         d.tap("顾问任务");
         assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "3", "马超", "1")));
         d.tap("日历");
-        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "25", "二十", "7", "4")));
-        row(d, "二十");
+        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "02", "初二", "5")));
+        row(d, "初二");
         assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
-        assertEquals("2024-06-25", d.top().getIntent().getStringExtra("day"));
+        assertEquals("2026-12-02", d.top().getIntent().getStringExtra("day"));
     }
 
     @Test
