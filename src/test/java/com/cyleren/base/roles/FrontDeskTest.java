@@ -82,7 +82,7 @@ public class FrontDeskTest {
         d.tap("采购申请");
         d.settle(1500);
         assertEquals(PM_XXY_CgsqActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "远航汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1")));
+        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1", "采购单价")));
         d.tap("cgsq_submit");
         assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         FinanceTest.work(d, "采购记录");
