@@ -305,6 +305,15 @@ public class Device {
         settle(300);
     }
 
+    /** Taps the newest notification, as a person does in the notification shade. */
+    public boolean openLatestNotification() throws Exception {
+        List<android.app.Notification> all = shadowOf((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (all.isEmpty() || all.get(all.size() - 1).contentIntent == null) return false;
+        all.get(all.size() - 1).contentIntent.send();
+        settle(1000);
+        return true;
+    }
+
     /** Draws the shown windows, bottom to top, into a PNG of the screen's size. */
     public File screenshot(File file) throws Exception {
         int w = app().getResources().getDisplayMetrics().widthPixels;
@@ -348,11 +357,13 @@ public class Device {
                 case "type": ok = p.length > 2 && type(p[1], p[2]); break;
                 case "back": back(); break;
                 case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
+                case "push": cn.jpush.android.api.JPushInterface.deliverCustomMessage(app(), line.substring(4).trim(), "{}"); settle(500); break;
+                case "notification": ok = openLatestNotification(); break;
                 case "show": case "": break;
                 case "quit": return;
                 default: ok = false;
             }
-            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], show, quit)");
+            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], push JSON, notification, show, quit)");
             Activity top = top();
             System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
             for (String t : texts()) System.out.println("  " + t);

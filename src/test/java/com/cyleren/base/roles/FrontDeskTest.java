@@ -144,10 +144,8 @@ public class FrontDeskTest {
         d.settle(500);
         android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         java.util.List<android.app.Notification> all = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
-        android.app.Notification n = all.get(all.size() - 1);
-        assertEquals("审批提醒", n.extras.getString(android.app.Notification.EXTRA_TITLE));
-        n.contentIntent.send();
-        d.settle(1500);
+        assertEquals("审批提醒", all.get(all.size() - 1).extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertTrue(d.openLatestNotification());
         assertEquals(com.cyleren.base.potential.activity.PM_ApprovalTaskActivity.class, d.top().getClass());
         assertTrue(d.texts().contains("车款采购单审批"));
     }
