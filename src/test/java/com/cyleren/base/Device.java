@@ -67,6 +67,9 @@ public class Device {
             Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
             ((java.util.Map<?, ?>) providers.get(null)).clear();
+            Field toast = com.cyleren.base.libraries.ui.UiHelper.class.getDeclaredField("toast");
+            toast.setAccessible(true);
+            toast.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -209,6 +212,35 @@ public class Device {
 
     /** Finds a shown view by its id name or, failing that, by its text (topmost window first). */
     public View find(String idOrText) {
+        View v = findShown(idOrText);
+        // not on the screen: scroll down, as a person would, until it shows or nothing scrolls any more
+        for (int i = 0; v == null && i < 20 && scrollDown(); i++) v = findShown(idOrText);
+        return v;
+    }
+
+    private boolean scrollDown() {
+        List<View> ws = windows();
+        View scrollable = ws.isEmpty() ? null : scrollable(ws.get(ws.size() - 1));
+        if (scrollable == null) return false;
+        scrollable.scrollBy(0, scrollable.getHeight() / 2);
+        settle(100);
+        return true;
+    }
+
+    private static View scrollable(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.canScrollVertically(1)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = scrollable(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private View findShown(String idOrText) {
         List<View> ws = windows();
         for (int pass = 0; pass < 3; pass++) {
             for (int i = ws.size() - 1; i >= 0; i--) {
@@ -273,6 +305,15 @@ public class Device {
         settle(300);
     }
 
+    /** Taps the newest notification, as a person does in the notification shade. */
+    public boolean openLatestNotification() throws Exception {
+        List<android.app.Notification> all = shadowOf((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (all.isEmpty() || all.get(all.size() - 1).contentIntent == null) return false;
+        all.get(all.size() - 1).contentIntent.send();
+        settle(1000);
+        return true;
+    }
+
     /** Draws the shown windows, bottom to top, into a PNG of the screen's size. */
     public File screenshot(File file) throws Exception {
         int w = app().getResources().getDisplayMetrics().widthPixels;
@@ -316,11 +357,13 @@ public class Device {
                 case "type": ok = p.length > 2 && type(p[1], p[2]); break;
                 case "back": back(); break;
                 case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
+                case "push": cn.jpush.android.api.JPushInterface.deliverCustomMessage(app(), line.substring(4).trim(), "{}"); settle(500); break;
+                case "notification": ok = openLatestNotification(); break;
                 case "show": case "": break;
                 case "quit": return;
                 default: ok = false;
             }
-            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], show, quit)");
+            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], push JSON, notification, show, quit)");
             Activity top = top();
             System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
             for (String t : texts()) System.out.println("  " + t);

@@ -82,7 +82,7 @@ public class FrontDeskTest {
         d.tap("采购申请");
         d.settle(1500);
         assertEquals(PM_XXY_CgsqActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "远航汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1")));
+        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1", "采购单价")));
         d.tap("cgsq_submit");
         assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         FinanceTest.work(d, "采购记录");
@@ -96,7 +96,9 @@ public class FrontDeskTest {
     public void analysisAndReportRecords() {
         Device d = as("13800000007");
         com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
-        assertEquals(3, chart.getData().getEntryCount());
+        java.util.List<Float> bars = new java.util.ArrayList<>();
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) bars.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
+        assertTrue(bars.toString(), bars.containsAll(Arrays.asList(12f, 18f, 9f)));
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
@@ -122,20 +124,15 @@ public class FrontDeskTest {
     }
 
     @Test
-    public void taskCalendarShowsTheMonthAndOpensADay() {
-        Device d = as("13800000001");
-        d.tap("日历");
-        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "25", "二十", "7", "4")));
-        row(d, "二十");
-        assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
-        assertEquals("2024-06-25", d.top().getIntent().getStringExtra("day"));
-    }
-
-    @Test
-    public void advisersTaskTableListsEachAdviser() {
+    public void taskCalendarAndAdvisersTaskTable() {
         Device d = as("13800000009");
         d.tap("顾问任务");
-        assertTrue(d.texts().containsAll(Arrays.asList("张伟", "马超")));
+        assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "3", "马超", "1")));
+        d.tap("日历");
+        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "02", "初二", "5")));
+        row(d, "初二");
+        assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
+        assertEquals("2026-12-02", d.top().getIntent().getStringExtra("day"));
     }
 
     @Test
@@ -147,10 +144,8 @@ public class FrontDeskTest {
         d.settle(500);
         android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         java.util.List<android.app.Notification> all = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
-        android.app.Notification n = all.get(all.size() - 1);
-        assertEquals("审批提醒", n.extras.getString(android.app.Notification.EXTRA_TITLE));
-        n.contentIntent.send();
-        d.settle(1500);
+        assertEquals("审批提醒", all.get(all.size() - 1).extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertTrue(d.openLatestNotification());
         assertEquals(com.cyleren.base.potential.activity.PM_ApprovalTaskActivity.class, d.top().getClass());
         assertTrue(d.texts().contains("车款采购单审批"));
     }
