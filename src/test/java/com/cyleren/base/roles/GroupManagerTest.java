@@ -68,9 +68,7 @@ public class GroupManagerTest {
     @Test
     public void groupManagerSeesCommissionsByKind() throws Exception {
         Device d = as("13800000010");
-        open(d, "工作");
-        reveal(d, "集团提成");
-        open(d, "集团提成");
+        open(d, "工作", "集团提成");
         assertEquals(CommissionStatisticsActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "整车提成") && shows(d, "金融提成"));
     }
@@ -78,9 +76,7 @@ public class GroupManagerTest {
     @Test
     public void groupManagerSeesTheMiniProgramBranchRanking() throws Exception {
         Device d = as("13800000010");
-        open(d, "工作");
-        reveal(d, "小程序门店排行");
-        open(d, "小程序门店排行");
+        open(d, "工作", "小程序门店排行");
         assertEquals(XcxBranchRankActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车城东店") && shows(d, "56"));
     }
@@ -106,22 +102,6 @@ public class GroupManagerTest {
         open(d, "工作", "任务列表");
         assertEquals(PM_BMM_TaskListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "十二月门店试驾活动"));
-    }
-
-    /** Scrolls the shown lists until a view with this text is laid out (lists lay out only what fits the screen). */
-    static void reveal(Device d, String text) {
-        ArrayDeque<View> views = new ArrayDeque<>(d.windows());
-        while (!views.isEmpty() && d.find(text) == null) {
-            View v = views.pollFirst();
-            if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
-                androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) v;
-                for (int i = 0; i < rv.getAdapter().getItemCount() && d.find(text) == null; i++) {
-                    rv.scrollToPosition(i);
-                    d.settle(100);
-                }
-            }
-            if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) views.addFirst(((ViewGroup) v).getChildAt(i));
-        }
     }
 
     /** The first field of the shown form that still takes input. */
