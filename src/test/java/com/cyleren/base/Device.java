@@ -64,6 +64,9 @@ public class Device {
             Field router = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             router.setAccessible(true);
             router.set(null, app());
+            Field handler = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, new android.os.Handler(Looper.getMainLooper()));
             Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
             providers.setAccessible(true);
             ((java.util.Map<?, ?>) providers.get(null)).clear();

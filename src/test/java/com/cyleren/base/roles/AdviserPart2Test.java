@@ -25,7 +25,6 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,12 +37,6 @@ public class AdviserPart2Test {
 
     private static Device open(String tab, String... taps) throws Exception {
         Device.ensureBackend();
-        // ARouter keeps the first test's application and handler in statics: hand it this test's
-        for (String f : new String[]{"mContext", "mHandler"}) {
-            java.lang.reflect.Field field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField(f);
-            field.setAccessible(true);
-            field.set(null, f.equals("mContext") ? RuntimeEnvironment.getApplication() : new android.os.Handler(android.os.Looper.getMainLooper()));
-        }
         Device d = new Device().signIn("13800000001", "123456");
         d.tap(tab);
         d.settle(3000);

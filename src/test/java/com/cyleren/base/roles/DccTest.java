@@ -24,15 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class DccTest {
-    /** Signs in; ARouter and the shared toast keep the first test's application, so they are handed this test's. */
     private static Device signIn(String account) throws Exception {
         Device.ensureBackend();
-        java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        f.setAccessible(true);
-        f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        f = com.cyleren.base.libraries.ui.UiHelper.class.getDeclaredField("toast");
-        f.setAccessible(true);
-        f.set(null, null);
         return new Device().signIn(account, "123456");
     }
 
