@@ -308,6 +308,30 @@ public class Device {
         settle(300);
     }
 
+    /**
+     * Answers the open picture picker as a person who picks the image at path there (none given: a small
+     * photo made in the app's cache), as the picker does: the pick goes back in the result intent.
+     */
+    public boolean pickPhoto(String path) throws Exception {
+        Activity picker = top();
+        if (picker == null || !picker.getClass().getName().startsWith("com.luck.picture")) return false;
+        if (path == null || path.isEmpty()) {
+            File photo = new File(app().getCacheDir(), "photo-" + System.nanoTime() + ".jpg");
+            Bitmap bmp = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(Color.GRAY);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            path = photo.getPath();
+        }
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picker, path));
+        picker.setResult(Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        picker.finish();
+        settle(1000);
+        return true;
+    }
+
     /** Taps the newest notification, as a person does in the notification shade. */
     public boolean openLatestNotification() throws Exception {
         List<android.app.Notification> all = shadowOf((android.app.NotificationManager) app().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -362,11 +386,12 @@ public class Device {
                 case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
                 case "push": cn.jpush.android.api.JPushInterface.deliverCustomMessage(app(), line.substring(4).trim(), "{}"); settle(500); break;
                 case "notification": ok = openLatestNotification(); break;
+                case "photo": ok = pickPhoto(p.length > 1 ? line.substring(5).trim() : null); break;
                 case "show": case "": break;
                 case "quit": return;
                 default: ok = false;
             }
-            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], push JSON, notification, show, quit)");
+            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], push JSON, notification, photo [FILE], show, quit)");
             Activity top = top();
             System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
             for (String t : texts()) System.out.println("  " + t);
