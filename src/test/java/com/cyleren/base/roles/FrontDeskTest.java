@@ -93,6 +93,34 @@ public class FrontDeskTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // as the start command: legacy graphics leaves the picture grid unlaid
+    public void purchaseRequestIsSavedAndListed() throws Exception {
+        Device d = as("13800000007");
+        FinanceTest.work(d, "采购申请");
+        d.tap("选车");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
+        FinanceTest.edit(d, "item_cgmx_cg_num_kv", "2");
+        String price = String.valueOf(100000 + System.nanoTime() % 90000);
+        FinanceTest.edit(d, "item_cgmx_cg_price_kv", price);
+        FinanceTest.edit(d, "cgsq_zyj_kv", "3000");
+        assertTrue(d.texts().contains(String.format("%.2f元", 2 * Double.parseDouble(price) + 3000))); // total: price x count + deposit
+        FinanceTest.edit(d, "cgsq_sfje_kv", price);
+        d.type("remark_et", "月底补库存");
+        d.tap("对公账户");
+        d.tap("cgsq_xzzh_kv");
+        d.tap("确定");
+        d.tap("item_iv");
+        d.settle(1000);
+        assertTrue(d.pickPhoto(null));
+        d.tap("cgsq_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(Arrays.asList("月底补库存", "2024款 1.5T 舒适型", "6222000011112222")));
+        FinanceTest.work(d, "采购记录");
+        assertTrue(d.texts().contains(String.format("%.2f元", Double.parseDouble(price))));
+    }
+
+    @Test
     public void analysisAndReportRecords() {
         Device d = as("13800000007");
         com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
