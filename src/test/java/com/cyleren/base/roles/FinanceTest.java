@@ -13,6 +13,7 @@ import com.cyleren.base.potential.activity.caiwu.PM_CW_SkActivity;
 import com.cyleren.base.potential.activity.caiwu.PM_CW_TfActivity;
 import com.cyleren.base.potential.activity.caiwu.PM_CW_TkActivity;
 import com.cyleren.base.potential.activity.caiwu.PM_CW_TxdkActivity;
+import com.cyleren.base.potential.activity.caiwu.PM_CW_YbSkActivity;
 
 import java.util.List;
 
@@ -165,6 +166,21 @@ public class FinanceTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         work(d, "退返记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("TF20240600", "1200.0元")));
+    }
+
+    @Test
+    public void extendedWarrantyReceiptFromTaskIsSavedAndListed() {
+        Device d = cw();
+        tapIn(d, "YB20240601", "card_item_fun1");
+        assertEquals(PM_CW_YbSkActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("三年延保", "原厂延保", "3600元")));
+        d.tap("现金");
+        d.tap("submit");
+        assertEquals("收款成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("YB20240601", "三年延保")));
+        work(d, "收款记录");
+        List<String> rows = d.texts();
+        assertTrue(rows.toString(), rows.indexOf("3600.00元") < rows.indexOf("SK20240601") && rows.contains("延保收款"));
     }
 
     @Test
