@@ -7,11 +7,15 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CheckTargetDetailActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CostListActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnalysisActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_KlAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetPriceListActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfAdviserActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfDccActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfQtActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_CommissionStatisticsActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_DccCommissionStatisticsActivity;
 import com.cyleren.base.potential.activity.storeManager.analysis.BranchInfoActivity;
 import com.cyleren.base.potential.activity.storeManager.analysis.BranchTaskBoardActivity;
 
@@ -147,30 +151,52 @@ public class StoreManagerTest {
     }
 
     @Test
-    public void storeSalesManagerAnalysesShowDefeatReasons() throws Exception {
+    public void storeSalesManagerAnalysesShowDefeatReasonsAndVisitorFlow() throws Exception {
         Device d = as("13800000009");
         open(d, "分析", "战败分析");
         assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
         List<String> texts = d.texts();
         assertTrue(texts.toString(), texts.contains("价格因素") && texts.contains("3"));
+        d.back();
+        open(d, "客流分析");
+        assertEquals(PM_SSM_KlAnalysisActivity.class, d.top().getClass());
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("zdkl_barChart");
+        StringBuilder bars = new StringBuilder();
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
+            com.github.mikephil.charting.data.Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
+            bars.append(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis())).append('=').append((int) e.getY()).append(' ');
+        }
+        assertEquals("首次到店=8 再次到店=5 ", bars.toString());
     }
 
     @Test
-    public void storeSalesManagerAssessesAnAdviser() throws Exception {
+    public void storeSalesManagerAssessesAdvisersDccAndFrontDesk() throws Exception {
         Device d = as("13800000009");
         open(d, "工作", "考核");
-        assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳"));
+        assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳") && shows(d, "电网销专员"));
         open(d, "张伟");
         assertEquals(AssessmentOfAdviserActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString() + table(d), shows(d, "张伟") || table(d).contains("张伟"));
+        assertTrue(table(d), table(d).contains("张伟=[15, 3, 10, 2, 20, 5, 15, 30, 5, 25, 1, 2]") && !table(d).contains("马超"));
+        d.back();
+        open(d, "dcc_title");
+        assertEquals(AssessmentOfDccActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("李娜=[18, 6, 8, 4, 15, 3, 13, 2, 1, 14] 马超=[7, 3, 2, 2, 6, 1, 5, 1, 0, 6]"));
+        d.back();
+        open(d, "刘芳");
+        assertEquals(AssessmentOfQtActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("刘芳=[45]"));
     }
 
     @Test
-    public void storeSalesManagerSeesCommissionsByAdviser() throws Exception {
+    public void storeSalesManagerSeesCommissionsOfAdvisersAndDcc() throws Exception {
         Device d = as("13800000009");
         open(d, "工作", "提成统计");
         assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
         assertTrue(table(d), table(d).contains("张伟=[1200.0, 300.0, 200.0, 500.0, 100.0, 50.0, 150.0, 0.0, 2500.0]"));
+        d.back();
+        open(d, "DCC提成");
+        assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("电网销专员=[李娜, 李娜, 马超] 类型=[线索录入, 邀约到店, 线索录入] 数量=[18.0, 6.0, 7.0] 金额=[360.0, 600.0, 140.0]"));
     }
 
     @Test
