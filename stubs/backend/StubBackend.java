@@ -304,7 +304,9 @@ public class StubBackend {
             if (rec != null) return route != null ? nest(route[3], rec) : rec;
         }
         List<JsonObject> all = kindList(kind);
-        if (all.isEmpty() || shape.equals("string")) return fallback(path, route, shape, p);
+        // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
+        boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
+        if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object"))) hits.add(rec);
         hits.sort((a, b) -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CheckTargetDetailActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CostListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_AdviserAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_KlAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
@@ -167,6 +168,14 @@ public class StoreManagerTest {
             bars.append(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis())).append('=').append((int) e.getY()).append(' ');
         }
         assertEquals("首次到店=8 再次到店=5 ", bars.toString());
+        d.back();
+        open(d, "顾问分析");
+        assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
+        String shown = String.join(" ", d.texts());
+        assertTrue(shown, shown.contains("张伟 9 6 3 马超 5 3 1") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
+        d.back();
+        open(d, "成交分析");
+        assertTrue(d.texts().toString(), shows(d, "12.5%") && String.join(" ", d.texts()).contains("星辰S3 3 远航E7 1"));
     }
 
     @Test
