@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.guwen.PM_UpdateLatentTelApprovalActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CheckTargetDetailActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CostListActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_AdviserAnalysisActivity;
@@ -234,5 +235,28 @@ public class StoreManagerTest {
         open(d, "待审批");
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
+        d.back();
+        d.back();
+        open(d, "号码修改");
+        assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "林先生"));
+        open(d, "13900000011");
+        assertEquals(PM_UpdateLatentTelApprovalActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "发起申请"));
+    }
+
+    @Test
+    public void storeSalesManagerSetsHowLeadsAreDispatched() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "分配设置");
+        assertTrue(checked(d, "手动分配") && !checked(d, "自动分配"));
+        d.tap("自动分配");
+        open(d, "提交");
+        assertEquals("设置更新成功", ShadowToast.getTextOfLatestToast());
+        open(d, "分配设置");
+        assertTrue(!checked(d, "手动分配") && checked(d, "自动分配"));
+    }
+
+    static boolean checked(Device d, String row) {
+        return ((android.view.View) d.find(row).getParent()).findViewById(com.cyleren.base.potential.R.id.item_check_box).isSelected();
     }
 }
