@@ -154,43 +154,52 @@ public class AdviserPart1Test {
     }
 
     @Test
-    public void ordersListDetailFormAndContracts() throws Exception {
+    public void ordersFormSavesAnOrderShownInListAndDetail() throws Exception {
         Device d = signIn();
-        d.tap("工作");
-        d.tap("订车协议");
-        d.tap("DC202406090001");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("协议单号", "5000元", "2024-07-01")));
-        d.back();
-        d.back();
-        d.tap("客户");
         openFromCustomer(d, "林先生", "订车");
         // the purchase nature comes preselected from the customer unless the label list arrives after it
         if (((com.cyleren.base.libraries.ui.widget.KeyValueLabsView) d.find("dcxy_gcxz_kv_labs")).getSelectData().isEmpty()) tapIn(d, "dcxy_gcxz_kv_labs", "个人购车");
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
+        d.tap("选择车型");
+        for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
+        d.tap("common_edittext_submit"); // charging pile: 是 (needed) is preselected
+        fill(d, "dcxy_car_price_kv", "125800");
+        String deposit = String.valueOf(3000 + System.nanoTime() % 1000);
+        fill(d, "dcxy_kv_mddj", deposit);
+        d.tap("提交");
+        assertEquals("请选择预计交车时间", toast());
+        d.tap("dcxy_car_yjcsj_kv");
+        d.tap("确定");
+        d.tap("提交");
+        assertEquals("创建成功", toast());
+        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(deposit + "元", "珍珠白")));
         d.back();
         d.tap("customer_detail_home");
         d.tap("保险");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("CJ202406200001", "LXC2024S3000001")));
+        for (int i = 0; i < 4 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
+        d.tap("工作");
+        d.tap("订车协议");
+        d.tap(deposit + ".00元"); // the new order heads the list
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", deposit + "元", "125800.0元")));
+        d.back();
+        d.tap("DC202406090001");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("协议单号", "5000元", "2024-07-01")));
     }
 
     @Test
-    public void testDrivesListDetailAndAgreementForm() throws Exception {
+    public void testDriveAgreementIsSignedSavedAndListed() throws Exception {
         Device d = signIn();
-        d.tap("工作");
-        d.tap("试驾记录");
-        d.tap("SJ202406070001");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
-        d.back();
-        d.back();
-        d.tap("客户");
         openFromCustomer(d, "何女士", "试驾");
         d.tap("提交");
         assertEquals("请选择试驾车辆", toast());
         tapIn(d, "kv_labs_sjxy_cx", "远航E7 长续航版");
         tapIn(d, "kv_labs_sjxy_sjzy", "张伟");
         tapIn(d, "kv_labs_sjxy_gender", "女");
-        fill(d, "sjxy_card_name_kv", "何女士");
+        String driver = "何敏" + System.nanoTime() % 1000;
+        fill(d, "sjxy_card_name_kv", driver);
         fill(d, "sjxy_card_cx_kv", "C1");
         fill(d, "sjxy_card_yxqx_kv", "2030-01-01");
         d.tap("提交");
@@ -198,6 +207,31 @@ public class AdviserPart1Test {
         fill(d, "sjxy_card_code_kv", "11010519491231002X");
         d.tap("提交");
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SJXYInfoActivity.class, d.top().getClass());
+        d.tap("去签字");
+        sign(d);
+        d.tap("提交");
+        assertEquals("创建成功", toast());
+        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SjjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(driver, "远航E7 长续航版", "11010519491231002X")));
+        for (int i = 0; i < 4 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
+        d.tap("工作");
+        d.tap("试驾记录");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "远航E7 长续航版")));
+        d.tap("SJ202406070001");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
+    }
+
+    /** Draws a stroke on the signature pad and saves it (the picture goes to the stand-in back end). */
+    private static void sign(Device d) {
+        android.app.Activity pad = d.top();
+        org.robolectric.Shadows.shadowOf(pad.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View v = d.find("signature_linePathView");
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 120, 80, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 200, 60, 0));
+        d.tap("signature_saveBut");
+        d.settle(2000);
     }
 
     @Test
