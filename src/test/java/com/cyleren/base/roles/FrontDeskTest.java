@@ -59,7 +59,7 @@ public class FrontDeskTest {
         FinanceTest.edit(d, "create_customer_name", name);
         d.tap("张伟");
         d.tap("create_customer_submit");
-        assertTrue(d.texts().containsAll(Arrays.asList("客流详情", name)));
+        assertTrue(d.texts().containsAll(Arrays.asList("客流详情", name, "张伟")));
         FinanceTest.work(d, "客流记录");
         assertTrue(d.texts().contains(name));
     }
