@@ -76,15 +76,8 @@ public class FrontDeskTest {
     }
 
     @Test
-    public void purchaseRequestAndItsRecords() {
+    public void purchaseRecordsListAndOpen() {
         Device d = as("13800000007");
-        d.tap("工作");
-        d.tap("采购申请");
-        d.settle(1500);
-        assertEquals(PM_XXY_CgsqActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1", "采购单价")));
-        d.tap("cgsq_submit");
-        assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         FinanceTest.work(d, "采购记录");
         assertTrue(d.texts().containsAll(Arrays.asList("CG20240601", "待付款", "259600.00元")));
         row(d, "CG20240601");
@@ -97,6 +90,10 @@ public class FrontDeskTest {
     public void purchaseRequestIsSavedAndListed() throws Exception {
         Device d = as("13800000007");
         FinanceTest.work(d, "采购申请");
+        assertEquals(PM_XXY_CgsqActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1")));
+        d.tap("cgsq_submit");
+        assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         d.tap("选车");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
         FinanceTest.edit(d, "item_cgmx_cg_num_kv", "2");
