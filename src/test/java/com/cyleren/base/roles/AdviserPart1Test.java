@@ -235,12 +235,42 @@ public class AdviserPart1Test {
     }
 
     @Test
-    public void workspaceTasksAndTargets() throws Exception {
+    public void workspaceTasksTargetsAndDirectPurchase() throws Exception {
         Device d = signIn();
         d.tap("任务");
         assertTrue(d.texts().contains("H级客户跟进"));
         d.tap("工作");
         d.tap("个人目标");
         assertTrue(d.texts().contains("月份：2024-06"));
+        d.back();
+        d.tap("今日任务");
+        d.tap("待签约");
+        assertTrue(d.texts().contains("试驾协议签字"));
+        d.back();
+        d.back();
+        // direct purchase: a stock car for a customer, then the contract photo (upload_image)
+        d.tap("直购");
+        d.tap("add_s");
+        d.tap("林先生");
+        d.tap("确定");
+        d.tap("选择车型");
+        d.tap("LXC2024S3A0000011");
+        d.tap("submit");
+        d.tap("common_edittext_submit");
+        fill(d, "dcxy_car_price_kv", "125800");
+        d.tap("dcxy_car_yjcsj_kv");
+        d.tap("确定");
+        d.tap("下一步");
+        d.tap("提交");
+        assertEquals("请上传合同照片", toast());
+        d.tap("item_iv");
+        d.pickPhoto(null);
+        d.tap("提交");
+        assertEquals("创建成功", toast());
+        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("购车记录", "林先生")));
+        d.back();
+        d.tap("直购记录");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", "2024款 1.5T 舒适型")));
     }
 }
