@@ -165,6 +165,8 @@ public class AdviserPart1Test {
         for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
         d.tap("common_edittext_submit"); // charging pile: 是 (needed) is preselected
         fill(d, "dcxy_car_price_kv", "125800");
+        // total = full price + purchase tax (125800 / 1.13 x 10 %) less the customer's first coupon (1)
+        assertTrue(d.texts().contains("136931.74元(不含贷款)"));
         String deposit = String.valueOf(3000 + System.nanoTime() % 1000);
         fill(d, "dcxy_kv_mddj", deposit);
         d.tap("提交");
