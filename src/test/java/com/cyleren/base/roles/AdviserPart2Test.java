@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
@@ -111,9 +112,37 @@ public class AdviserPart2Test {
         has(d, "800.0元", "精品未安装", "LXC2024S3A0000011");
     }
 
+    /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */
+    private static void photo(Device d, String grid) throws Exception {
+        d.find(grid).findViewById(com.cyleren.base.potential.R.id.item_iv).performClick();
+        d.settle(500);
+        assertTrue(d.pickPhoto(null));
+        d.settle(1000);
+    }
+
+    @Test
+    public void insuranceIsWrittenForAnAgreementWithItsPolicyPhoto() throws Exception {
+        Device d = open("工作", "保险开单", "DC20240601001", "submit");
+        assertEquals(PM_GW_BxkdActivity.class, d.top().getClass());
+        d.tap("平安保险");
+        kv(d, "bxkd_kv_syx_amt", "4321");
+        d.tap("submit");
+        assertEquals("请选择商业险有效日期", ShadowToast.getTextOfLatestToast());
+        d.find("syx_date_view").findViewById(com.cyleren.base.libraries.R.id.calendar_start).performClick();
+        d.settle(300);
+        d.tap("确定");
+        d.tap("submit");
+        assertEquals("请上传商业险照片", ShadowToast.getTextOfLatestToast());
+        photo(d, "bxkd_syx_pic_rv");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_BxkdjlDetailActivity.class, d.top().getClass());
+        has(d, "平安保险", "4321元");
+    }
+
     @Test
     public void insuranceRecordOpensFromItsList() throws Exception {
-        Device d = open("工作", "保险记录", "林先生");
+        Device d = open("工作", "保险记录", "BX20240614001");
         assertEquals(PM_GW_BxkdjlDetailActivity.class, d.top().getClass());
         has(d, "星城人保", "BX20240614001");
     }
@@ -132,8 +161,21 @@ public class AdviserPart2Test {
     }
 
     @Test
+    public void carIsDeliveredForAPaymentWithTheCustomersPhoto() throws Exception {
+        Device d = open("工作", "交车", "林先生", "确定");
+        d.tap("submit");
+        assertEquals("请上传客户合照", ShadowToast.getTextOfLatestToast());
+        photo(d, "jc_img_rv");
+        kv(d, "jc_info_car_ty", "2.4bar");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
+        has(d, "2.4bar", "LXC2024S3A0000011");
+    }
+
+    @Test
     public void deliveryRecordShowsItsCarAndPayment() throws Exception {
-        Device d = open("工作", "交车记录", "林先生");
+        Device d = open("工作", "交车记录", "2024-06-16 10:00:00");
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
         has(d, "满电", "LXC2024S3A0000011", "50000元");
     }
@@ -160,8 +202,26 @@ public class AdviserPart2Test {
     }
 
     @Test
+    public void warrantyIsSoldForAnAgreementWithItsContractPhoto() throws Exception {
+        Device d = open("工作", "延保开单", "DC20240601001", "submit");
+        kv(d, "ew_price", "2468");
+        d.tap("submit");
+        assertEquals("至少上传一张合同照片", ShadowToast.getTextOfLatestToast());
+        photo(d, "pic_rv");
+        d.tap("submit");
+        assertEquals("请选择延保产品", ShadowToast.getTextOfLatestToast());
+        d.tap("select_ew");
+        d.tap("三年延保");
+        d.tap("submit");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(EW_DetailActivity.class, d.top().getClass());
+        has(d, "三年延保", "2468.0元");
+    }
+
+    @Test
     public void warrantyRecordOpensFromItsList() throws Exception {
-        Device d = open("工作", "延保记录", "林先生");
+        Device d = open("工作", "延保记录", "YB20240617001");
         assertEquals(EW_DetailActivity.class, d.top().getClass());
         has(d, "原厂延保", "YB20240617001", "3600.0元");
     }
