@@ -227,6 +227,19 @@ public class AdviserPart2Test {
     }
 
     @Test
+    public void accessoryBillIsWrittenForAnAgreementAndItsTotalsReachTheBackEnd() throws Exception {
+        Device d = open("工作", "精品开单", "订车记录", "DC20240601001", "确定");
+        kv(d, "item_num_kv", "3");
+        kv(d, "item_price_kv", "250.5");
+        has(d, "3件", "751.50元");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        d.tap("精品开单记录");
+        has(d, "751.5元");
+    }
+
+    @Test
     public void accessoryBillsAreListed() throws Exception {
         Device d = open("工作", "精品开单记录");
         assertEquals(CarAccBillListActivity.class, d.top().getClass());

@@ -92,6 +92,8 @@ public class CarAccBillCreateActivity extends BasePotentialActivity<ActivityCarA
     }
 
     private void accSubmitResult(ApiResult<JSONObject> jsonObjectApiResult) {
+        showToast("提交成功");
+        finish();
     }
 
     @Override
@@ -201,6 +203,14 @@ public class CarAccBillCreateActivity extends BasePotentialActivity<ActivityCarA
 
     @Override
     public void initListener() {
+        viewBinding.submit.setOnClickListener(v -> {
+            JSONObject json = new JSONObject();
+            json.put("latentId", customerId);
+            json.put("accNum", totalNum);
+            json.put("accAmt", totalAmount);
+            json.put("inventories", mxLists);
+            accBillViewModel.getAccSubmit(json);
+        });
         viewBinding.carAccAddLl.setOnClickListener(v -> {
             CarAccItemBean carAccItemBean = new CarAccItemBean();
             mxLists.add(carAccItemBean);
