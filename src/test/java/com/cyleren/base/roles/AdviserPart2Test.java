@@ -114,6 +114,10 @@ public class AdviserPart2Test {
 
     /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */
     private static void photo(Device d, String grid) throws Exception {
+        // the picker's double-tap guard keeps the last tap's time across tests, whose clocks start anew
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
         d.find(grid).findViewById(com.cyleren.base.potential.R.id.item_iv).performClick();
         d.settle(500);
         assertTrue(d.pickPhoto(null));
