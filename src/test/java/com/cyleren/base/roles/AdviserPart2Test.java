@@ -206,8 +206,9 @@ public class AdviserPart2Test {
     }
 
     @Test
-    public void warrantyIsSoldForAnAgreementWithItsContractPhoto() throws Exception {
-        Device d = open("工作", "延保开单", "DC20240601001", "submit");
+    public void warrantyIsSoldForACustomersCarWithItsContractPhoto() throws Exception {
+        Device d = open("工作", "客户延保", "林先生", "customer_list_submit", "LXC2024S3A0000011", "submit");
+        has(d, "LXC2024S3A0000011");
         kv(d, "ew_price", "2468");
         d.tap("submit");
         assertEquals("至少上传一张合同照片", ShadowToast.getTextOfLatestToast());
@@ -220,7 +221,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(EW_DetailActivity.class, d.top().getClass());
-        has(d, "三年延保", "2468.0元");
+        has(d, "三年延保", "2468.0元", "2024款 1.5T 舒适型");
     }
 
     @Test

@@ -106,6 +106,7 @@ public class EW_ChooseCarActivity extends BasePotentialActivity<ActivityEwChoose
             ARouter.getInstance()
                     .build("/potential/extended_warranty/submit")
                     .withSerializable("carInfo", carInfo)
+                    .withString("dealId", carInfo.getId()) // the submit form reads the chosen car by its deal id
                     .withString("latentId", latentId)
                     .navigation();
         });
