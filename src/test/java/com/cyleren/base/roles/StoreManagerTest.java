@@ -12,7 +12,10 @@ import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnaly
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_KlAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetPriceListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_PlzjDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_UpdateStockCarApprovalActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_ZjjlDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfAdviserActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfDccActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfQtActivity;
@@ -236,12 +239,32 @@ public class StoreManagerTest {
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
         d.back();
+        open(d, "审批中");
+        assertEquals(PM_SSM_UpdateStockCarApprovalActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "118000元") && shows(d, "121000元") && shows(d, "曜石黑"));
+        d.back();
         d.back();
         open(d, "号码修改");
         assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "林先生"));
         open(d, "13900000011");
         assertEquals(PM_UpdateLatentTelApprovalActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "发起申请"));
+    }
+
+    @Test
+    public void storeSalesManagerSeesReceptionRequestsAndTransfers() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "接待申请");
+        assertTrue(d.texts().toString(), shows(d, "林先生") && shows(d, "待审批"));
+        d.back();
+        open(d, "转交记录", "已转交");
+        assertEquals(PM_SSM_ZjjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "何女士") && shows(d, "顾问休假，转交跟进"));
+        d.back();
+        d.back();
+        open(d, "离职转交", "离职人员");
+        assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 3 客户姓名 电话 客户等级 林先生 13900000001 H级 何女士"));
     }
 
     @Test
