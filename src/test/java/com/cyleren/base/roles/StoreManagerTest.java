@@ -12,6 +12,7 @@ import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnaly
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_KlAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetPriceListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_MultipleSelectGwActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_PlzjDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_UpdateStockCarApprovalActivity;
@@ -131,6 +132,18 @@ public class StoreManagerTest {
         open(d, "工作", "成本核算", "car_cost");
         assertEquals(PM_SM_CostListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星辰S3 2024款 1.5T 舒适型") && shows(d, "1200元"));
+    }
+
+    @Test
+    public void storeManagerHandsALeaversCustomersToAdvisers() throws Exception {
+        Device d = as("13800000008");
+        open(d, "工作", "审批", "rb_task", "转交");
+        assertEquals(PM_SSM_MultipleSelectGwActivity.class, d.top().getClass());
+        d.tap("马超");
+        open(d, "提交");
+        assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
