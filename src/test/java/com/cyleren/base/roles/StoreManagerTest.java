@@ -99,6 +99,12 @@ public class StoreManagerTest {
         open(d, "branch_name_ll");
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
+        d.back();
+        open(d, "任务统计");
+        assertTrue(table(d), table(d).contains("张伟=[12, 2, 10, 3, 1, 2, 35, 5, 120] 马超=[9, 1, 8, 2, 0, 2, 28, 4, 95]"));
+        d.back();
+        open(d, "员工", "马超  >>");
+        assertTrue(d.texts().toString(), shows(d, "个人分析") && shows(d, "13800000013"));
     }
 
     @Test
