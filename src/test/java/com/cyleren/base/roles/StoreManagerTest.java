@@ -197,6 +197,9 @@ public class StoreManagerTest {
         String shown = String.join(" ", d.texts());
         assertTrue(shown, shown.contains("张伟 9 6 3 马超 5 3 1") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
         d.back();
+        open(d, "顾问任务");
+        assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
+        d.back();
         open(d, "成交分析");
         assertTrue(d.texts().toString(), shows(d, "12.5%") && String.join(" ", d.texts()).contains("星辰S3 3 远航E7 1"));
     }
