@@ -12,7 +12,11 @@ import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnaly
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_KlAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetPriceListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_MultipleSelectGwActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_PlzjDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_UpdateStockCarApprovalActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_ZjjlDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfAdviserActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfDccActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfQtActivity;
@@ -95,6 +99,12 @@ public class StoreManagerTest {
         open(d, "branch_name_ll");
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
+        d.back();
+        open(d, "任务统计");
+        assertTrue(table(d), table(d).contains("张伟=[12, 2, 10, 3, 1, 2, 35, 5, 120] 马超=[9, 1, 8, 2, 0, 2, 28, 4, 95]"));
+        d.back();
+        open(d, "员工", "马超  >>");
+        assertTrue(d.texts().toString(), shows(d, "个人分析") && shows(d, "13800000013"));
     }
 
     @Test
@@ -128,6 +138,18 @@ public class StoreManagerTest {
         open(d, "工作", "成本核算", "car_cost");
         assertEquals(PM_SM_CostListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星辰S3 2024款 1.5T 舒适型") && shows(d, "1200元"));
+    }
+
+    @Test
+    public void storeManagerHandsALeaversCustomersToAdvisers() throws Exception {
+        Device d = as("13800000008");
+        open(d, "工作", "审批", "rb_task", "转交");
+        assertEquals(PM_SSM_MultipleSelectGwActivity.class, d.top().getClass());
+        d.tap("马超");
+        open(d, "提交");
+        assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
     }
 
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
@@ -174,6 +196,9 @@ public class StoreManagerTest {
         assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
         String shown = String.join(" ", d.texts());
         assertTrue(shown, shown.contains("张伟 9 6 3 马超 5 3 1") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
+        d.back();
+        open(d, "顾问任务");
+        assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
         d.back();
         open(d, "成交分析");
         assertTrue(d.texts().toString(), shows(d, "12.5%") && String.join(" ", d.texts()).contains("星辰S3 3 远航E7 1"));
@@ -236,12 +261,32 @@ public class StoreManagerTest {
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
         d.back();
+        open(d, "审批中");
+        assertEquals(PM_SSM_UpdateStockCarApprovalActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "118000元") && shows(d, "121000元") && shows(d, "曜石黑"));
+        d.back();
         d.back();
         open(d, "号码修改");
         assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "林先生"));
         open(d, "13900000011");
         assertEquals(PM_UpdateLatentTelApprovalActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "发起申请"));
+    }
+
+    @Test
+    public void storeSalesManagerSeesReceptionRequestsAndTransfers() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "接待申请");
+        assertTrue(d.texts().toString(), shows(d, "林先生") && shows(d, "待审批"));
+        d.back();
+        open(d, "转交记录", "已转交");
+        assertEquals(PM_SSM_ZjjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "何女士") && shows(d, "顾问休假，转交跟进"));
+        d.back();
+        d.back();
+        open(d, "离职转交", "离职人员");
+        assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 3 客户姓名 电话 客户等级 林先生 13900000001 H级 何女士"));
     }
 
     @Test
