@@ -164,9 +164,12 @@ public class AdviserPart1Test {
         d.tap("选择车型");
         for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
         d.tap("common_edittext_submit"); // charging pile: 是 (needed) is preselected
+        d.tap("dcxy_add_sus"); // options of the model
+        d.tap("全景天窗");
+        d.tap("submit");
         fill(d, "dcxy_car_price_kv", "125800");
-        // total = full price + purchase tax (125800 / 1.13 x 10 %) less the customer's first coupon (1)
-        assertTrue(d.texts().contains("136931.74元(不含贷款)"));
+        // full price = price + options (6000); total = full price + purchase tax (125800 / 1.13 x 10 %) less the first coupon (1)
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("131800.00", "142931.74元(不含贷款)")));
         String deposit = String.valueOf(3000 + System.nanoTime() % 1000);
         fill(d, "dcxy_kv_mddj", deposit);
         d.tap("提交");
