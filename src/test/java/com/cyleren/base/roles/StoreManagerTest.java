@@ -4,14 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.guwen.PM_UpdateLatentTelApprovalActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CheckTargetDetailActivity;
 import com.cyleren.base.potential.activity.storeManager.PM_SM_CostListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_AdviserAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_DefeatedAnalysisActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_KlAnalysisActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetModelPriceActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SetPriceListActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_MultipleSelectGwActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_PlzjDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_UpdateStockCarApprovalActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_ZjjlDetailActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfAdviserActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfDccActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfQtActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_CommissionStatisticsActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_DccCommissionStatisticsActivity;
 import com.cyleren.base.potential.activity.storeManager.analysis.BranchInfoActivity;
 import com.cyleren.base.potential.activity.storeManager.analysis.BranchTaskBoardActivity;
 
@@ -89,6 +99,12 @@ public class StoreManagerTest {
         open(d, "branch_name_ll");
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
+        d.back();
+        open(d, "任务统计");
+        assertTrue(table(d), table(d).contains("张伟=[12, 2, 10, 3, 1, 2, 35, 5, 120] 马超=[9, 1, 8, 2, 0, 2, 28, 4, 95]"));
+        d.back();
+        open(d, "员工", "马超  >>");
+        assertTrue(d.texts().toString(), shows(d, "个人分析") && shows(d, "13800000013"));
     }
 
     @Test
@@ -124,6 +140,18 @@ public class StoreManagerTest {
         assertTrue(d.texts().toString(), shows(d, "星辰S3 2024款 1.5T 舒适型") && shows(d, "1200元"));
     }
 
+    @Test
+    public void storeManagerHandsALeaversCustomersToAdvisers() throws Exception {
+        Device d = as("13800000008");
+        open(d, "工作", "审批", "rb_task", "转交");
+        assertEquals(PM_SSM_MultipleSelectGwActivity.class, d.top().getClass());
+        d.tap("马超");
+        open(d, "提交");
+        assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+    }
+
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
     static void enter(Device d, String id, String text) {
         java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
@@ -147,30 +175,63 @@ public class StoreManagerTest {
     }
 
     @Test
-    public void storeSalesManagerAnalysesShowDefeatReasons() throws Exception {
+    public void storeSalesManagerAnalysesShowDefeatReasonsAndVisitorFlow() throws Exception {
         Device d = as("13800000009");
         open(d, "分析", "战败分析");
         assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
         List<String> texts = d.texts();
         assertTrue(texts.toString(), texts.contains("价格因素") && texts.contains("3"));
+        d.back();
+        open(d, "客流分析");
+        assertEquals(PM_SSM_KlAnalysisActivity.class, d.top().getClass());
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("zdkl_barChart");
+        StringBuilder bars = new StringBuilder();
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
+            com.github.mikephil.charting.data.Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
+            bars.append(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis())).append('=').append((int) e.getY()).append(' ');
+        }
+        assertEquals("首次到店=8 再次到店=5 ", bars.toString());
+        d.back();
+        open(d, "顾问分析");
+        assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
+        String shown = String.join(" ", d.texts());
+        assertTrue(shown, shown.contains("张伟 9 6 3 马超 5 3 1") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
+        d.back();
+        open(d, "顾问任务");
+        assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
+        d.back();
+        open(d, "成交分析");
+        assertTrue(d.texts().toString(), shows(d, "12.5%") && String.join(" ", d.texts()).contains("星辰S3 3 远航E7 1"));
     }
 
     @Test
-    public void storeSalesManagerAssessesAnAdviser() throws Exception {
+    public void storeSalesManagerAssessesAdvisersDccAndFrontDesk() throws Exception {
         Device d = as("13800000009");
         open(d, "工作", "考核");
-        assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳"));
+        assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳") && shows(d, "电网销专员"));
         open(d, "张伟");
         assertEquals(AssessmentOfAdviserActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString() + table(d), shows(d, "张伟") || table(d).contains("张伟"));
+        assertTrue(table(d), table(d).contains("张伟=[15, 3, 10, 2, 20, 5, 15, 30, 5, 25, 1, 2]") && !table(d).contains("马超"));
+        d.back();
+        open(d, "dcc_title");
+        assertEquals(AssessmentOfDccActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("李娜=[18, 6, 8, 4, 15, 3, 13, 2, 1, 14] 马超=[7, 3, 2, 2, 6, 1, 5, 1, 0, 6]"));
+        d.back();
+        open(d, "刘芳");
+        assertEquals(AssessmentOfQtActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("刘芳=[45]"));
     }
 
     @Test
-    public void storeSalesManagerSeesCommissionsByAdviser() throws Exception {
+    public void storeSalesManagerSeesCommissionsOfAdvisersAndDcc() throws Exception {
         Device d = as("13800000009");
         open(d, "工作", "提成统计");
         assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
         assertTrue(table(d), table(d).contains("张伟=[1200.0, 300.0, 200.0, 500.0, 100.0, 50.0, 150.0, 0.0, 2500.0]"));
+        d.back();
+        open(d, "DCC提成");
+        assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());
+        assertTrue(table(d), table(d).contains("电网销专员=[李娜, 李娜, 马超] 类型=[线索录入, 邀约到店, 线索录入] 数量=[18.0, 6.0, 7.0] 金额=[360.0, 600.0, 140.0]"));
     }
 
     @Test
@@ -199,5 +260,48 @@ public class StoreManagerTest {
         open(d, "待审批");
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
+        d.back();
+        open(d, "审批中");
+        assertEquals(PM_SSM_UpdateStockCarApprovalActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "118000元") && shows(d, "121000元") && shows(d, "曜石黑"));
+        d.back();
+        d.back();
+        open(d, "号码修改");
+        assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "林先生"));
+        open(d, "13900000011");
+        assertEquals(PM_UpdateLatentTelApprovalActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "13900000011") && shows(d, "发起申请"));
+    }
+
+    @Test
+    public void storeSalesManagerSeesReceptionRequestsAndTransfers() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "接待申请");
+        assertTrue(d.texts().toString(), shows(d, "林先生") && shows(d, "待审批"));
+        d.back();
+        open(d, "转交记录", "已转交");
+        assertEquals(PM_SSM_ZjjlDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "何女士") && shows(d, "顾问休假，转交跟进"));
+        d.back();
+        d.back();
+        open(d, "离职转交", "离职人员");
+        assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 3 客户姓名 电话 客户等级 林先生 13900000001 H级 何女士"));
+    }
+
+    @Test
+    public void storeSalesManagerSetsHowLeadsAreDispatched() throws Exception {
+        Device d = as("13800000009");
+        open(d, "工作", "分配设置");
+        assertTrue(checked(d, "手动分配") && !checked(d, "自动分配"));
+        d.tap("自动分配");
+        open(d, "提交");
+        assertEquals("设置更新成功", ShadowToast.getTextOfLatestToast());
+        open(d, "分配设置");
+        assertTrue(!checked(d, "手动分配") && checked(d, "自动分配"));
+    }
+
+    static boolean checked(Device d, String row) {
+        return ((android.view.View) d.find(row).getParent()).findViewById(com.cyleren.base.potential.R.id.item_check_box).isSelected();
     }
 }
