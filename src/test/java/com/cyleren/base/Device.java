@@ -290,10 +290,23 @@ public class Device {
 
     public boolean type(String id, String text) {
         View v = find(id);
+        // a labelled field: the text box inside it takes the typing, as a tap on the field gives it the focus
+        if (v instanceof ViewGroup && !(v instanceof TextView)) v = firstEditText(v);
         if (!(v instanceof TextView)) return false;
         ((TextView) v).setText(text);
         settle(100);
         return true;
+    }
+
+    private static View firstEditText(View v) {
+        if (v instanceof EditText && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstEditText(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void back() {
