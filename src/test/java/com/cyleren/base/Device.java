@@ -215,6 +215,16 @@ public class Device {
 
     /** Finds a shown view by its id name or, failing that, by its text (topmost window first). */
     public View find(String idOrText) {
+        // "A > B": B inside A, where a screen holds several B
+        int in = idOrText.indexOf(" > ");
+        if (in > 0) {
+            View outer = find(idOrText.substring(0, in));
+            for (int pass = 0; outer != null && pass < 3; pass++) {
+                View v = find(outer, idOrText.substring(in + 3), pass);
+                if (v != null) return v;
+            }
+            return null;
+        }
         View v = findShown(idOrText);
         // not on the screen: scroll down, as a person would, until it shows or nothing scrolls any more
         for (int i = 0; v == null && i < 20 && scrollDown(); i++) v = findShown(idOrText);
