@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.PM_GW_CreateBJDActivity;
@@ -29,41 +26,6 @@ public class AdviserPart1Test {
         return new Device().signIn("13800000001", "123456");
     }
 
-    /** Types into the edit box of a labelled field (KeyValueTextView) or an edit box found by id. */
-    private static void fill(Device d, String id, String text) {
-        View v = d.find(id);
-        while (!(v instanceof EditText) && v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            View next = null;
-            for (int i = 0; i < g.getChildCount() && next == null; i++) if (hasEdit(g.getChildAt(i))) next = g.getChildAt(i);
-            v = next;
-        }
-        ((EditText) v).setText(text);
-        d.settle(100);
-    }
-
-    private static boolean hasEdit(View v) {
-        if (v instanceof EditText) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasEdit(((ViewGroup) v).getChildAt(i))) return true;
-        return false;
-    }
-
-    /** Taps the label with this text inside the view of this id (label groups repeat texts). */
-    private static void tapIn(Device d, String id, String text) {
-        View label = findText(d.find(id), text);
-        label.performClick();
-        d.settle(300);
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = findText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -83,8 +45,8 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("请输入客户姓名", toast());
         String name = "建档客户" + System.nanoTime() % 100000;
-        fill(d, "create_customer_name", name);
-        fill(d, "create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
+        d.type("create_customer_name", name);
+        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
         for (String label : new String[]{"H", "自然到店", "男", "首购", "个人购车"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
@@ -101,12 +63,12 @@ public class AdviserPart1Test {
         d.tap("确定");
         d.tap("create_gj_submit");
         assertEquals("请选择跟进方式", toast());
-        tapIn(d, "gjfs_lab_view", "电话");
+        d.tap("gjfs_lab_view > 电话");
         String remark = "约周末到店看车" + System.nanoTime() % 100000;
-        fill(d, "remark_et", remark);
-        tapIn(d, "gjh_lab_view", "A");
-        tapIn(d, "xcgjfs_lab_view", "到店");
-        fill(d, "xcgj_time", "2030-01-05 10:00");
+        d.type("remark_et", remark);
+        d.tap("gjh_lab_view > A");
+        d.tap("xcgjfs_lab_view > 到店");
+        d.type("xcgj_time", "2030-01-05 10:00");
         d.tap("create_gj_submit");
         assertEquals("跟进成功", toast());
         assertEquals(PM_GW_GjjlDetailActivity.class, d.top().getClass());
@@ -136,7 +98,7 @@ public class AdviserPart1Test {
         d.tap("选择车型");
         for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
         String price = String.valueOf(120000 + System.nanoTime() % 10000);
-        fill(d, "bjd_car_price_kv", price);
+        d.type("bjd_car_price_kv", price);
         // purchase tax = price / 1.13 (VAT) x 10 %
         assertTrue(d.texts().contains(String.format("%.2f", Double.parseDouble(price) / 1.13 * 0.1)));
         d.tap("提交");
@@ -158,7 +120,7 @@ public class AdviserPart1Test {
         Device d = signIn();
         openFromCustomer(d, "林先生", "订车");
         // the purchase nature comes preselected from the customer unless the label list arrives after it
-        if (((com.cyleren.base.libraries.ui.widget.KeyValueLabsView) d.find("dcxy_gcxz_kv_labs")).getSelectData().isEmpty()) tapIn(d, "dcxy_gcxz_kv_labs", "个人购车");
+        if (((com.cyleren.base.libraries.ui.widget.KeyValueLabsView) d.find("dcxy_gcxz_kv_labs")).getSelectData().isEmpty()) d.tap("dcxy_gcxz_kv_labs > 个人购车");
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
         d.tap("选择车型");
@@ -167,11 +129,11 @@ public class AdviserPart1Test {
         d.tap("dcxy_add_sus"); // options of the model
         d.tap("全景天窗");
         d.tap("submit");
-        fill(d, "dcxy_car_price_kv", "125800");
+        d.type("dcxy_car_price_kv", "125800");
         // full price = price + options (6000); total = full price + purchase tax (125800 / 1.13 x 10 %) less the first coupon (1)
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("131800.00", "142931.74元(不含贷款)")));
         String deposit = String.valueOf(3000 + System.nanoTime() % 1000);
-        fill(d, "dcxy_kv_mddj", deposit);
+        d.type("dcxy_kv_mddj", deposit);
         d.tap("提交");
         assertEquals("请选择预计交车时间", toast());
         d.tap("dcxy_car_yjcsj_kv");
@@ -200,16 +162,16 @@ public class AdviserPart1Test {
         openFromCustomer(d, "何女士", "试驾");
         d.tap("提交");
         assertEquals("请选择试驾车辆", toast());
-        tapIn(d, "kv_labs_sjxy_cx", "远航E7 长续航版");
-        tapIn(d, "kv_labs_sjxy_sjzy", "张伟");
-        tapIn(d, "kv_labs_sjxy_gender", "女");
+        d.tap("kv_labs_sjxy_cx > 远航E7 长续航版");
+        d.tap("kv_labs_sjxy_sjzy > 张伟");
+        d.tap("kv_labs_sjxy_gender > 女");
         String driver = "何敏" + System.nanoTime() % 1000;
-        fill(d, "sjxy_card_name_kv", driver);
-        fill(d, "sjxy_card_cx_kv", "C1");
-        fill(d, "sjxy_card_yxqx_kv", "2030-01-01");
+        d.type("sjxy_card_name_kv", driver);
+        d.type("sjxy_card_cx_kv", "C1");
+        d.type("sjxy_card_yxqx_kv", "2030-01-01");
         d.tap("提交");
         assertEquals("请完善驾照驾驶证号信息", toast());
-        fill(d, "sjxy_card_code_kv", "11010519491231002X");
+        d.type("sjxy_card_code_kv", "11010519491231002X");
         d.tap("提交");
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SJXYInfoActivity.class, d.top().getClass());
         d.tap("去签字");
@@ -262,7 +224,7 @@ public class AdviserPart1Test {
         d.tap("LXC2024S3A0000011");
         d.tap("submit");
         d.tap("common_edittext_submit");
-        fill(d, "dcxy_car_price_kv", "125800");
+        d.type("dcxy_car_price_kv", "125800");
         d.tap("dcxy_car_yjcsj_kv");
         d.tap("确定");
         d.tap("下一步");

@@ -3,7 +3,6 @@ package com.cyleren.base.roles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
@@ -49,11 +48,6 @@ public class AdviserPart2Test {
     }
 
     /** Types into the value of a key-value row. */
-    private static void kv(Device d, String id, String value) {
-        ((TextView) d.find(id).findViewById(com.cyleren.base.libraries.R.id.kv_tv_value)).setText(value);
-        d.settle(100);
-    }
-
     /** What the stand-in back end answers the adviser for this call. */
     private static JsonObject backend(String path, String body) throws Exception {
         String base = "http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/";
@@ -86,7 +80,7 @@ public class AdviserPart2Test {
         d.tap("jk_select_car_btn");
         d.tap("LXC2024S3A0000011");
         d.tap("submit");
-        kv(d, "dcxy_car_price_kv", "129800");
+        d.type("dcxy_car_price_kv", "129800");
         d.tap("submit");
         d.tap("提交");
         d.settle(1000);
@@ -102,10 +96,10 @@ public class AdviserPart2Test {
         d.tap("submit");
         assertEquals("请填写退费信息", ShadowToast.getTextOfLatestToast());
         d.tap("上牌费");
-        kv(d, "tf_kvtv_spf", "900"); // 1000 paid, 200 refunded before
+        d.type("tf_kvtv_spf", "900"); // 1000 paid, 200 refunded before
         d.tap("submit");
         assertEquals("上牌费退费金额不能大于上牌费可退金额", ShadowToast.getTextOfLatestToast());
-        kv(d, "tf_kvtv_spf", "800");
+        d.type("tf_kvtv_spf", "800");
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
@@ -129,7 +123,7 @@ public class AdviserPart2Test {
         Device d = open("工作", "保险开单", "DC20240601001", "submit");
         assertEquals(PM_GW_BxkdActivity.class, d.top().getClass());
         d.tap("平安保险");
-        kv(d, "bxkd_kv_syx_amt", "4321");
+        d.type("bxkd_kv_syx_amt", "4321");
         d.tap("submit");
         assertEquals("请选择商业险有效日期", ShadowToast.getTextOfLatestToast());
         d.find("syx_date_view").findViewById(com.cyleren.base.libraries.R.id.calendar_start).performClick();
@@ -170,7 +164,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         assertEquals("请上传客户合照", ShadowToast.getTextOfLatestToast());
         photo(d, "jc_img_rv");
-        kv(d, "jc_info_car_ty", "2.4bar");
+        d.type("jc_info_car_ty", "2.4bar");
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
@@ -209,7 +203,7 @@ public class AdviserPart2Test {
     public void warrantyIsSoldForACustomersCarWithItsContractPhoto() throws Exception {
         Device d = open("工作", "客户延保", "林先生", "customer_list_submit", "LXC2024S3A0000011", "submit");
         has(d, "LXC2024S3A0000011");
-        kv(d, "ew_price", "2468");
+        d.type("ew_price", "2468");
         d.tap("submit");
         assertEquals("至少上传一张合同照片", ShadowToast.getTextOfLatestToast());
         photo(d, "pic_rv");
@@ -234,8 +228,8 @@ public class AdviserPart2Test {
     @Test
     public void accessoryBillIsWrittenForAnAgreementAndItsTotalsReachTheBackEnd() throws Exception {
         Device d = open("工作", "精品开单", "订车记录", "DC20240601001", "确定");
-        kv(d, "item_num_kv", "3");
-        kv(d, "item_price_kv", "250.5");
+        d.type("item_num_kv", "3");
+        d.type("item_price_kv", "250.5");
         has(d, "3件", "751.50元");
         d.tap("submit");
         d.settle(1000);

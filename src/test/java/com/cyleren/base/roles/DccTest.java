@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
-import android.widget.TextView;
 
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.dcc.PM_DCC_FPJLActivity;
@@ -29,12 +28,6 @@ public class DccTest {
         return new Device().signIn(account, "123456");
     }
 
-    /** Types into the value field of a KeyValueTextView. */
-    private static void kv(Device d, String id, String text) {
-        ((TextView) d.find(id).findViewById(com.cyleren.base.R.id.kv_tv_value)).setText(text);
-        d.settle(100);
-    }
-
     /** Taps and lets the app load what the tap opens. */
     private static boolean tap(Device d, String idOrText) {
         boolean done = d.tap(idOrText);
@@ -53,10 +46,10 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "新增线索");
         tap(d, "男");
-        kv(d, "dcc_add_name", name);
+        d.type("dcc_add_name", name);
         tap(d, "add_xs_submit");
         assertEquals("请输入正确的客户电话", toast());
-        kv(d, "dcc_add_tel", "13712345678");
+        d.type("dcc_add_tel", "13712345678");
         tap(d, "远航E7");
         tap(d, "add_xs_submit");
         assertEquals("新增成功", toast());
@@ -66,7 +59,7 @@ public class DccTest {
         tap(d, "13700000001");
         assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
         tap(d, "tvRightTitleRight");
-        kv(d, "dcc_edit_customer_name", name + "改");
+        d.type("dcc_edit_customer_name", name + "改");
         tap(d, "dcc_xs_bc");
         assertEquals("请填写备注信息", toast());
         d.type("remark_et", "已电话联系");
@@ -169,8 +162,8 @@ public class DccTest {
         tap(d, "启用");
         tap(d, "submit");
         assertEquals("请输入用户名", toast());
-        kv(d, "account_kv", account);
-        kv(d, "password_kv", "pw123");
+        d.type("account_kv", account);
+        d.type("password_kv", "pw123");
         tap(d, "启用");
         tap(d, "submit");
         assertEquals("添加账户成功", toast());

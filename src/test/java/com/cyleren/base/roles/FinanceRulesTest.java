@@ -1,7 +1,6 @@
 package com.cyleren.base.roles;
 
 import static com.cyleren.base.roles.FinanceTest.as;
-import static com.cyleren.base.roles.FinanceTest.edit;
 import static com.cyleren.base.roles.FinanceTest.tapIn;
 import static org.junit.Assert.assertTrue;
 
@@ -37,11 +36,11 @@ public class FinanceRulesTest {
         d.tap("工作");
         d.tap("采购申请");
         d.settle(1500);
-        edit(d, "item_cgmx_cg_price_kv", "100000");
-        edit(d, "item_cgmx_cg_num_kv", "2");
+        d.type("item_cgmx_cg_price_kv", "100000");
+        d.type("item_cgmx_cg_num_kv", "2");
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("2台", "200000.00元")));
-        edit(d, "cgsq_zyj_kv", "5000");
-        edit(d, "cgsq_zlx_kv", "300");
+        d.type("cgsq_zyj_kv", "5000");
+        d.type("cgsq_zlx_kv", "300");
         assertTrue(d.texts().toString(), d.texts().contains("205300.00元"));
     }
 }

@@ -57,21 +57,6 @@ public class FinanceTest {
         d.settle(1500);
     }
 
-    /** Types into the edit box inside the field named id. */
-    static void edit(Device d, String id, String text) {
-        ((android.widget.EditText) editIn(d.find(id))).setText(text);
-        d.settle(100);
-    }
-
-    static View editIn(View v) {
-        if (v instanceof android.widget.EditText) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = editIn(((ViewGroup) v).getChildAt(i));
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     static View byName(View v, String id) {
         try {
             if (v.getId() > 0 && id.equals(v.getResources().getResourceEntryName(v.getId()))) return v;

@@ -56,7 +56,7 @@ public class FrontDeskTest {
         d.tap("create_customer_submit");
         assertEquals("至少选择一个销售顾问", ShadowToast.getTextOfLatestToast());
         String name = "来客" + System.nanoTime() % 100000;
-        FinanceTest.edit(d, "create_customer_name", name);
+        d.type("create_customer_name", name);
         d.tap("张伟");
         d.tap("create_customer_submit");
         assertTrue(d.texts().containsAll(Arrays.asList("客流详情", name, "张伟")));
@@ -96,12 +96,12 @@ public class FrontDeskTest {
         assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         d.tap("选车");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
-        FinanceTest.edit(d, "item_cgmx_cg_num_kv", "2");
+        d.type("item_cgmx_cg_num_kv", "2");
         String price = String.valueOf(100000 + System.nanoTime() % 90000);
-        FinanceTest.edit(d, "item_cgmx_cg_price_kv", price);
-        FinanceTest.edit(d, "cgsq_zyj_kv", "3000");
+        d.type("item_cgmx_cg_price_kv", price);
+        d.type("cgsq_zyj_kv", "3000");
         assertTrue(d.texts().contains(String.format("%.2f元", 2 * Double.parseDouble(price) + 3000))); // total: price x count + deposit
-        FinanceTest.edit(d, "cgsq_sfje_kv", price);
+        d.type("cgsq_sfje_kv", price);
         d.type("remark_et", "月底补库存");
         d.tap("对公账户");
         d.tap("cgsq_xzzh_kv");
@@ -143,7 +143,7 @@ public class FrontDeskTest {
         FinanceTest.tapIn(d, "车款采购单审批", "card_item_fun1");
         assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         d.tap("approval_reject");
-        FinanceTest.edit(d, "common_edittext", "单价偏高，请重新议价");
+        d.type("common_edittext", "单价偏高，请重新议价");
         d.tap("common_edittext_submit");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
