@@ -8,7 +8,8 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
+ *    ("path": "verb [kind]"; "read kind": a read of that kind made for the asker, with the asker's staff fields);
+ *    a sent object's fields (a payment's reserve{}) fill those the record lacks; "joins" ({kind: {idField: kind}}) fill a written record's missing fields
  *    from the records its sent ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
@@ -295,7 +296,7 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
-        if (verb != null) return write(kind, verb, p, account);
+        if (verb != null && !verb.equals("read")) return write(kind, verb, p, account);
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -322,7 +323,12 @@ public class StubBackend {
             o.addProperty("total", hits.size());
             return o;
         }
-        return hits.isEmpty() ? fallback(path, route, shape, p) : hits.get(0);
+        if (hits.isEmpty()) return fallback(path, route, shape, p);
+        if (verb == null) return hits.get(0);
+        // a path the data names a read ("read kind", e.g. a poster's createQRCode) is made for the asker
+        JsonObject o = hits.get(0).deepCopy();
+        for (String f : new String[]{"staffId", "staffName", "staffPhone"}) if (!o.has(f)) o.addProperty(f, str(account, f));
+        return o;
     }
 
     private JsonObject write(String kind, String verb, JsonObject p, JsonObject account) {
@@ -354,6 +360,10 @@ public class StubBackend {
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
+        }
+        // a sent object (a payment's reserve{}) gives the record the fields it lacks, as the server stores them
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (e.getValue().isJsonObject()) for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue());
         }
         // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {

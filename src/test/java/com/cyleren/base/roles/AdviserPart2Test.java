@@ -80,14 +80,15 @@ public class AdviserPart2Test {
         d.tap("jk_select_car_btn");
         d.tap("LXC2024S3A0000011");
         d.tap("submit");
-        d.type("dcxy_car_price_kv", "129800");
+        d.type("dcxy_car_price_kv", "125800");
+        d.type("dcxy_kv_spf", "800");
         d.tap("submit");
         d.tap("提交");
         d.settle(1000);
-        // 129800 bare price + 129800 / 1.13 * 0.1 purchase tax, less the customer's 1 yuan deposit
-        // coupon; due: that less the 5000 deposit
+        // 125800 bare price + 125800 / 1.13 * 0.1 purchase tax + 800 licensing, less the customer's 1 yuan
+        // deposit coupon; due: that less the 5000 deposit; 4000 off the 129800 guide price
         assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
-        has(d, "11486.73元", "141285.73元(不含贷款)", "136285.73元", "LXC2024S3A0000011");
+        has(d, "11132.74元", "137731.74元(不含贷款)", "132731.74元", "LXC2024S3A0000011", "800.0元 (代收)", "4000.00元");
     }
 
     @Test
@@ -169,6 +170,10 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
         has(d, "2.4bar", "LXC2024S3A0000011");
+        d.back();
+        d.tap("交车记录");
+        d.settle(1000);
+        assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // the new delivery names its customer
     }
 
     @Test
@@ -197,6 +202,8 @@ public class AdviserPart2Test {
         d.tap("生成海报");
         d.settle(1000);
         assertEquals(PromotionPosterActivity.class, d.top().getClass());
+        has(d, "张伟", "13800000001"); // the activity's poster, made for the adviser who asks
+        assertTrue(ShadowToast.shownToastCount() == 0 || !"未设置海报".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -236,6 +243,7 @@ public class AdviserPart2Test {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         d.tap("精品开单记录");
         has(d, "751.5元");
+        assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // a bill with no car names its customer
     }
 
     @Test
@@ -252,6 +260,12 @@ public class AdviserPart2Test {
         JsonObject month = backend("presale/adviser/monthPercentage", "{\"adviserId\":\"101\",\"monthTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) + "\"}");
         JsonObject first = month.getAsJsonArray("percentageList").get(0).getAsJsonObject();
         has(d, first.get("amount").getAsDouble() + "", month.get("totalAmt").getAsDouble() + "元");
+    }
+
+    @Test
+    public void otherCommissionsAreListed() throws Exception {
+        Device d = open("工作", "提成记录", "rb_qttc");
+        has(d, "延保提成", "精品提成", "+180");
     }
 
     @Test
