@@ -307,8 +307,9 @@ public class StubBackend {
         // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
         boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
         if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
+        JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object"))) hits.add(rec);
+        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);
         hits.sort((a, b) -> {
             int c = str(b, "createTime").compareTo(str(a, "createTime"));
             return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
@@ -360,6 +361,15 @@ public class StubBackend {
             JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
             if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
         }
+        // data "lists" ({kind: {sentList: "storedList key>key from>to ..."}}): a sent list's items set fields of the stored list's matching items
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
+            String[] spec = l.getValue().getAsString().split(" "), on = spec[1].split(">");
+            if (!(p.get(l.getKey()) instanceof JsonArray) || !(rec.get(spec[0]) instanceof JsonArray)) continue;
+            for (JsonElement s : p.getAsJsonArray(l.getKey())) for (JsonElement t : rec.getAsJsonArray(spec[0])) {
+                if (!str(s.getAsJsonObject(), on[0]).equals(str(t.getAsJsonObject(), on[1]))) continue;
+                for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
+            }
+        }
         rec.addProperty("updateTime", now);
         return rec;
     }
@@ -376,6 +386,15 @@ public class StubBackend {
             } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
                 return false;
             }
+        }
+        return true;
+    }
+
+    /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
+    private static boolean holds(JsonObject rec, JsonObject where, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+            String v = e.getValue().getAsString();
+            if (!str(rec, e.getKey()).equals(v.startsWith("{") ? str(p, v.substring(1, v.length() - 1)) : v)) return false;
         }
         return true;
     }
