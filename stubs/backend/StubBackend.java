@@ -330,6 +330,7 @@ public class StubBackend {
         String key = kind.substring(kind.lastIndexOf('/') + 1) + "Id";
         String id = str(p, "id").isEmpty() ? str(p, key) : str(p, "id");
         JsonObject rec = id.isEmpty() ? null : find(kind, id, false);
+        for (JsonObject r : kindList(kind)) if (rec == null && !id.isEmpty()) rec = inner(r, id); // an item in a stored record's list (a branch's share of a target)
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if (verb.equals("delete")) {
             if (rec != null) kindList(kind).remove(rec);
@@ -372,6 +373,18 @@ public class StubBackend {
         }
         rec.addProperty("updateTime", now);
         return rec;
+    }
+
+    /** The object with this id in the lists inside a record. */
+    private static JsonObject inner(JsonObject rec, String id) {
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement x : f.getValue().getAsJsonArray()) {
+                JsonObject o = !x.isJsonObject() ? null : id.equals(str(x.getAsJsonObject(), "id")) ? x.getAsJsonObject() : inner(x.getAsJsonObject(), id);
+                if (o != null) return o;
+            }
+        }
+        return null;
     }
 
     /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */

@@ -303,6 +303,7 @@ public class Device {
         // a labelled field: the text box inside it takes the typing, as a tap on the field gives it the focus
         if (v instanceof ViewGroup && !(v instanceof TextView)) v = firstEditText(v);
         if (!(v instanceof TextView)) return false;
+        v.requestFocus(); // the tap that types into a field focuses it
         ((TextView) v).setText(text);
         settle(100);
         return true;

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_CheckoutMonthTargetListActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_SaleAnalysisActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_TargetDecompositionByBranchActivity;
 import com.cyleren.base.potential.activity.manager.analysis.GroupAnalysisBranchMapActivity;
@@ -63,6 +64,19 @@ public class GroupManagerTest {
         month.setText("50");
         open(d, "submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        open(d, "600");
+        assertTrue(d.texts().toString(), shows(d, "50")); // the month reopens with what was typed
+    }
+
+    @Test
+    public void groupManagerSeesTargetsReachedAndTheMonthTargets() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标达成");
+        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        d.back();
+        open(d, "月度目标");
+        assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "40.0%"));
     }
 
     @Test

@@ -126,6 +126,9 @@ public class StoreManagerTest {
         assertEquals(PM_SM_CheckTargetDetailActivity.class, d.top().getClass());
         List<String> texts = d.texts();
         assertEquals(texts.toString(), 2, java.util.Collections.frequency(texts, "30")); // the group's value and now the branch's
+        open(d, "设定");
+        assertEquals(d.texts().toString(), 2, java.util.Collections.frequency(d.texts(), "15")); // reopened: each adviser's share as saved
+        d.back();
         d.back();
         d.back();
         open(d, "查达成", "月份：2026-11");

@@ -205,6 +205,9 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
                                         case "MBFJ_MBJL"://目标分解记录
                                             postcard.withBoolean("isDiv",true);
                                             break;
+                                        case "M_YDMB"://月度目标: the target the back end names in the button's remark
+                                            postcard.withString("targetId", item.getRemark());
+                                            break;
                                         case "CGRK_CGJL"://采购入库采购记录参数
                                             postcard.withBoolean("isSelect",true);
                                             break;
