@@ -8,8 +8,8 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
- *    from the records its sent ids name;
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
+ *    fill a written record's (or its list items') missing fields from the records their ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -355,16 +355,28 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
-        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
+        // data "joins": a written record (or each item of its list, "list.idField") takes the fields it lacks from the
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
-            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            List<JsonObject> into = new ArrayList<>();
+            if (path.length == 1) into.add(rec);
+            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            for (JsonObject t : into) {
+                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                if (from == null) continue;
+                for (int i = 1; i < spec.length; i++) {
+                    String[] ab = spec[i].split("=");
+                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                }
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
         }
         rec.addProperty("updateTime", now);
         return rec;
     }
 
-    /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -373,7 +385,8 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
+            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
+                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
             }
         }

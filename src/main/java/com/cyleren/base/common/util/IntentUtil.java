@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyleren.base.components.R;
 
 /**
- * Every route goes through ARouter. A null or empty path opens "/potential/Developing" instead.
+ * Every route goes through ARouter. A null or empty path opens "/components/developing" instead.
  */
 public class IntentUtil {
     int defaultStartAnim = R.anim.common_slide_in_right;
     int defaultEndAnim = R.anim.common_slide_out_left;
 
     public synchronized void intent_RouterTo(Context context, String classUrl) {
-        if (TextUtils.isEmpty(classUrl)) classUrl = "/potential/Developing";
+        if (TextUtils.isEmpty(classUrl)) classUrl = "/components/developing";
         ARouter.getInstance().build(classUrl).navigation(context);
     }
 
@@ -25,7 +25,7 @@ public class IntentUtil {
      * slides in from the right and the old one out to the left.
      */
     public void intent_RouterTo(Activity activity, String classUrl, int requestCode) {
-        if (TextUtils.isEmpty(classUrl)) classUrl = "/potential/Developing";
+        if (TextUtils.isEmpty(classUrl)) classUrl = "/components/developing";
         ARouter.getInstance().build(classUrl)
                 .withTransition(defaultStartAnim, defaultEndAnim)
                 .navigation(activity,requestCode);
@@ -35,14 +35,14 @@ public class IntentUtil {
      * The caller's animations replace the default slide pair.
      */
     public void intent_RouterTo(Context context, String classUrl, int startAnim, int endAnim) {
-        if (TextUtils.isEmpty(classUrl)) classUrl = "/potential/Developing";
+        if (TextUtils.isEmpty(classUrl)) classUrl = "/components/developing";
         ARouter.getInstance().build(classUrl)
                 .withTransition(startAnim, endAnim)
                 .navigation(context);
     }
 
     public void intent_RouterTo(Context context, String classUrl, int startAnim, int endAnim, Bundle bundle) {
-        if (TextUtils.isEmpty(classUrl)) classUrl = "/potential/Developing";
+        if (TextUtils.isEmpty(classUrl)) classUrl = "/components/developing";
         ARouter.getInstance().build(classUrl)
                 .withTransition(startAnim, endAnim)
                 .with(bundle)
@@ -54,14 +54,14 @@ public class IntentUtil {
      * straight to ARouter.
      */
     public void intent_RouterTo(Context context, String classUrl, Bundle bundle) {
-        if (TextUtils.isEmpty(classUrl)) classUrl = "/potential/Developing";
+        if (TextUtils.isEmpty(classUrl)) classUrl = "/components/developing";
         ARouter.getInstance().build(classUrl)
                 .with(bundle)
                 .navigation(context);
     }
 
     public void intent_RouterTo(Activity activity, String classUrl, Bundle bundle, int requestCode) {
-        if (TextUtils.isEmpty(classUrl)) classUrl = "/potential/Developing";
+        if (TextUtils.isEmpty(classUrl)) classUrl = "/components/developing";
         ARouter.getInstance().build(classUrl)
                 .withTransition(defaultStartAnim, defaultEndAnim)
                 .with(bundle)

@@ -61,13 +61,16 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
     @Override
     public void initViewModule() {
         // Every main tab routed to "/potential/work" overwrites navigationId, so the last match
-        // wins. If none matches, navigationId keeps its initial value, and that value is sent to
-        // getWorkButton.
+        // wins. A position's fixed work tab (SwitchRolesUtil, e.g. "/potential/dcc/work") has no
+        // navigation id: its route names its buttons. If none matches, navigationId keeps its
+        // initial value, and that value is sent to getWorkButton.
         List<Common_Modular_Bean> mainTabs = sharePre_main.sharePre_GetMainTabs();
         for (Common_Modular_Bean bean : mainTabs) {
             String jumpUrlAndroid = bean.getJumpUrlAndroid();
             if ("/potential/work".equals(jumpUrlAndroid)) {
                 navigationId = bean.getId();
+            } else if (bean.getId() == null && jumpUrlAndroid != null && jumpUrlAndroid.endsWith("/work")) {
+                navigationId = jumpUrlAndroid;
             }
         }
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
