@@ -15,6 +15,7 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_SaleAnalysisActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_TargetDetailActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_TargetDecompositionByBranchActivity;
 import com.cyleren.base.potential.activity.manager.analysis.GroupAnalysisBranchMapActivity;
 import com.cyleren.base.potential.activity.manager.customAnalysis.CommissionStatisticsActivity;
@@ -44,6 +45,17 @@ public class GroupManagerTest {
         open(d, "销售分析");
         assertEquals(PM_M_SaleAnalysisActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星辰S3") && shows(d, "远航E7"));
+    }
+
+    @Test
+    public void groupManagerSetsAGroupTargetFromItsWorkButtonAndSeesItsBranches() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标设定");
+        d.type("target_name", "年度冲刺目标");
+        d.type("target_num", "9");
+        open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交");
+        assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyleren.base.Device;
 import com.cyleren.base.common.SharedPre.SharePre_Main;
 import com.cyleren.base.common.bean.Common_Modular_Bean;
+import com.cyleren.base.common.ui.activity.DevelopingActivity;
+import com.cyleren.base.common.util.IntentUtil;
 import com.cyleren.base.main.Main_Guide_View;
 import com.cyleren.base.potential.PotentialModule_MainActivity;
 import com.cyleren.base.user.SwitchRolesUtil;
@@ -168,6 +170,24 @@ public class UserJobsTest {
         assertEquals("销售顾问", store().sharePre_GetUserInfo().getPositionName());
         assertEquals(Arrays.asList("客户", "业绩", "任务", "工作", "我的"), names(store().sharePre_GetMainTabs()));
         assertTrue(d.texts().containsAll(Arrays.asList("客户", "业绩", "我的")));
+    }
+
+    @Test
+    public void aFixedWorkTabShowsItsPositionsButtons() throws Exception {
+        Device d = signedIn("13800000101");
+        d.tap("dcc");
+        d.settle(1500);
+        d.tap("工作");
+        d.settle(1500);
+        assertTrue(d.texts().toString(), d.texts().contains("导入线索") && !d.texts().contains("客户建档"));
+    }
+
+    @Test
+    public void anEmptyRouteOpensTheDevelopingPage() throws Exception {
+        Device d = signedIn("13800000001");
+        new IntentUtil().intent_RouterTo(d.top(), "");
+        d.settle(500);
+        assertEquals(DevelopingActivity.class, d.top().getClass());
     }
 
     @Test
