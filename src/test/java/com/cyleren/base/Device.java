@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity, runs the
@@ -202,7 +203,7 @@ public class Device {
     }
 
     private static void collectTexts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (!shown(v)) return;
         if (v instanceof TextView) {
             CharSequence t = v instanceof EditText && ((EditText) v).length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
@@ -240,8 +241,16 @@ public class Device {
         return true;
     }
 
+    /** Visible and on screen: not a page that its pager (e.g. the main screen's tabs) holds beside the one shown. */
+    private static boolean shown(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (!(v.getParent() instanceof View) || v.getWidth() == 0 || ((View) v.getParent()).getWidth() == 0) return true;
+        View parent = (View) v.getParent();
+        return v.getRight() > parent.getScrollX() && v.getLeft() < parent.getScrollX() + parent.getWidth();
+    }
+
     private static View scrollable(View v) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (!shown(v)) return null;
         if (v.canScrollVertically(1)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -265,7 +274,7 @@ public class Device {
     }
 
     private static View find(View v, String key, int pass) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+        if (!shown(v)) return null;
         if (pass == 0 && v.getId() != View.NO_ID && v.getId() > 0) {
             try {
                 if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
@@ -396,7 +405,7 @@ public class Device {
     public void session() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         File dir = new File(System.getProperty("screenshot.dir", "target/screens"));
-        int n = 0;
+        int n = 0, toasts = 0;
         String line = "show";
         do {
             line = line.trim();
@@ -418,6 +427,9 @@ public class Device {
             Activity top = top();
             System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
             for (String t : texts()) System.out.println("  " + t);
+            // the toast shown after the action, as the phone shows it over the screen
+            if (ShadowToast.shownToastCount() > toasts) System.out.println("  [toast] " + ShadowToast.getTextOfLatestToast());
+            toasts = ShadowToast.shownToastCount();
             if (top != null) System.out.println("  [screenshot " + screenshot(new File(dir, String.format("screen-%03d.png", n++))).getPath() + "]");
             System.out.flush();
         } while ((line = in.readLine()) != null);

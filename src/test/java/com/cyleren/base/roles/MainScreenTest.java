@@ -1,6 +1,7 @@
 package com.cyleren.base.roles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -24,21 +25,24 @@ public class MainScreenTest {
         return new Device().signIn(account, "123456");
     }
 
-    /** A person with two roles gets the first role's tabs; its work tab shows that tab's buttons, and a button opens its route. */
+    /** A person with two roles gets the first role's tabs; its work tab shows that tab's buttons and only that page (not one opened before), and a button opens its route. */
     @Test
     public void mainScreenShowsTheRoleTabsAndWorkButtonsThatOpenTheirRoutes() throws Exception {
         Device device = signIn("13800000013");
         assertEquals(PotentialModule_MainActivity.class, device.top().getClass());
         assertTrue(device.texts().containsAll(Arrays.asList("客户", "业绩", "任务", "工作", "我的")));
 
+        // after 任务, 工作 shows only its own page, and a button below the fold scrolls into view there
+        device.tap("任务");
         device.tap("工作");
         device.settle(1000);
         List<String> work = device.texts();
         assertTrue(work.toString(), work.containsAll(Arrays.asList("客户管理", "客户建档", "建档记录")));
+        assertFalse(work.toString(), work.contains("客户总数"));
 
-        device.tap("建档记录");
+        device.tap("推广中心");
         device.settle(1000);
-        Postcard route = ARouter.getInstance().build("/potential/xsgw/jdjl_list");
+        Postcard route = ARouter.getInstance().build("/potential/promotion_main");
         LogisticsCenter.completion(route);
         assertEquals(route.getDestination(), device.top().getClass());
     }
