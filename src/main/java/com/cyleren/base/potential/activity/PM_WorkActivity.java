@@ -1,5 +1,6 @@
 package com.cyleren.base.potential.activity;
 
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -137,11 +138,11 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
                             viewHolder.getItemView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The button's Android URL is used directly as the ARouter
-                                    // path.
+                                    // The button's Android URL is the ARouter path; an empty one
+                                    // opens the developing page, as IntentUtil does.
                                     Postcard postcard = ARouter
                                             .getInstance()
-                                            .build(item.getAndroidUrl());
+                                            .build(TextUtils.isEmpty(item.getAndroidUrl()) ? "/components/developing" : item.getAndroidUrl());
 
                                     // The button code picks which extras go with the route. A code
                                     // not listed here navigates with no extras. A switch on a
