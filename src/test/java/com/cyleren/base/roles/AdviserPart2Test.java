@@ -156,7 +156,8 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_LockVehicleDetailActivity.class, d.top().getClass());
-        has(d, "DC20240602001", "LXC2024S3A0000011", "1天");
+        // the agreement's rows from the order, the car's from the stock car
+        has(d, "DC20240602001", "2024-06-02 10:00:00", "2024款 2.0T 旗舰型", "LXC2024S3A0000011", "2024款 1.5T 舒适型", "1天");
     }
 
     @Test
