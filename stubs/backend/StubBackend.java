@@ -83,13 +83,15 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
+    private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
     private long nextId = 1000;
 
     private StubBackend(int port, String dataPath) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        fileDir = Paths.get(dataPath).toAbsolutePath().resolveSibling("files").toFile();
         String text = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8);
         data = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
         // each role's part of the data lives in a data-*.json beside it: its lists are added, its entries put
@@ -155,8 +157,11 @@ public class StubBackend {
                 return;
             }
             if (path.startsWith("files/")) {
+                // the file host (setting app.fileUrl): an upload by its key, else a file of stubs/backend/files by its path
                 byte[] f;
-                synchronized (this) { f = files.get(raw.substring(6)); }
+                synchronized (this) { f = files.get(path.substring(6)); }
+                File kept = new File(fileDir, path.substring(6));
+                if (f == null && kept.isFile()) f = Files.readAllBytes(kept.toPath());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
                 return;
@@ -531,12 +536,13 @@ public class StubBackend {
         }
     }
 
-    /** Files are kept and answered by their URL under this server; plain parts become fields. */
+    /** Files are kept under the upload's "key" field, else N/file name, and answered by their URL under this server; plain parts become fields. */
     private synchronized List<String> multipart(byte[] body, String ct, JsonObject p) throws IOException {
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
         List<String> urls = new ArrayList<>();
         if (!bm.find()) return urls;
         String s = new String(body, StandardCharsets.ISO_8859_1);
+        List<String[]> got = new ArrayList<>();
         for (String part : s.split(Pattern.quote("--" + bm.group(1)))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) continue;
@@ -544,12 +550,15 @@ public class StubBackend {
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                String key = (files.size() + 1) + "/" + URLEncoder.encode(new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), "UTF-8");
-                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
-                urls.add(base + "/files/" + key);
+                got.add(new String[]{new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content});
             } else if (name.find()) {
                 p.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
+        }
+        for (String[] f : got) {
+            String key = p.has("key") ? str(p, "key") : (files.size() + 1) + "/" + f[0];
+            files.put(key, f[1].getBytes(StandardCharsets.ISO_8859_1));
+            urls.add(base + "/files/" + URLEncoder.encode(key, "UTF-8").replace("%2F", "/"));
         }
         return urls;
     }

@@ -293,6 +293,7 @@ public class Device {
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) target = v;
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // a person brings it into sight
         target.performClick();
         settle(300);
         return true;

@@ -40,4 +40,11 @@ public class NetPath {
 
     public static final String XCJ_YHXY = "http://beta.appvendor.example/login/userAgreement.html";
 
+    /** 设置项: 文件地址, 启动时读一次 (缺省时各处用代码给定的地址) */
+    public static final String FILE_URL = System.getProperty("app.fileUrl");
+
+    public static String fileUrl(String given) {
+        return FILE_URL != null ? FILE_URL : given;
+    }
+
 }

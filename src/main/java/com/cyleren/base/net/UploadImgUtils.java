@@ -137,7 +137,7 @@ public class UploadImgUtils {
      * the UI thread. Failures are ignored.
      */
     public static void getFile(final FragmentActivity context) {
-        Request request = new Request.Builder().url((me.jessyan.retrofiturlmanager.RetrofitUrlManager.getInstance().getGlobalDomain() != null ? me.jessyan.retrofiturlmanager.RetrofitUrlManager.getInstance().getGlobalDomain().toString() : NetPath.BASE_URL) + "files/线索模板.xlsx").get().build();
+        Request request = new Request.Builder().url(NetPath.fileUrl("http://file.example/") + "线索模板.xlsx").get().build();
         getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

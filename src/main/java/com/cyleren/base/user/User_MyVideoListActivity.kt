@@ -17,6 +17,7 @@ import com.cyleren.base.libraries.ui.widget.data.TagGroupBean
 import com.cyleren.base.libraries.ui.widget.recycler.SimpleDividerDecoration
 import com.cyleren.base.net.ApiException
 import com.cyleren.base.net.ApiResult
+import com.cyleren.base.net.NetPath
 import com.cyleren.base.user.base.BaseUserActivity
 import com.cyleren.base.user.bean.VideoItemBean
 import com.cyleren.base.user.databinding.ActivityUserMyVideoListBinding
@@ -158,7 +159,7 @@ class User_MyVideoListActivity : BaseUserActivity<ActivityUserMyVideoListBinding
                     // the file URL built from the item's url.
                     item?.let {
                         ARouter.getInstance().build("/uc/video_player")
-                            .withString("path", "http://file.example/" + item.url)
+                            .withString("path", NetPath.fileUrl("http://file.example/") + item.url)
                             .withString("title", item.name)
                             .navigation()
                     }

@@ -218,7 +218,7 @@ public class UserJobsTest {
         d.settle(1000);
         Activity player = d.top();
         assertEquals(User_VideoPlayerActivity.class, player.getClass());
-        assertEquals("http://file.example/video/intro.mp4", player.getIntent().getStringExtra("path"));
+        assertEquals(System.getProperty("app.fileUrl") + "video/intro.mp4", player.getIntent().getStringExtra("path"));
         assertEquals("新员工入门", player.getIntent().getStringExtra("title"));
     }
 

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.Target;
 import com.cyleren.base.common.ui.activity.ImagePreviewActivity;
 import com.cyleren.base.components.R;
 import com.cyleren.base.libraries.utils.Utils;
+import com.cyleren.base.net.NetPath;
 
 /**
  * 图片加载方式
@@ -65,7 +66,7 @@ public class ImageLoaderUtil {
         // When Utils.isPng returns true, the value is prefixed with the file host base. Any other
         // value is loaded exactly as given.
         if (Utils.isPng(urlStr)) {
-            urlStr = "http://file.host.example/"+url;
+            urlStr = NetPath.fileUrl("http://file.host.example/")+url;
         }
         // SIZE_ORIGINAL decodes at the source's full size instead of the view's size. radio is
         // passed to RoundedCorners as the corner radius in pixels.
@@ -83,7 +84,7 @@ public class ImageLoaderUtil {
     public void displayImage(String url, final ImageView imageView) {
         String urlStr = url;
         if (Utils.isPng(urlStr)) {
-            urlStr = "http://file.host.example/"+url;
+            urlStr = NetPath.fileUrl("http://file.host.example/")+url;
         }
         RequestOptions options = new RequestOptions()
                 .override(Target.SIZE_ORIGINAL,Target.SIZE_ORIGINAL)
@@ -99,7 +100,7 @@ public class ImageLoaderUtil {
 
         String urlStr = url;
         if (Utils.isPng(urlStr)) {
-            urlStr = "http://file.host.example/"+url;
+            urlStr = NetPath.fileUrl("http://file.host.example/")+url;
         }
         // The caller's placeholder and error images replace the default no-image icon.
         RequestOptions options = new RequestOptions()
@@ -115,7 +116,7 @@ public class ImageLoaderUtil {
     public void displayImagePreview(String url, final ImageView imageView) {
         String urlStr = url;
         if (Utils.isPng(urlStr)) {
-            urlStr = "http://file.host.example/"+url;
+            urlStr = NetPath.fileUrl("http://file.host.example/")+url;
         }
         // The click handler needs the prefixed URL, so it captures this final copy rather than the
         // raw argument.
@@ -144,7 +145,7 @@ public class ImageLoaderUtil {
     public void setCircleImage(String url, ImageView imageView) {
         String urlStr = url;
         if (Utils.isPng(urlStr)) {
-            urlStr = "http://file.host.example/"+url;
+            urlStr = NetPath.fileUrl("http://file.host.example/")+url;
         }
         // CircleCrop is applied without an override, so the avatar is sized to the view.
         RequestOptions options = RequestOptions.bitmapTransform(new CircleCrop())
@@ -161,7 +162,7 @@ public class ImageLoaderUtil {
     public void displayAvatar (String url, final ImageView imageView) {
         String urlStr = url;
         if (Utils.isPng(urlStr)) {
-            urlStr = "http://file.host.example/"+url;
+            urlStr = NetPath.fileUrl("http://file.host.example/")+url;
         }
         // fallback is what Glide shows when the url is null. A missing avatar then gets the same
         // default image as a failed load.

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.Target;
 import com.cyleren.base.libraries.R;
 import com.cyleren.base.libraries.ui.DensityUtil;
 import com.cyleren.base.libraries.utils.Utils;
+import com.cyleren.base.net.NetPath;
 
 /**
  * Podium entry that shows a name, branch, number, type and avatar over a layered, gradient-topped
@@ -182,7 +183,7 @@ public class RankPodiumCustomView extends LinearLayout {
     public void displayImage(String value, ImageView imageView, boolean isBranch) {
         // Relative image paths are served from the file host
         if (Utils.isPng(value)) {
-            value = "http://file.example/" + value;
+            value = NetPath.fileUrl("http://file.example/") + value;
         }
         RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).placeholder(isBranch ? R.drawable.default_branch : R.drawable.driver_defalut_avatar).error(isBranch ? R.drawable.default_branch : R.drawable.driver_defalut_avatar);
         Glide.with(context).load(value).apply(options).into(imageView);

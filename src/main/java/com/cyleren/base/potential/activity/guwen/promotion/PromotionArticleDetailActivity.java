@@ -12,6 +12,7 @@ import com.cyleren.base.common.bean.UM_UserInfo_Bean;
 import com.cyleren.base.common.util.ScreenShootSharer;
 import com.cyleren.base.common.util.ShareUtil;
 import com.cyleren.base.net.ApiResult;
+import com.cyleren.base.net.NetPath;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.bean.PromotionArticleItemBean;
@@ -54,7 +55,7 @@ public class PromotionArticleDetailActivity extends BasePotentialActivity<Activi
                 public void run() {
                     // Runs on the executor, so bean is read when the task starts and holds
                     // whatever the latest detail result stored.
-                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionArticleDetailActivity.this, "http://cdn.example/" + bean.getThumbnail());
+                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionArticleDetailActivity.this, NetPath.fileUrl("http://cdn.example/") + bean.getThumbnail());
                     ShareUtil.ShareMiniProgram(PromotionArticleDetailActivity.this, "pages/subpages/server-news-detail/index?id=" + bean.getId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", bean.getTitle(), "描述", "", bitmap, bitmap);
 
                 }

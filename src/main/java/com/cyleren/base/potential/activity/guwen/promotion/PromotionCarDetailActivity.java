@@ -18,6 +18,7 @@ import com.cyleren.base.common.util.ScreenShootSharer;
 import com.cyleren.base.common.util.ShareUtil;
 import com.cyleren.base.libraries.utils.NumberFormatUtils;
 import com.cyleren.base.net.ApiResult;
+import com.cyleren.base.net.NetPath;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.bean.PromotionBannerBean;
@@ -116,7 +117,7 @@ public class PromotionCarDetailActivity extends BasePotentialActivity<ActivityPr
                 public void run() {
                     // The thumbnail is appended to a fixed host prefix here, while the list screen
                     // hands getModelThumbnail to the image loader unchanged.
-                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionCarDetailActivity.this, "http://file.example/" + bean.getModelThumbnail());
+                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionCarDetailActivity.this, NetPath.fileUrl("http://file.example/") + bean.getModelThumbnail());
                     // The query values are concatenated without URL encoding. The same bitmap is
                     // passed for both image arguments.
                     ShareUtil.ShareMiniProgram(PromotionCarDetailActivity.this, "pages/subpages/model-details/index?goodId=" + bean.getModelId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", bean.getModelShortName(), "描述", "", bitmap, bitmap);

@@ -21,6 +21,7 @@ import com.cyleren.base.common.util.ScreenShootSharer;
 import com.cyleren.base.common.util.ShareUtil;
 import com.cyleren.base.libraries.ui.DensityUtil;
 import com.cyleren.base.net.ApiResult;
+import com.cyleren.base.net.NetPath;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.bean.PromotionBannerBean;
@@ -72,7 +73,7 @@ public class PromotionDetailActivity extends BasePotentialActivity<ActivityPromo
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    Bitmap imgBitmap = ScreenShootSharer.getBitmapByUrl(PromotionDetailActivity.this, "http://file.example/" + imgPath);
+                    Bitmap imgBitmap = ScreenShootSharer.getBitmapByUrl(PromotionDetailActivity.this, NetPath.fileUrl("http://file.example/") + imgPath);
                     ShareUtil.ShareMiniProgram(PromotionDetailActivity.this, "pages/subpages/store-activity-detail/index?id=" + "" + promotionItemBean.getId() + "&type=1&adviser=" + userInfoBean.getStaffId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1",
                             promotionItemBean.getActivityName(), "描述", "", imgBitmap, imgBitmap);
                 }

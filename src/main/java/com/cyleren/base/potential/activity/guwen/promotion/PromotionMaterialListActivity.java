@@ -35,6 +35,7 @@ import com.cyleren.base.libraries.ui.widget.data.IdNameBean;
 import com.cyleren.base.libraries.ui.widget.dialog.TaDialog;
 import com.cyleren.base.libraries.ui.widget.recycler.SimpleDividerDecoration;
 import com.cyleren.base.net.ApiResult;
+import com.cyleren.base.net.NetPath;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.bean.MaterialItemBean;
@@ -247,7 +248,7 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
                                         shareType = 0;
                                     } else if (imgs.size() == 1) {
                                         shareType = 1;
-                                        shareImgData = ScreenShootSharer.getBitmapByUrl(context, "http://file.promo-cdn.example/" + imgs.get(0));
+                                        shareImgData = ScreenShootSharer.getBitmapByUrl(context, NetPath.fileUrl("http://file.promo-cdn.example/") + imgs.get(0));
                                     }
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -268,7 +269,7 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
                                             @Override
                                             public void run() {
                                                 for (int i = 0; i < imgs.size(); i++) {
-                                                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(context, "http://file.promo-cdn.example/" + imgs.get(i));
+                                                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(context, NetPath.fileUrl("http://file.promo-cdn.example/") + imgs.get(i));
                                                     if (i == 0) {
                                                         shareImgData = bitmap;
                                                     }

@@ -16,6 +16,7 @@ import com.cyleren.base.common.util.ScreenShootSharer;
 import com.cyleren.base.common.util.ShareUtil;
 import com.cyleren.base.libraries.ui.widget.data.IdNameBean;
 import com.cyleren.base.net.ApiResult;
+import com.cyleren.base.net.NetPath;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
 import com.cyleren.base.potential.bean.PromotionArticleItemBean;
@@ -86,7 +87,7 @@ public class PromotionVideoArticleActivity extends BasePotentialActivity<Activit
                 @Override
                 public void run() {
                     // The same bitmap serves as both image arguments of the mini-program share.
-                    Bitmap bitmapByUrl = ScreenShootSharer.getBitmapByUrl(PromotionVideoArticleActivity.this, "http://file.example/" + bean.getThumbnail());
+                    Bitmap bitmapByUrl = ScreenShootSharer.getBitmapByUrl(PromotionVideoArticleActivity.this, NetPath.fileUrl("http://file.example/") + bean.getThumbnail());
                     ShareUtil.ShareMiniProgram(PromotionVideoArticleActivity.this, "pages/subpages/server-video-play/index?id=" + bean.getId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", bean.getTitle(), "描述", "", bitmapByUrl, bitmapByUrl);
                 }
             });
@@ -109,7 +110,7 @@ public class PromotionVideoArticleActivity extends BasePotentialActivity<Activit
             setTitleBar();
             viewBinding.content.setText(title);
 
-            viewBinding.player.setUp("http://file.example/" + bean.getUrl(), "");
+            viewBinding.player.setUp(NetPath.fileUrl("http://file.example/") + bean.getUrl(), "");
 
             ImageLoaderUtil.getInstance(context).displayImage(bean.getThumbnail(), viewBinding.player.posterImageView);
 
