@@ -113,6 +113,8 @@ public class FrontDeskTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(Arrays.asList("月底补库存", "2024款 1.5T 舒适型", "6222000011112222")));
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) d.find("pic_rv > item_iv")).getDrawable()).getBitmap();
+        assertEquals(android.graphics.Color.GRAY, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)); // the picked photo, from the file host by its upload's key
         FinanceTest.work(d, "采购记录");
         assertTrue(d.texts().contains(String.format("%.2f元", Double.parseDouble(price))));
     }
