@@ -8,8 +8,8 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
- *    from the records its sent ids name;
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
+ *    fill a written record's (or its list items') missing fields from the records their ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -312,8 +312,9 @@ public class StubBackend {
         // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
         boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
         if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
+        JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object"))) hits.add(rec);
+        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);
         hits.sort((a, b) -> {
             int c = str(b, "createTime").compareTo(str(a, "createTime"));
             return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
@@ -334,6 +335,7 @@ public class StubBackend {
         String key = kind.substring(kind.lastIndexOf('/') + 1) + "Id";
         String id = str(p, "id").isEmpty() ? str(p, key) : str(p, "id");
         JsonObject rec = id.isEmpty() ? null : find(kind, id, false);
+        for (JsonObject r : kindList(kind)) if (rec == null && !id.isEmpty()) rec = inner(r, id); // an item in a stored record's list (a branch's share of a target)
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if (verb.equals("delete")) {
             if (rec != null) kindList(kind).remove(rec);
@@ -360,16 +362,49 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
-        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
+        // data "joins": a written record (or each item of its list, "list.idField") takes the fields it lacks from the
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
-            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            List<JsonObject> into = new ArrayList<>();
+            if (path.length == 1) into.add(rec);
+            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            for (JsonObject t : into) {
+                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                if (from == null) continue;
+                for (int i = 1; i < spec.length; i++) {
+                    String[] ab = spec[i].split("=");
+                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                }
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+        // data "lists" ({kind: {sentList: "storedList key>key from>to ..."}}): a sent list's items set fields of the stored list's matching items
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
+            String[] spec = l.getValue().getAsString().split(" "), on = spec[1].split(">");
+            if (!(p.get(l.getKey()) instanceof JsonArray) || !(rec.get(spec[0]) instanceof JsonArray)) continue;
+            for (JsonElement s : p.getAsJsonArray(l.getKey())) for (JsonElement t : rec.getAsJsonArray(spec[0])) {
+                if (!str(s.getAsJsonObject(), on[0]).equals(str(t.getAsJsonObject(), on[1]))) continue;
+                for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
+            }
         }
         rec.addProperty("updateTime", now);
         return rec;
     }
 
-    /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
+    /** The object with this id in the lists inside a record. */
+    private static JsonObject inner(JsonObject rec, String id) {
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement x : f.getValue().getAsJsonArray()) {
+                JsonObject o = !x.isJsonObject() ? null : id.equals(str(x.getAsJsonObject(), "id")) ? x.getAsJsonObject() : inner(x.getAsJsonObject(), id);
+                if (o != null) return o;
+            }
+        }
+        return null;
+    }
+
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -378,9 +413,19 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
+            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
+                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
             }
+        }
+        return true;
+    }
+
+    /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
+    private static boolean holds(JsonObject rec, JsonObject where, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+            String v = e.getValue().getAsString();
+            if (!str(rec, e.getKey()).equals(v.startsWith("{") ? str(p, v.substring(1, v.length() - 1)) : v)) return false;
         }
         return true;
     }

@@ -1,5 +1,6 @@
 package com.cyleren.base.potential.activity;
 
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,13 +62,16 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
     @Override
     public void initViewModule() {
         // Every main tab routed to "/potential/work" overwrites navigationId, so the last match
-        // wins. If none matches, navigationId keeps its initial value, and that value is sent to
-        // getWorkButton.
+        // wins. A position's fixed work tab (SwitchRolesUtil, e.g. "/potential/dcc/work") has no
+        // navigation id: its route names its buttons. If none matches, navigationId keeps its
+        // initial value, and that value is sent to getWorkButton.
         List<Common_Modular_Bean> mainTabs = sharePre_main.sharePre_GetMainTabs();
         for (Common_Modular_Bean bean : mainTabs) {
             String jumpUrlAndroid = bean.getJumpUrlAndroid();
             if ("/potential/work".equals(jumpUrlAndroid)) {
                 navigationId = bean.getId();
+            } else if (bean.getId() == null && jumpUrlAndroid != null && jumpUrlAndroid.endsWith("/work")) {
+                navigationId = jumpUrlAndroid;
             }
         }
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
@@ -134,11 +138,11 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
                             viewHolder.getItemView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The button's Android URL is used directly as the ARouter
-                                    // path.
+                                    // The button's Android URL is the ARouter path; an empty one
+                                    // opens the developing page, as IntentUtil does.
                                     Postcard postcard = ARouter
                                             .getInstance()
-                                            .build(item.getAndroidUrl());
+                                            .build(TextUtils.isEmpty(item.getAndroidUrl()) ? "/components/developing" : item.getAndroidUrl());
 
                                     // The button code picks which extras go with the route. A code
                                     // not listed here navigates with no extras. A switch on a
@@ -204,6 +208,9 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
                                             break;
                                         case "MBFJ_MBJL"://目标分解记录
                                             postcard.withBoolean("isDiv",true);
+                                            break;
+                                        case "M_YDMB"://月度目标: the target the back end names in the button's remark
+                                            postcard.withString("targetId", item.getRemark());
                                             break;
                                         case "CGRK_CGJL"://采购入库采购记录参数
                                             postcard.withBoolean("isSelect",true);
