@@ -13,7 +13,12 @@
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
- *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result.
+ *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
+ *  - data "views" ({path: {of: kind, asks: {field: {value: range}}, answer: template}}) answer a read from the
+ *    records of another kind that match what is asked (counts, groups, facets: see fill);
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts and names.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -22,6 +27,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -295,7 +301,25 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
-        if (verb != null) return write(kind, verb, p, account);
+        if (verb != null) {
+            int before = kindList(kind).size();
+            JsonObject rec = write(kind, verb, p, account);
+            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
+            if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
+            return rec;
+        }
+        JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
+        if (view.has("of")) {
+            JsonObject asked = p.deepCopy();
+            for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
+                JsonElement range = a.getValue().getAsJsonObject().get(str(p, a.getKey()));
+                if (range != null) asked.add(a.getKey(), range);
+            }
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            return fill(view.get("answer"), hits, p);
+        }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -355,13 +379,131 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
-        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
-        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
-            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
-        }
+        join(kind, rec);
         rec.addProperty("updateTime", now);
         return rec;
+    }
+
+    /** data "joins": a record takes the fields it lacks from the records its ids name, as the server joins them; "kind name>warehouseName" takes just those fields, renamed. */
+    private void join(String kind, JsonObject rec) {
+        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+            String[] spec = j.getValue().getAsString().split(" ");
+            JsonObject from = find(spec[0], str(rec, j.getKey()), false);
+            if (from == null) continue;
+            if (spec.length > 1) for (String f : spec[1].split(",")) rec.add(f.split(">")[1], from.has(f.split(">")[0]) ? from.get(f.split(">")[0]).deepCopy() : null);
+            else for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+        }
+    }
+
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    private void effect(JsonObject fx, JsonObject rec) {
+        String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
+        String[] by = str(fx, "by").split(">");
+        List<JsonObject> elems = new ArrayList<>();
+        elems.add(rec);
+        for (String step : str(fx, "each").split("\\.")) {
+            if (step.isEmpty()) continue;
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject e : elems) {
+                if (!e.has(step) || !e.get(step).isJsonArray()) continue;
+                for (JsonElement x : e.getAsJsonArray(step)) {
+                    if (!x.isJsonObject()) continue;
+                    JsonObject m = e == rec ? new JsonObject() : e.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                    m.remove("id");  // a list row's id names a record of another kind
+                    next.add(m);
+                }
+            }
+            elems = next;
+        }
+        for (JsonObject src : elems) {
+            String key = str(src, by[0]);
+            JsonObject target = null;
+            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
+            if (verb.equals("remove")) {
+                if (target != null) kindList(kind).remove(target);
+                continue;
+            }
+            if (target == null && verb.equals("update")) continue;
+            if (target == null) {
+                target = new JsonObject();
+                target.addProperty("id", String.valueOf(nextId++));
+                kindList(kind).add(target);
+                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+            }
+            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            join(kind, target);
+        }
+    }
+
+    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's); else itself. */
+    private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
+        if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
+        String[] e = v.getAsString().substring(1).split(" ");
+        Date now = new Date();
+        switch (e[0]) {
+            case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
+            case "count":
+                List<JsonElement> level = new ArrayList<>();
+                level.add(rec);
+                for (String step : e[1].split("\\.")) {
+                    List<JsonElement> next = new ArrayList<>();
+                    for (JsonElement x : level) if (x.isJsonObject() && x.getAsJsonObject().get(step) instanceof JsonArray) x.getAsJsonObject().getAsJsonArray(step).forEach(next::add);
+                    level = next;
+                }
+                return new JsonPrimitive(level.size());
+            default: return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
+        }
+    }
+
+    /**
+     * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
+     * ("1" where the request asks for the first record's value, else "0"); in a list, an object with "=by": field
+     * stands for one object per value of the field, "=where": {field: value} keeps the records that match, and
+     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     */
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p) {
+        if (t.isJsonPrimitive() && t.getAsString().startsWith("=")) {
+            String[] e = t.getAsString().substring(1).split(" ");
+            String first = recs.isEmpty() ? "" : str(recs.get(0), e[e.length - 1]);
+            if (e[0].equals("count")) return new JsonPrimitive(recs.size());
+            if (e[0].equals("list")) return gson.toJsonTree(recs);
+            if (e[0].equals("asked")) return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
+            return new JsonPrimitive(first);
+        }
+        if (t.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) {
+                if (!e.isJsonObject()) {
+                    out.add(fill(e, recs, p));
+                    continue;
+                }
+                JsonObject o = e.getAsJsonObject();
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false)) in.add(r);
+                Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+                if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
+                else groups.put("", in);
+                for (List<JsonObject> g : groups.values()) {
+                    JsonElement f = fill(o, g, p);
+                    if (f.isJsonArray()) out.addAll(f.getAsJsonArray()); else out.add(f);
+                }
+            }
+            return out;
+        }
+        if (!t.isJsonObject()) return t.deepCopy();
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) if (!e.getKey().startsWith("=")) out.add(e.getKey(), fill(e.getValue(), recs, p));
+        if (!t.getAsJsonObject().has("=then")) return out;
+        JsonArray rows = new JsonArray();
+        for (JsonElement r : fill(t.getAsJsonObject().get("=then"), recs, p).getAsJsonArray()) {
+            JsonObject row = out.deepCopy();
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue());
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
@@ -373,6 +515,10 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
+            } else if (v.matches("\\d*\\.\\.\\d*") && rec.has(k)) {
+                // a range "a..b" (either end open) holds the numbers between
+                long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
+                if (n < lo || n > hi) return false;
             } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
                 return false;
             }

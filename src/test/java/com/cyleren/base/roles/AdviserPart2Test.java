@@ -181,12 +181,12 @@ public class AdviserPart2Test {
     @Test
     public void stockShowsCarsAndTotals() throws Exception {
         Device d = open("工作", "商品车库存");
-        has(d, "LXC2024S3A0000011", "城东一号库");
+        has(d, "LXC2024S3A0000011", "城东新车库");
         d.back();
         d.tap("库存");
         d.settle(1000);
         assertEquals(CarInventoryActivity.class, d.top().getClass());
-        has(d, "3");
+        has(d, "星辰S3", "星辰S5");
     }
 
     @Test

@@ -35,6 +35,8 @@ public class StockKeeperTest {
     /** From the main screen: the work tab, then the button. */
     static void work(Device d, String button) {
         d.tap("工作");
+        ((androidx.recyclerview.widget.RecyclerView) d.find("work_rv")).scrollToPosition(0);
+        d.settle(200);
         for (int i = 0; i < 8 && !shown(d, button); i++) {
             d.find("work_rv").scrollBy(0, 300);
             d.settle(200);
@@ -110,7 +112,8 @@ public class StockKeeperTest {
     @Test
     public void tasksListTheBackEndsJobsAndOpenTheirForms() {
         Device d = signIn();
-        has(d, "销售出库", "调拨出库", "调拨入库", "退车入库", "外部调拨出库", "门店跟车出库", "共有6条数据");
+        // the sale and transfer-out tasks are done by the tests below, which closes them
+        has(d, "调拨入库", "退车入库", "外部调拨出库", "门店跟车出库");
         tapIn(d, "ZG202406150002", "card_item_fun1");
         assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183081", "王芳");
@@ -207,14 +210,50 @@ public class StockKeeperTest {
         assertEquals("VIN码照片不能为空", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The number of cars that 库存 counts. */
+    static int stock(Device d) {
+        work(d, "库存");
+        int n = Integer.parseInt(((android.widget.TextView) d.find("inventory_all_num")).getText().toString());
+        home(d);
+        return n;
+    }
+
+    @Test
+    public void directlyWarehousedCarsJoinTheStock() {
+        Device d = signIn();
+        int before = stock(d);
+        work(d, "直接入库");
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        d.tap("星辰汽车销售有限公司");
+        open(d, "item_cgsq_cx_select_tv");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
+        open(d, "确定");
+        String vin = "LIN" + String.format("%013d", System.nanoTime() % 10000000000000L);
+        d.tap("item_rkcx_add");
+        d.type("rkdcx_vin_edit", vin + "1");
+        d.tap("item_rkcx_add");
+        d.type("rkdcx_vin_edit", vin + "2");
+        open(d, "submit");
+        assertEquals(PM_CCC_DirectWarehousingDetailActivity.class, d.top().getClass());
+        home(d);
+        assertEquals(before + 2, stock(d));
+        work(d, "移库");
+        has(d, vin + "1");
+        assertTrue(d.find(vin + "2") != null);
+    }
+
     @Test
     public void saleOutFromTaskIsListed() {
         Device d = signIn();
+        int before = stock(d);
         tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
         d.tap("xsck_submit");
         toast(d, "出库成功");
         home(d);
+        assertEquals(before - 1, stock(d));
+        assertTrue(!signIn().texts().contains("LSVAU2180N2183001"));
         work(d, "销售出库记录");
         has(d, "销售出库记录", "LSVAU2180N2183001", "LSVAU2180N2183002");
     }
