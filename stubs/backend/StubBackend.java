@@ -8,13 +8,13 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
- *    from the records its sent ids name;
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
+ *    fill a written record's (or its list items') missing fields from the records their ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
- *  - data "views" ({path: {of: kind, asks: {field: {value: range}}, answer: template}}) answer a read from the
+ *  - data "views" ({path: {of: kind, asks: {field: {as: field, value: range}}, answer: template}}) answer a read from the
  *    records of another kind that match what is asked (counts, groups, facets: see fill);
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
@@ -312,9 +312,11 @@ public class StubBackend {
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         if (view.has("of")) {
             JsonObject asked = p.deepCopy();
+            // "asks": {field: {"as": recordField, value: what the records hold, e.g. a range "90..179"}}
             for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
-                JsonElement range = a.getValue().getAsJsonObject().get(str(p, a.getKey()));
-                if (range != null) asked.add(a.getKey(), range);
+                JsonObject ask = a.getValue().getAsJsonObject();
+                JsonElement v = asked.remove(a.getKey());
+                if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
             }
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
@@ -384,14 +386,23 @@ public class StubBackend {
         return rec;
     }
 
-    /** data "joins": a record takes the fields it lacks from the records its ids name, as the server joins them; "kind name>warehouseName" takes just those fields, renamed. */
     private void join(String kind, JsonObject rec) {
+        // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            String[] spec = j.getValue().getAsString().split(" ");
-            JsonObject from = find(spec[0], str(rec, j.getKey()), false);
-            if (from == null) continue;
-            if (spec.length > 1) for (String f : spec[1].split(",")) rec.add(f.split(">")[1], from.has(f.split(">")[0]) ? from.get(f.split(">")[0]).deepCopy() : null);
-            else for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            List<JsonObject> into = new ArrayList<>();
+            if (path.length == 1) into.add(rec);
+            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            for (JsonObject t : into) {
+                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                if (from == null) continue;
+                for (int i = 1; i < spec.length; i++) {
+                    String[] ab = spec[i].split("=");
+                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                }
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
         }
     }
 
@@ -431,7 +442,10 @@ public class StubBackend {
                 kindList(kind).add(target);
                 for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
             }
-            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            // "set": a field set to null is dropped, so the joins give it again
+            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
+                if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            }
             join(kind, target);
         }
     }
@@ -507,6 +521,7 @@ public class StubBackend {
     }
 
     /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -519,7 +534,8 @@ public class StubBackend {
                 // a range "a..b" (either end open) holds the numbers between
                 long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
                 if (n < lo || n > hi) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
+            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
+                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
             }
         }

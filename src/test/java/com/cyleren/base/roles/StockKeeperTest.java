@@ -247,6 +247,7 @@ public class StockKeeperTest {
     public void saleOutFromTaskIsListed() {
         Device d = signIn();
         int before = stock(d);
+        d.tap("任务");
         tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
         d.tap("xsck_submit");
