@@ -137,6 +137,7 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_BxkdjlDetailActivity.class, d.top().getClass());
         has(d, "平安保险", "4321元");
+        has(open("工作", "保险记录"), "4321元", "2024款 1.5T 舒适型", "待审批"); // the row sums its policies and names the deal's model
     }
 
     @Test
@@ -148,7 +149,7 @@ public class AdviserPart2Test {
 
     @Test
     public void carIsLockedToAnOrderUntilAPickedDay() throws Exception {
-        Device d = open("工作", "锁车", "何女士", "确定", "LXC2024S3A0000011", "submit");
+        Device d = open("工作", "锁车", "何女士", "确定", "LSVAU2180N2183091", "submit");
         d.tap("submit");
         assertEquals("请选择锁车期限", ShadowToast.getTextOfLatestToast());
         d.tap("lock_car_select_time");
@@ -157,7 +158,9 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_LockVehicleDetailActivity.class, d.top().getClass());
         // the agreement's rows from the order, the car's from the stock car
-        has(d, "DC20240602001", "2024-06-02 10:00:00", "2024款 2.0T 旗舰型", "LXC2024S3A0000011", "2024款 1.5T 舒适型", "1天");
+        has(d, "DC20240602001", "2024-06-02 10:00:00", "LSVAU2180N2183091", "1天", "撤销");
+        assertEquals(2, java.util.Collections.frequency(d.texts(), "2024款 2.0T 旗舰型"));
+        has(open("工作", "锁车记录"), "待审批"); // the new lock's own state, not its stock car's
     }
 
     @Test
@@ -187,12 +190,12 @@ public class AdviserPart2Test {
     @Test
     public void stockShowsCarsAndTotals() throws Exception {
         Device d = open("工作", "商品车库存");
-        has(d, "LXC2024S3A0000011", "城东一号库");
+        has(d, "LXC2024S3A0000011", "城东新车库");
         d.back();
         d.tap("库存");
         d.settle(1000);
         assertEquals(CarInventoryActivity.class, d.top().getClass());
-        has(d, "3");
+        has(d, "星辰S3", "星辰S5");
     }
 
     @Test
