@@ -80,6 +80,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             datas.add(data);
             addView(label);
         }
+        if (selectType == SelectType.SINGLE_IRREVOCABLY) setSelects(0);
     }
 
     private Drawable defaultBackground() {
@@ -108,7 +109,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         if (!indicator && selectType != SelectType.NONE) {
             boolean selected = selects.contains(position);
             if (!selected) {
-                if (selectType != SelectType.MULTI) clearAllSelect();
+                if (selectType != SelectType.MULTI) clearSelects();
                 select(position, true);
             } else if (selectType != SelectType.SINGLE_IRREVOCABLY) {
                 select(position, false);
@@ -136,7 +137,7 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
     /** Replaces the selection; single modes keep only the first valid position. */
     public void setSelects(int... positions) {
         if (selectType == SelectType.NONE) return;
-        clearAllSelect();
+        clearSelects();
         for (int position : positions) {
             if (position < 0 || position >= datas.size()) continue;
             select(position, true);
@@ -144,7 +145,12 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         }
     }
 
+    /** Single, not-cancellable mode always keeps its one label. */
     public void clearAllSelect() {
+        if (selectType != SelectType.SINGLE_IRREVOCABLY) clearSelects();
+    }
+
+    private void clearSelects() {
         for (Integer position : new ArrayList<>(selects)) select(position, false);
     }
 
@@ -161,9 +167,12 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         return list;
     }
 
+    /** A change of type clears the selection; single, not-cancellable mode then picks the first label. */
     public void setSelectType(SelectType type) {
+        if (selectType == type) return;
         selectType = type;
-        clearAllSelect();
+        clearSelects();
+        if (type == SelectType.SINGLE_IRREVOCABLY) setSelects(0);
     }
 
     public void setIndicator(boolean indicator) {

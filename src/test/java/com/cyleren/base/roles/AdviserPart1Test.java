@@ -47,7 +47,8 @@ public class AdviserPart1Test {
         String name = "建档客户" + System.nanoTime() % 100000;
         d.type("create_customer_name", name);
         d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
-        for (String label : new String[]{"H", "自然到店", "男", "首购", "个人购车"}) d.tap(label);
+        // 性别, 客户类型 and 购车性质 keep their first label when untouched
+        for (String label : new String[]{"H", "自然到店"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
@@ -119,8 +120,7 @@ public class AdviserPart1Test {
     public void ordersFormSavesAnOrderShownInListAndDetail() throws Exception {
         Device d = signIn();
         openFromCustomer(d, "林先生", "订车");
-        // the purchase nature comes preselected from the customer unless the label list arrives after it
-        if (((com.cyleren.base.libraries.ui.widget.KeyValueLabsView) d.find("dcxy_gcxz_kv_labs")).getSelectData().isEmpty()) d.tap("dcxy_gcxz_kv_labs > 个人购车");
+        d.tap("dcxy_gcxz_kv_labs > 个人购车"); // a tap on the picked purchase nature keeps it picked
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
         d.tap("选择车型");

@@ -100,10 +100,11 @@ public class AdviserPart2Test {
         d.tap("submit");
         assertEquals("上牌费退费金额不能大于上牌费可退金额", ShadowToast.getTextOfLatestToast());
         d.type("tf_kvtv_spf", "800");
+        d.type("remark_et", "牌照自办");
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
-        has(d, "800.0元", "精品未安装", "LXC2024S3A0000011");
+        has(d, "800.0元", "精品未安装", "LXC2024S3A0000011", "牌照自办");
     }
 
     /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */

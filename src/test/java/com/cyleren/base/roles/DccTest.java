@@ -44,8 +44,7 @@ public class DccTest {
         Device d = signIn("13800000002");
         String name = "新线索" + System.nanoTime() % 100000;
         tap(d, "工作");
-        tap(d, "新增线索");
-        tap(d, "男");
+        tap(d, "新增线索"); // 性别 keeps its first label, 男
         d.type("dcc_add_name", name);
         tap(d, "add_xs_submit");
         assertEquals("请输入正确的客户电话", toast());

@@ -100,8 +100,7 @@ public class FinanceTest {
         tapIn(d, "DC20240601", "card_item_fun1");
         assertEquals(PM_CW_SkActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("订车收款", "DC20240601", "5000.00元")));
-        d.tap("转账");
-        d.tap("sk_submit");
+        d.tap("sk_submit"); // 收款方式 keeps its first way
         assertEquals("收款成功", ShadowToast.getTextOfLatestToast());
         work(d, "收款记录");
         List<String> rows = d.texts();
@@ -180,5 +179,6 @@ public class FinanceTest {
         work(d, "提现打款");
         row(d, "孙先生");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("创客提现记录", "6222000099990000", "500")));
+        assertTrue(d.find("pass") == null && d.find("reject") == null); // a paid record offers no 通过/驳回
     }
 }

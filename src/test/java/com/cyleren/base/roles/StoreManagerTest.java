@@ -96,7 +96,7 @@ public class StoreManagerTest {
         assertEquals(BranchTaskBoardActivity.class, d.top().getClass());
         assertTrue(table(d), table(d).contains("12-15=[12, 2, 10, 3, 1, 2, 35, 5, 120]"));
         d.back();
-        open(d, "branch_name_ll");
+        open(d, "0731-88880001"); // the branch header
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
         d.back();

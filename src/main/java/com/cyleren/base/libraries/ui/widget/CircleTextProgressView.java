@@ -2,7 +2,6 @@ package com.cyleren.base.libraries.ui.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -13,7 +12,7 @@ import android.widget.TextView;
 
 /**
  * 圆形倒计时进度：start 后进度在 timeMillis 内从 100 递减到 0，每变一次回调 OnCountdownProgressListener；
- * 画一个圆底、一圈轨道和剩余进度的圆弧，中间是文字（默认“跳过”）
+ * 画一个圆底、一圈轨道和剩余进度的圆弧，中间是文字（默认“跳过”），颜色取自布局的 textColor
  */
 public class CircleTextProgressView extends TextView {
     private long timeMillis = 3000;
@@ -21,9 +20,9 @@ public class CircleTextProgressView extends TextView {
     private int what;
     private OnCountdownProgressListener listener;
 
-    private int inCircleColor = Color.parseColor("#66000000");
-    private int trackColor = Color.parseColor("#33FFFFFF");
-    private int progressColor = Color.WHITE;
+    private int inCircleColor;
+    private int trackColor;
+    private int progressColor;
     private int lineWidth;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -59,7 +58,10 @@ public class CircleTextProgressView extends TextView {
         if (TextUtils.isEmpty(getText())) {
             setText("跳过");
         }
-        setTextColor(Color.WHITE);
+        // 圆弧用布局给的文字颜色，轨道和圆底是它的浅色
+        progressColor = getCurrentTextColor();
+        trackColor = (progressColor & 0x00FFFFFF) | 0x40000000;
+        inCircleColor = (progressColor & 0x00FFFFFF) | 0x1A000000;
     }
 
     public void setTimeMillis(long timeMillis) {
