@@ -358,7 +358,8 @@ public class StubBackend {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         // data "joins": a written record (or each item of its list, "list.idField") takes the fields it lacks from the
-        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
+        // "kind a<b" gives the named record's field a the written record's field b (a model marked with its pricing)
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
             String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
             List<JsonObject> into = new ArrayList<>();
@@ -368,8 +369,9 @@ public class StubBackend {
                 JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
                 if (from == null) continue;
                 for (int i = 1; i < spec.length; i++) {
-                    String[] ab = spec[i].split("=");
-                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) from.add(ab[0], rec.get(ab[1]).deepCopy());
+                    else if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
                 }
                 for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
             }

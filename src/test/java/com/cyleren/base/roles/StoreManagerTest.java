@@ -240,7 +240,9 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerPricesAModel() throws Exception {
         Device d = as("13800000009");
-        open(d, "工作", "车型定价", "item_dj_qdj", "售价");
+        open(d, "工作", "车型定价");
+        int unpriced = count(d);
+        open(d, "item_dj_qdj", "售价");
         assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
         open(d, "set_model_price_submit");
         assertEquals("请输入考核价", ShadowToast.getTextOfLatestToast());
@@ -252,7 +254,10 @@ public class StoreManagerTest {
         d.back();
         open(d, "定价");
         assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, price + "元"));
+        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, "2台")); // the model's name and count
+        d.back();
+        open(d, "车型定价");
+        assertEquals(unpriced - 1, count(d)); // a priced model leaves the unpriced list
     }
 
     @Test
