@@ -385,6 +385,30 @@ public class StubBackend {
                 for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
             }
         }
+        // data "moves" ({kind: "kind2 field list sublist count a=b.. a<b.."}): the kind2 records whose field holds the written
+        // record's value are dealt in turn to the items of its list (a leaver's customers to the advisers named): each takes
+        // the item's field (and a<b: the item's b as a); the item lists them (a=b: their b as a) and counts them, as does the record
+        JsonElement mv = obj(data, "moves").get(kind);
+        if (mv != null && rec.get(mv.getAsString().split(" ")[2]) instanceof JsonArray) {
+            String[] spec = mv.getAsString().split(" ");
+            JsonArray to = rec.getAsJsonArray(spec[2]);
+            for (JsonElement item : to) item.getAsJsonObject().addProperty(spec[4], 0);
+            int n = 0;
+            for (JsonObject r : kindList(spec[0])) {
+                if (to.size() == 0 || str(r, spec[1]).isEmpty() || !str(r, spec[1]).equals(str(rec, spec[1]))) continue;
+                JsonObject item = to.get(n++ % to.size()).getAsJsonObject(), copy = new JsonObject();
+                for (int i = 5; i < spec.length; i++) {
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) r.add(ab[0], item.get(ab[1]));
+                    else copy.add(ab[0], r.get(ab[1]));
+                }
+                r.add(spec[1], item.get(spec[1]));
+                if (!(item.get(spec[3]) instanceof JsonArray)) item.add(spec[3], new JsonArray());
+                item.getAsJsonArray(spec[3]).add(copy);
+                item.addProperty(spec[4], item.getAsJsonArray(spec[3]).size());
+            }
+            rec.addProperty(spec[4], n);
+        }
         rec.addProperty("updateTime", now);
         return rec;
     }

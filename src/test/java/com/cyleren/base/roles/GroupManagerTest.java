@@ -92,6 +92,13 @@ public class GroupManagerTest {
     }
 
     @Test
+    public void groupManagerSeesTheApprovalsWaitingForHim() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "审批");
+        assertTrue(d.texts().toString(), shows(d, "车款采购单审批") && shows(d, "采购单号:") && !shows(d, "259600.00元")); // his, not the store manager's
+    }
+
+    @Test
     public void groupManagerSeesCommissionsByKind() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "集团提成");

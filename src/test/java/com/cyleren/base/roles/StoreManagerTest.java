@@ -146,13 +146,16 @@ public class StoreManagerTest {
     @Test
     public void storeManagerHandsALeaversCustomersToAdvisers() throws Exception {
         Device d = as("13800000008");
-        open(d, "工作", "审批", "rb_task", "转交");
+        open(d, "工作", "审批", "rb_task");
+        assertTrue(d.texts().toString(), shows(d, "离职顾问:") && shows(d, "客户:") && shows(d, "待处理"));
+        open(d, "转交");
         assertEquals(PM_SSM_MultipleSelectGwActivity.class, d.top().getClass());
         d.tap("马超");
         open(d, "提交");
         assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 2 客户姓名 电话 客户等级 钱先生 13900000031 B级 孙女士")); // the leaver's customers, now 马超's
     }
 
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
