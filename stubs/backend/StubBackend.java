@@ -8,12 +8,20 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
- *    from the records its sent ids name;
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
+ *    fill a written record's (or its list items') missing fields from the records their ids name ("theirField<field"
+ *    marks the named record); an id naming an item inside a stored record's list writes that item; "lists" set the
+ *    items of a stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
+ *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
- *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result.
+ *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
+ *  - data "views" ({path: {of: kind, asks: {field: {as: field, value: range}}, answer: template}}) answer a read from the
+ *    records of another kind that match what is asked (counts, groups, facets: see fill);
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts and names.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -22,6 +30,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -83,13 +92,15 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
+    private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
     private long nextId = 1000;
 
     private StubBackend(int port, String dataPath) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        fileDir = Paths.get(dataPath).toAbsolutePath().resolveSibling("files").toFile();
         String text = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8);
         data = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
         // each role's part of the data lives in a data-*.json beside it: its lists are added, its entries put
@@ -155,8 +166,11 @@ public class StubBackend {
                 return;
             }
             if (path.startsWith("files/")) {
+                // the file host (setting app.fileUrl): an upload by its key, else a file of stubs/backend/files by its path
                 byte[] f;
-                synchronized (this) { f = files.get(raw.substring(6)); }
+                synchronized (this) { f = files.get(path.substring(6)); }
+                File kept = new File(fileDir, path.substring(6));
+                if (f == null && kept.isFile()) f = Files.readAllBytes(kept.toPath());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
                 return;
@@ -295,7 +309,27 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
-        if (verb != null) return write(kind, verb, p, account);
+        if (verb != null) {
+            int before = kindList(kind).size();
+            JsonObject rec = write(kind, verb, p, account);
+            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
+            if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
+            return rec;
+        }
+        JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
+        if (view.has("of")) {
+            JsonObject asked = p.deepCopy();
+            // "asks": {field: {"as": recordField, value: what the records hold, e.g. a range "90..179"}}
+            for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
+                JsonObject ask = a.getValue().getAsJsonObject();
+                JsonElement v = asked.remove(a.getKey());
+                if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+            }
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            return fill(view.get("answer"), hits, p);
+        }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -307,8 +341,9 @@ public class StubBackend {
         // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
         boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
         if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
+        JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object"))) hits.add(rec);
+        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);
         hits.sort((a, b) -> {
             int c = str(b, "createTime").compareTo(str(a, "createTime"));
             return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
@@ -329,6 +364,7 @@ public class StubBackend {
         String key = kind.substring(kind.lastIndexOf('/') + 1) + "Id";
         String id = str(p, "id").isEmpty() ? str(p, key) : str(p, "id");
         JsonObject rec = id.isEmpty() ? null : find(kind, id, false);
+        for (JsonObject r : kindList(kind)) if (rec == null && !id.isEmpty()) rec = inner(r, id); // an item in a stored record's list (a branch's share of a target)
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if (verb.equals("delete")) {
             if (rec != null) kindList(kind).remove(rec);
@@ -355,16 +391,193 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
-        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
-        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
-            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+        join(kind, rec);
+        // data "lists" ({kind: {sentList: "storedList key>key from>to ..."}}): a sent list's items set fields of the stored list's matching items
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
+            String[] spec = l.getValue().getAsString().split(" "), on = spec[1].split(">");
+            if (!(p.get(l.getKey()) instanceof JsonArray) || !(rec.get(spec[0]) instanceof JsonArray)) continue;
+            for (JsonElement s : p.getAsJsonArray(l.getKey())) for (JsonElement t : rec.getAsJsonArray(spec[0])) {
+                if (!str(s.getAsJsonObject(), on[0]).equals(str(t.getAsJsonObject(), on[1]))) continue;
+                for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
+            }
+        }
+        // data "moves" ({kind: "kind2 field list sublist count a=b.. a<b.."}): the kind2 records whose field holds the written
+        // record's value are dealt in turn to the items of its list (a leaver's customers to the advisers named): each takes
+        // the item's field (and a<b: the item's b as a); the item lists them (a=b: their b as a) and counts them, as does the record
+        JsonElement mv = obj(data, "moves").get(kind);
+        if (mv != null && rec.get(mv.getAsString().split(" ")[2]) instanceof JsonArray) {
+            String[] spec = mv.getAsString().split(" ");
+            JsonArray to = rec.getAsJsonArray(spec[2]);
+            for (JsonElement item : to) item.getAsJsonObject().addProperty(spec[4], 0);
+            int n = 0;
+            for (JsonObject r : kindList(spec[0])) {
+                if (to.size() == 0 || str(r, spec[1]).isEmpty() || !str(r, spec[1]).equals(str(rec, spec[1]))) continue;
+                JsonObject item = to.get(n++ % to.size()).getAsJsonObject(), copy = new JsonObject();
+                for (int i = 5; i < spec.length; i++) {
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) r.add(ab[0], item.get(ab[1]));
+                    else copy.add(ab[0], r.get(ab[1]));
+                }
+                r.add(spec[1], item.get(spec[1]));
+                if (!(item.get(spec[3]) instanceof JsonArray)) item.add(spec[3], new JsonArray());
+                item.getAsJsonArray(spec[3]).add(copy);
+                item.addProperty(spec[4], item.getAsJsonArray(spec[3]).size());
+            }
+            rec.addProperty(spec[4], n);
         }
         rec.addProperty("updateTime", now);
         return rec;
     }
 
-    /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
+    private void join(String kind, JsonObject rec) {
+        // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
+        // "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
+        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            List<JsonObject> into = new ArrayList<>();
+            if (path.length == 1) into.add(rec);
+            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            for (JsonObject t : into) {
+                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                if (from == null) continue;
+                for (int i = 1; i < spec.length; i++) {
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) from.add(ab[0], rec.get(ab[1]).deepCopy());
+                    else if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                }
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+    }
+
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    private void effect(JsonObject fx, JsonObject rec) {
+        String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
+        String[] by = str(fx, "by").split(">");
+        List<JsonObject> elems = new ArrayList<>();
+        elems.add(rec);
+        for (String step : str(fx, "each").split("\\.")) {
+            if (step.isEmpty()) continue;
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject e : elems) {
+                if (!e.has(step) || !e.get(step).isJsonArray()) continue;
+                for (JsonElement x : e.getAsJsonArray(step)) {
+                    if (!x.isJsonObject()) continue;
+                    JsonObject m = e == rec ? new JsonObject() : e.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                    m.remove("id");  // a list row's id names a record of another kind
+                    next.add(m);
+                }
+            }
+            elems = next;
+        }
+        for (JsonObject src : elems) {
+            String key = str(src, by[0]);
+            JsonObject target = null;
+            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
+            if (verb.equals("remove")) {
+                if (target != null) kindList(kind).remove(target);
+                continue;
+            }
+            if (target == null && verb.equals("update")) continue;
+            if (target == null) {
+                target = new JsonObject();
+                target.addProperty("id", String.valueOf(nextId++));
+                kindList(kind).add(target);
+                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+            }
+            // "set": a field set to null is dropped, so the joins give it again
+            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
+                if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            }
+            join(kind, target);
+        }
+    }
+
+    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's); else itself. */
+    private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
+        if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
+        String[] e = v.getAsString().substring(1).split(" ");
+        Date now = new Date();
+        switch (e[0]) {
+            case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
+            case "count":
+                List<JsonElement> level = new ArrayList<>();
+                level.add(rec);
+                for (String step : e[1].split("\\.")) {
+                    List<JsonElement> next = new ArrayList<>();
+                    for (JsonElement x : level) if (x.isJsonObject() && x.getAsJsonObject().get(step) instanceof JsonArray) x.getAsJsonObject().getAsJsonArray(step).forEach(next::add);
+                    level = next;
+                }
+                return new JsonPrimitive(level.size());
+            default: return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
+        }
+    }
+
+    /**
+     * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
+     * ("1" where the request asks for the first record's value, else "0"); in a list, an object with "=by": field
+     * stands for one object per value of the field, "=where": {field: value} keeps the records that match, and
+     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     */
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p) {
+        if (t.isJsonPrimitive() && t.getAsString().startsWith("=")) {
+            String[] e = t.getAsString().substring(1).split(" ");
+            String first = recs.isEmpty() ? "" : str(recs.get(0), e[e.length - 1]);
+            if (e[0].equals("count")) return new JsonPrimitive(recs.size());
+            if (e[0].equals("list")) return gson.toJsonTree(recs);
+            if (e[0].equals("asked")) return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
+            return new JsonPrimitive(first);
+        }
+        if (t.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) {
+                if (!e.isJsonObject()) {
+                    out.add(fill(e, recs, p));
+                    continue;
+                }
+                JsonObject o = e.getAsJsonObject();
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false)) in.add(r);
+                Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+                if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
+                else groups.put("", in);
+                for (List<JsonObject> g : groups.values()) {
+                    JsonElement f = fill(o, g, p);
+                    if (f.isJsonArray()) out.addAll(f.getAsJsonArray()); else out.add(f);
+                }
+            }
+            return out;
+        }
+        if (!t.isJsonObject()) return t.deepCopy();
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) if (!e.getKey().startsWith("=")) out.add(e.getKey(), fill(e.getValue(), recs, p));
+        if (!t.getAsJsonObject().has("=then")) return out;
+        JsonArray rows = new JsonArray();
+        for (JsonElement r : fill(t.getAsJsonObject().get("=then"), recs, p).getAsJsonArray()) {
+            JsonObject row = out.deepCopy();
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The object with this id in the lists inside a record. */
+    private static JsonObject inner(JsonObject rec, String id) {
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement x : f.getValue().getAsJsonArray()) {
+                JsonObject o = !x.isJsonObject() ? null : id.equals(str(x.getAsJsonObject(), "id")) ? x.getAsJsonObject() : inner(x.getAsJsonObject(), id);
+                if (o != null) return o;
+            }
+        }
+        return null;
+    }
+
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -373,9 +586,23 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
+            } else if (v.matches("\\d*\\.\\.\\d*") && rec.has(k)) {
+                // a range "a..b" (either end open) holds the numbers between
+                long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
+                if (n < lo || n > hi) return false;
+            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
+                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
             }
+        }
+        return true;
+    }
+
+    /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
+    private static boolean holds(JsonObject rec, JsonObject where, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+            String v = e.getValue().getAsString();
+            if (!str(rec, e.getKey()).equals(v.startsWith("{") ? str(p, v.substring(1, v.length() - 1)) : v)) return false;
         }
         return true;
     }
@@ -531,12 +758,13 @@ public class StubBackend {
         }
     }
 
-    /** Files are kept and answered by their URL under this server; plain parts become fields. */
+    /** Files are kept under the upload's "key" field, else N/file name, and answered by their URL under this server; plain parts become fields. */
     private synchronized List<String> multipart(byte[] body, String ct, JsonObject p) throws IOException {
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
         List<String> urls = new ArrayList<>();
         if (!bm.find()) return urls;
         String s = new String(body, StandardCharsets.ISO_8859_1);
+        List<String[]> got = new ArrayList<>();
         for (String part : s.split(Pattern.quote("--" + bm.group(1)))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) continue;
@@ -544,12 +772,15 @@ public class StubBackend {
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                String key = (files.size() + 1) + "/" + URLEncoder.encode(new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), "UTF-8");
-                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
-                urls.add(base + "/files/" + key);
+                got.add(new String[]{new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content});
             } else if (name.find()) {
                 p.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
+        }
+        for (String[] f : got) {
+            String key = p.has("key") ? str(p, "key") : (files.size() + 1) + "/" + f[0];
+            files.put(key, f[1].getBytes(StandardCharsets.ISO_8859_1));
+            urls.add(base + "/files/" + URLEncoder.encode(key, "UTF-8").replace("%2F", "/"));
         }
         return urls;
     }
