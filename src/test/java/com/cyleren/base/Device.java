@@ -152,6 +152,15 @@ public class Device {
                 changed = true;
             }
         }
+        // the app asks for permissions: the person taps Allow, and the app hears they are granted
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(c.get()).getLastRequestedPermission();
+            if (asked == null) continue;
+            org.robolectric.util.ReflectionHelpers.setField(shadowOf(c.get()), "lastRequestedPermission", null);
+            shadowOf(app()).grantPermissions(asked.requestedPermissions);
+            c.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            changed = true;
+        }
         org.robolectric.shadows.ShadowApplication instrumentation = shadowOf(app());
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         ShadowActivity.IntentForResult next;
@@ -216,13 +225,14 @@ public class Device {
 
     /** Finds a shown view by its id name or, failing that, by its text (topmost window first). */
     public View find(String idOrText) {
-        // "A > B": B inside A, where a screen holds several B
+        // "A > B": B inside A, where a screen holds several B; else the B next to A (in the nearest view around A holding one, e.g. A's row)
         int in = idOrText.indexOf(" > ");
         if (in > 0) {
-            View outer = find(idOrText.substring(0, in));
-            for (int pass = 0; outer != null && pass < 3; pass++) {
-                View v = find(outer, idOrText.substring(in + 3), pass);
-                if (v != null) return v;
+            for (View outer = find(idOrText.substring(0, in)); outer != null; outer = outer.getParent() instanceof View ? (View) outer.getParent() : null) {
+                for (int pass = 0; pass < 3; pass++) {
+                    View v = find(outer, idOrText.substring(in + 3), pass);
+                    if (v != null) return v;
+                }
             }
             return null;
         }
@@ -312,6 +322,7 @@ public class Device {
         // a labelled field: the text box inside it takes the typing, as a tap on the field gives it the focus
         if (v instanceof ViewGroup && !(v instanceof TextView)) v = firstEditText(v);
         if (!(v instanceof TextView)) return false;
+        v.requestFocus();
         ((TextView) v).setText(text);
         settle(100);
         return true;
@@ -413,7 +424,12 @@ public class Device {
             boolean ok = true;
             switch (p[0]) {
                 case "tap": ok = p.length > 1 && tap(line.substring(4).trim()); break;
-                case "type": ok = p.length > 2 && type(p[1], p[2]); break;
+                case "type": {
+                    // type A > B TEXT: into the field B inside or next to A
+                    String[] b = p.length > 2 && p[2].startsWith("> ") ? p[2].substring(2).trim().split("\\s+", 2) : null;
+                    ok = b == null ? p.length > 2 && type(p[1], p[2]) : b.length > 1 && type(p[1] + " > " + b[0], b[1]);
+                    break;
+                }
                 case "back": back(); break;
                 case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
                 case "push": cn.jpush.android.api.JPushInterface.deliverCustomMessage(app(), line.substring(4).trim(), "{}"); settle(500); break;

@@ -190,8 +190,6 @@ public class AdviserPart1Test {
 
     /** Draws a stroke on the signature pad and saves it (the picture goes to the stand-in back end). */
     private static void sign(Device d) {
-        android.app.Activity pad = d.top();
-        org.robolectric.Shadows.shadowOf(pad.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View v = d.find("signature_linePathView");
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));

@@ -78,8 +78,6 @@ public class DccTest {
         }
         tap(d, "工作");
         tap(d, "导入线索");
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(d, "import_clue_upload");
         tap(d, "确定");
         android.view.View item = d.find(file.getName());

@@ -7,10 +7,6 @@ import static com.cyleren.base.roles.StoreManagerTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
@@ -23,9 +19,8 @@ import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranch
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayDeque;
 
 /** Group manager (13800000010), group marketing manager (13800000011), branch marketing manager (13800000012). */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +41,9 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "星辰S3") && shows(d, "远航E7"));
     }
 
+    /** On the start command's screen: on the default small one a month's row leaves its field no height to tap. */
     @Test
+    @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
     public void groupManagerSplitsABranchTargetOverMonths() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "目标分解");
@@ -55,12 +52,11 @@ public class GroupManagerTest {
         assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
         open(d, "submit");
         assertEquals("请至少分配一台", ShadowToast.getTextOfLatestToast());
-        EditText month = firstOpenField(d);
-        month.getOnFocusChangeListener().onFocusChange(month, true); // a tap focuses the field
-        month.setText("700");
+        d.type("2027-01 > et2", "700");
         open(d, "submit");
         assertEquals("各月份分配值总和不能超过总目标值", ShadowToast.getTextOfLatestToast());
-        month.setText("50");
+        d.type("2027-01 > et2", "540");
+        d.type("2027-02 > et2", "60");
         open(d, "submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
@@ -102,16 +98,5 @@ public class GroupManagerTest {
         open(d, "工作", "任务列表");
         assertEquals(PM_BMM_TaskListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "十二月门店试驾活动"));
-    }
-
-    /** The first field of the shown form that still takes input. */
-    static EditText firstOpenField(Device d) {
-        ArrayDeque<View> views = new ArrayDeque<>(d.windows());
-        while (!views.isEmpty()) {
-            View v = views.pollFirst();
-            if (v instanceof EditText && v.isEnabled() && v.getVisibility() == View.VISIBLE) return (EditText) v;
-            if (v instanceof ViewGroup) for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) views.addFirst(((ViewGroup) v).getChildAt(i));
-        }
-        throw new AssertionError("no open field");
     }
 }
