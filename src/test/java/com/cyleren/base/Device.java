@@ -312,6 +312,7 @@ public class Device {
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         if (!target.isClickable()) target = v;
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // a person brings it into sight
         target.performClick();
         settle(300);
         return true;
@@ -322,7 +323,7 @@ public class Device {
         // a labelled field: the text box inside it takes the typing, as a tap on the field gives it the focus
         if (v instanceof ViewGroup && !(v instanceof TextView)) v = firstEditText(v);
         if (!(v instanceof TextView)) return false;
-        v.requestFocus();
+        v.requestFocus(); // the tap that types into a field focuses it
         ((TextView) v).setText(text);
         settle(100);
         return true;

@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_CheckoutMonthTargetListActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_SaleAnalysisActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_TargetDetailActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_TargetDecompositionByBranchActivity;
 import com.cyleren.base.potential.activity.manager.analysis.GroupAnalysisBranchMapActivity;
 import com.cyleren.base.potential.activity.manager.customAnalysis.CommissionStatisticsActivity;
@@ -41,6 +43,17 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "星辰S3") && shows(d, "远航E7"));
     }
 
+    @Test
+    public void groupManagerSetsAGroupTargetFromItsWorkButtonAndSeesItsBranches() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标设定");
+        d.type("target_name", "年度冲刺目标");
+        d.type("target_num", "9");
+        open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交");
+        assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
+    }
+
     /** On the start command's screen: on the default small one a month's row leaves its field no height to tap. */
     @Test
     @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
@@ -59,6 +72,26 @@ public class GroupManagerTest {
         d.type("2027-02 > et2", "60");
         open(d, "submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        open(d, "600");
+        assertTrue(d.texts().toString(), shows(d, "540")); // the month reopens with what was typed
+    }
+
+    @Test
+    public void groupManagerSeesTargetsReachedAndTheMonthTargets() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标达成");
+        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        d.back();
+        open(d, "月度目标");
+        assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "40.0%"));
+    }
+
+    @Test
+    public void groupManagerSeesTheApprovalsWaitingForHim() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "审批");
+        assertTrue(d.texts().toString(), shows(d, "车款采购单审批") && shows(d, "采购单号:") && !shows(d, "259600.00元")); // his, not the store manager's
     }
 
     @Test
