@@ -460,6 +460,15 @@ public class StubBackend {
         for (String step : str(fx, "each").split("\\.")) {
             if (step.isEmpty()) continue;
             List<JsonObject> next = new ArrayList<>();
+            // "@kind": one element for each stored record of the kind, its fields named after the kind (branchId, branchName),
+            // with the written record's own fields (its id as "fromId"): a task published to every branch
+            if (step.startsWith("@")) for (JsonObject r : kindList(step.substring(1))) {
+                String pre = step.substring(step.lastIndexOf('/') + 1);
+                JsonObject m = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : rec.entrySet()) if (!f.getValue().isJsonArray()) m.add(f.getKey().equals("id") ? "fromId" : f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) m.add(pre + Character.toUpperCase(f.getKey().charAt(0)) + f.getKey().substring(1), f.getValue());
+                next.add(m);
+            }
             for (JsonObject e : elems) {
                 if (!e.has(step) || !e.get(step).isJsonArray()) continue;
                 for (JsonElement x : e.getAsJsonArray(step)) {
@@ -495,7 +504,7 @@ public class StubBackend {
         }
     }
 
-    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's); else itself. */
+    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=names list.field 1=a,.." (their names), "=field" (the first record's, else the second's); else itself. */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");
@@ -504,6 +513,13 @@ public class StubBackend {
             case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
             case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
             case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
+            case "names": // "=names list.field 1=a,2=b": the names of the values under the path, joined
+                StringBuilder names = new StringBuilder();
+                for (JsonElement x : rec.get(e[1].split("\\.")[0]) instanceof JsonArray ? rec.getAsJsonArray(e[1].split("\\.")[0]) : new JsonArray()) {
+                    Matcher n = Pattern.compile("(?:^|,)" + str(x.getAsJsonObject(), e[1].split("\\.")[1]) + "=([^,]*)").matcher(e[2]);
+                    if (n.find() && names.indexOf(n.group(1)) < 0) names.append(names.length() > 0 ? "、" : "").append(n.group(1));
+                }
+                return new JsonPrimitive(names.toString());
             case "count":
                 List<JsonElement> level = new ArrayList<>();
                 level.add(rec);

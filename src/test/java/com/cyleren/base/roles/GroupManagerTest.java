@@ -127,6 +127,12 @@ public class GroupManagerTest {
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MarketTaskDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, name));
+        d.back();
+        open(d, "任务列表");
+        assertTrue(d.texts().toString(), java.util.Collections.frequency(d.texts(), "进行中") >= 2 && shows(d, "朋友圈素材"));
+        d.back();
+        open(d, "任务统计"); // each branch's share of both published tasks
+        assertTrue(StoreManagerTest.table(d), StoreManagerTest.table(d).matches(".*门店=\\[星城汽车城东店, 星城汽车城西店, 星城汽车城东店, 星城汽车城西店.*任务类型=\\[活动, 活动, 朋友圈素材, 朋友圈素材.*"));
     }
 
     @Test
@@ -134,7 +140,7 @@ public class GroupManagerTest {
         Device d = as("13800000012");
         open(d, "工作", "任务列表");
         assertEquals(PM_BMM_TaskListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "十二月门店试驾活动"));
+        assertTrue(d.texts().toString(), shows(d, "十二月门店试驾活动") && shows(d, "0%"));
     }
 
     /** The first field of the shown form that still takes input. */

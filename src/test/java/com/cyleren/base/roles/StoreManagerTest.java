@@ -141,6 +141,15 @@ public class StoreManagerTest {
         open(d, "工作", "成本核算", "car_cost");
         assertEquals(PM_SM_CostListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星辰S3 2024款 1.5T 舒适型") && shows(d, "1200元"));
+        d.back();
+        open(d, "yb_cost");
+        assertTrue(d.texts().toString(), shows(d, "星辰原厂延保") && shows(d, "800.00元"));
+        d.back();
+        open(d, "xz_cost");
+        assertTrue(d.texts().toString(), shows(d, "舒适选装包") && shows(d, "3500元"));
+        d.back();
+        open(d, "ck_cost");
+        assertTrue(d.texts().toString(), shows(d, "300元"));
     }
 
     @Test
