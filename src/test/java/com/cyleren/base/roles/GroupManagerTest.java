@@ -21,7 +21,6 @@ import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranch
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Group manager (13800000010), group marketing manager (13800000011), branch marketing manager (13800000012). */
@@ -54,9 +53,7 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
     }
 
-    /** On the start command's screen: on the default small one a month's row leaves its field no height to tap. */
     @Test
-    @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
     public void groupManagerSplitsABranchTargetOverMonths() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "目标分解");
