@@ -14,8 +14,8 @@
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
- *  - data "views" ({path: {of: kind, asks: {field: {as: field, value: range}}, answer: template}}) answer a read from the
- *    records of another kind that match what is asked (counts, groups, facets: see fill);
+ *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
+ *    answer a read from the records of a kind that match what is asked and "where" (counts, groups, facets: see fill);
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts and names.
@@ -309,7 +309,7 @@ public class StubBackend {
         if (verb != null) {
             int before = kindList(kind).size();
             JsonObject rec = write(kind, verb, p, account);
-            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty() || c.getValue().isJsonObject()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
             JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
             if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
@@ -323,8 +323,17 @@ public class StubBackend {
                 JsonElement v = asked.remove(a.getKey());
                 if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
             }
+            for (Map.Entry<String, JsonElement> c : obj(view, "where").entrySet()) asked.add(c.getKey(), c.getValue());
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            // "show": {field: value}: each listed record as the list prints it (payType "3" shown as "转账")
+            for (int i = 0; i < hits.size() && view.has("show"); i++) {
+                JsonObject shown = hits.get(i).deepCopy();
+                for (Map.Entry<String, JsonElement> f : obj(view, "show").entrySet()) shown.add(f.getKey(), value(f.getValue(), hits.get(i), hits.get(i), ""));
+                hits.set(i, shown);
+            }
+            hits.sort(NEWEST);
+            if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
             return fill(view.get("answer"), hits, p);
         }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
@@ -341,10 +350,7 @@ public class StubBackend {
         JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);
-        hits.sort((a, b) -> {
-            int c = str(b, "createTime").compareTo(str(a, "createTime"));
-            return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
-        });
+        hits.sort(NEWEST);
         if (shape.equals("page")) return page(hits, p);
         if (shape.equals("list")) return gson.toJsonTree(hits);
         if (last.equals("num") || last.equals("count")) {
@@ -466,8 +472,14 @@ public class StubBackend {
         }
     }
 
-    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's); else itself. */
+    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's), {"=of": field, value: name}; else itself. */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
+        if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
+            // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
+            String of = v.getAsJsonObject().get("=of").getAsString();
+            JsonElement name = v.getAsJsonObject().get(rec.has(of) ? str(rec, of) : str(src, of));
+            return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : name.deepCopy();
+        }
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");
         Date now = new Date();
@@ -776,6 +788,12 @@ public class StubBackend {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** Newest first: by createTime, then by id. */
+    private static final java.util.Comparator<JsonObject> NEWEST = (a, b) -> {
+        int c = str(b, "createTime").compareTo(str(a, "createTime"));
+        return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
+    };
 
     private static JsonObject result(int code, String msg, JsonElement data) {
         JsonObject r = new JsonObject();

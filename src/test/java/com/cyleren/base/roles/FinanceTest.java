@@ -91,7 +91,8 @@ public class FinanceTest {
     @Test
     public void taskTabListsTheBackEndsFinanceTasks() {
         Device d = cw();
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("客户交款", "采购付款", "客户退票", "客户退费", "外调收款", "延保收款", "提现打款", "DC20240601")));
+        // the tests below do the other tasks, which closes them
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("外调收款", "头款收款", "DC20240603", "WD20240601")));
     }
 
     @Test
@@ -106,6 +107,11 @@ public class FinanceTest {
         work(d, "收款记录");
         List<String> rows = d.texts();
         assertTrue(rows.toString(), rows.indexOf("5000.00元") < rows.indexOf("SK20240601"));
+        // the new record has its number, the way it was paid and its item
+        String no = "SK" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        assertTrue(rows.toString(), java.util.stream.IntStream.range(0, rows.size() - 8).anyMatch(i -> rows.get(i).startsWith(no)
+                && rows.subList(i, i + 9).containsAll(java.util.Arrays.asList("转账", "5000.00元", "订车收款"))));
+        assertTrue(!cw().texts().contains("DC20240601"));
     }
 
     @Test
@@ -178,6 +184,7 @@ public class FinanceTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.texts().contains("创客提现记录"));
         work(d, "提现打款");
+        assertTrue(d.texts().toString(), d.texts().contains("钱小姐") && !d.texts().contains("待打款"));
         row(d, "孙先生");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("创客提现记录", "6222000099990000", "500")));
     }
