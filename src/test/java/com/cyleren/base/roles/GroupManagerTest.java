@@ -99,6 +99,21 @@ public class GroupManagerTest {
     }
 
     @Test
+    public void groupManagerAnalysesShowFigures() throws Exception {
+        Device d = as("13800000010");
+        open(d, "员工统计");
+        assertTrue(StoreManagerTest.table(d), StoreManagerTest.table(d).contains("门店=[星城汽车城东店")); // counted from the staff records
+        d.back();
+        open(d, "工作");
+        String[][] screens = {{"销售指标", "80.0%"}, {"潜客等级", "H级"}, {"集团指标", "83.3%"}, {"小程序数据", "214"}, {"集团业绩数据", "268"}, {"客户活跃度排行", "林先生"}, {"创客转化排行", "陈创客"}};
+        for (String[] s : screens) {
+            open(d, s[0]);
+            assertTrue(s[0] + d.texts(), shows(d, s[1]));
+            d.back();
+        }
+    }
+
+    @Test
     public void groupManagerSeesCommissionsByKind() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "集团提成");
