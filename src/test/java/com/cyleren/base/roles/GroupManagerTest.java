@@ -21,7 +21,6 @@ import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranch
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Group manager (13800000010), group marketing manager (13800000011), branch marketing manager (13800000012). */
@@ -54,9 +53,7 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
     }
 
-    /** On the start command's screen: on the default small one a month's row leaves its field no height to tap. */
     @Test
-    @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
     public void groupManagerSplitsABranchTargetOverMonths() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "目标分解");
@@ -92,6 +89,21 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         open(d, "工作", "审批");
         assertTrue(d.texts().toString(), shows(d, "车款采购单审批") && shows(d, "采购单号:") && !shows(d, "259600.00元")); // his, not the store manager's
+    }
+
+    @Test
+    public void groupManagerAnalysesShowFigures() throws Exception {
+        Device d = as("13800000010");
+        open(d, "员工统计");
+        assertTrue(StoreManagerTest.table(d), StoreManagerTest.table(d).contains("门店=[星城汽车城东店")); // counted from the staff records
+        d.back();
+        open(d, "工作");
+        String[][] screens = {{"销售指标", "80.0%"}, {"潜客等级", "H级"}, {"集团指标", "83.3%"}, {"小程序数据", "214"}, {"集团业绩数据", "268"}, {"客户活跃度排行", "林先生"}, {"创客转化排行", "陈创客"}};
+        for (String[] s : screens) {
+            open(d, s[0]);
+            assertTrue(s[0] + d.texts(), shows(d, s[1]));
+            d.back();
+        }
     }
 
     @Test
