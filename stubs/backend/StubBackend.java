@@ -312,7 +312,7 @@ public class StubBackend {
         if (verb != null) {
             int before = kindList(kind).size();
             JsonObject rec = write(kind, verb, p, account);
-            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty() || c.getValue().isJsonObject()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty() || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count")) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
             JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
             if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
