@@ -9,7 +9,7 @@
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
  *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
- *    from the records its sent ids name;
+ *    from the records its sent ids name; "keys" ({kind: field}) finds a record by that field as by its id;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -432,8 +432,10 @@ public class StubBackend {
         }
     }
 
+    /** The record of this id; data "keys" ({kind: field}) names another field that finds a record of the kind too (a customer by phone). */
     private JsonObject find(String kind, String id, boolean anyKind) {
-        for (JsonObject rec : kindList(kind)) if (id.equals(str(rec, "id"))) return rec;
+        String key = str(obj(data, "keys"), kind);
+        for (JsonObject rec : kindList(kind)) if (id.equals(str(rec, "id")) || !key.isEmpty() && id.equals(str(rec, key))) return rec;
         if (anyKind) for (List<JsonObject> l : store.values()) for (JsonObject rec : l) if (id.equals(str(rec, "id"))) return rec;
         return null;
     }
