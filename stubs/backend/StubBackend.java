@@ -74,6 +74,7 @@ public class StubBackend {
     private static final Set<String> LEAD = set("get", "app", "query", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
+    private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final HttpServer server;
@@ -296,7 +297,19 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
-        if (verb != null) return write(kind, verb, p, account);
+        String at = route != null ? route[0] : path;
+        if (verb != null) {
+            JsonObject rec = write(kind, verb, p, account);
+            // data "effects" ({path: [{update: kind, by: field, set: {...}}]}): the write changes the record its field names
+            for (JsonElement fx : obj(data, "effects").has(at) ? obj(data, "effects").getAsJsonArray(at) : new JsonArray()) {
+                JsonObject target = find(str(fx.getAsJsonObject(), "update"), str(rec, str(fx.getAsJsonObject(), "by")), false);
+                if (target != null) for (Map.Entry<String, JsonElement> e : obj(fx.getAsJsonObject(), "set").entrySet()) target.add(e.getKey(), value(e.getValue(), p, account, kind));
+            }
+            return rec;
+        }
+        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it (the person's own tasks)
+        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), at).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), p, account, kind));
+        if (obj(data, "tallies").has(at)) return tally(obj(obj(data, "tallies"), at), fallback(path, route, "object", p), p);
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -342,6 +355,7 @@ public class StubBackend {
             rec.addProperty("updateTime", now);
             return rec;
         }
+        boolean added = rec == null;
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty("id", String.valueOf(nextId++));
@@ -373,11 +387,69 @@ public class StubBackend {
                 for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
             }
         }
+        // data "creates" ({kind: {field: value}}): what the back end gives a new record (a number, a state, its owner);
+        // a value taken from a sent field ("$levelList.name") follows that field on every write
+        for (Map.Entry<String, JsonElement> c : obj(obj(data, "creates"), kind).entrySet()) {
+            String v = c.getValue().isJsonPrimitive() ? c.getValue().getAsString() : "";
+            if (added || v.startsWith("$") && p.has(v.substring(1).split("\\.")[0])) rec.add(c.getKey(), value(c.getValue(), p, account, kind));
+        }
         rec.addProperty("updateTime", now);
         return rec;
     }
 
-    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
+    /**
+     * A data value: "#XX" numbers the kind's records (XX, the date, the count), "$me.field" is the signed-in person's,
+     * "$field" or "$list.field" what was sent (a list's items joined by commas), "%a,b,c" the share of those sent fields
+     * that are filled, in percent; anything else is itself.
+     */
+    private JsonElement value(JsonElement v, JsonObject p, JsonObject account, String kind) {
+        String s = v.isJsonPrimitive() ? v.getAsString() : "";
+        if (s.startsWith("#")) return new JsonPrimitive(s.substring(1) + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", kindList(kind).size()));
+        if (s.startsWith("%")) {
+            String[] fields = s.substring(1).split(",");
+            int filled = 0;
+            for (String f : fields) if (p.has(f) && !p.get(f).isJsonNull() && !(p.get(f).isJsonPrimitive() ? p.get(f).getAsString() : p.get(f).toString()).matches("|\\[\\]")) filled++;
+            return new JsonPrimitive(100 * filled / fields.length);
+        }
+        if (!s.startsWith("$")) return v.deepCopy();
+        String[] path = s.substring(1).split("\\.", 2);
+        JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
+        if (e == null || e.isJsonNull()) return new JsonPrimitive("");
+        if (path.length == 1) return e.deepCopy();
+        if (e.isJsonObject()) return new JsonPrimitive(str(e.getAsJsonObject(), path[1]));
+        List<String> parts = new ArrayList<>();
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.isJsonObject()) parts.add(str(x.getAsJsonObject(), path[1]));
+        return new JsonPrimitive(String.join(",", parts));
+    }
+
+    /**
+     * data "tallies" ({path: {"kind": kind, field: "", list: "recordField[>countField]"}}): the path's data answer with its
+     * counts taken from the kind's records that match what was sent: a field with "" is their number; each item of a
+     * list (a dotted path; "" for the answer itself) gets the number of those whose recordField holds the item's id.
+     */
+    private JsonElement tally(JsonObject tally, JsonElement answer, JsonObject p) {
+        List<JsonObject> recs = new ArrayList<>();
+        for (JsonObject rec : kindList(str(tally, "kind"))) if (matches(rec, p, true)) recs.add(rec);
+        for (Map.Entry<String, JsonElement> t : tally.entrySet()) {
+            if (t.getKey().equals("kind")) continue;
+            JsonElement node = answer;
+            String[] path = t.getKey().isEmpty() ? new String[0] : t.getKey().split("\\.");
+            for (int i = 0; i < path.length - (t.getValue().getAsString().isEmpty() ? 1 : 0) && node != null && node.isJsonObject(); i++) node = node.getAsJsonObject().get(path[i]);
+            if (t.getValue().getAsString().isEmpty()) {
+                if (node != null && node.isJsonObject()) node.getAsJsonObject().addProperty(path[path.length - 1], String.valueOf(recs.size()));
+                continue;
+            }
+            String[] by = (t.getValue().getAsString() + ">num").split(">");
+            if (node != null && node.isJsonArray()) for (JsonElement item : node.getAsJsonArray()) {
+                int n = 0;
+                for (JsonObject rec : recs) if (Arrays.asList(str(rec, by[0]).split(",")).contains(str(item.getAsJsonObject(), "id"))) n++;
+                item.getAsJsonObject().addProperty(by[1], n);
+            }
+        }
+        return answer;
+    }
+
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -386,6 +458,10 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
+            } else if (!rec.has(k) && (FROM.contains(k) || TO.contains(k)) && rec.has("createTime")) {
+                // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
+                String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
+                if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
             } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
                     && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
