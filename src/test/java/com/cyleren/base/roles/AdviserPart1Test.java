@@ -30,9 +30,15 @@ public class AdviserPart1Test {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The 客户 tab's count of customers (客户总数). */
+    private static int customerCount(Device d) {
+        return Integer.parseInt(((android.widget.TextView) d.find("customer_home_all_num")).getText().toString());
+    }
+
     @Test
     public void customersTabListDetailAndNewProfile() throws Exception {
         Device d = signIn();
+        int before = customerCount(d);
         d.tap("客户总数");
         assertTrue(d.texts().contains("何女士"));
         d.tap("林先生");
@@ -45,13 +51,30 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("请输入客户姓名", toast());
         String name = "建档客户" + System.nanoTime() % 100000;
-        d.type("create_customer_name", name);
+        // a phone no customer has is looked up (id "0"): the form stays for a new customer
         d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
-        for (String label : new String[]{"H", "自然到店", "男", "首购", "个人购车"}) d.tap(label);
+        d.type("create_customer_name", name);
+        for (String label : new String[]{"A", "自然到店", "男", "首购", "个人购车", "远航E7 长续航版"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A", "远航E7 长续航版")));
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("客档完成度：\\d+%")));
+        // a defeat is listed with its customer and turns the customer F
+        d.back();
+        d.tap("提交战败");
+        d.tap(name);
+        d.tap("确定");
+        d.tap("价格原因");
+        d.tap("提交");
+        for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
+        d.tap("战败记录");
         assertTrue(d.texts().contains(name));
+        Device again = signIn();
+        assertEquals(before + 1, customerCount(again));
+        again.tap("客户总数");
+        again.tap(name);
+        assertTrue(again.texts().contains("F"));
     }
 
     @Test
@@ -76,7 +99,7 @@ public class AdviserPart1Test {
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("跟进记录");
         d.settle(500);
-        assertTrue(d.texts().contains(remark));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(remark, "何女士")));
     }
 
     /** From the 客户 tab to the customer's page and its action button (the floating button) for the form of this name. */
@@ -96,21 +119,23 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
         d.tap("选择车型");
-        for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
+        for (String step : new String[]{"星辰", "星辰S5", "2024款 2.0T 旗舰型", "珍珠白", "米色", "确定"}) d.tap(step);
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S5", "2024款 2.0T 旗舰型", "189800")));
         String price = String.valueOf(120000 + System.nanoTime() % 10000);
         d.type("bjd_car_price_kv", price);
         // purchase tax = price / 1.13 (VAT) x 10 %
         assertTrue(d.texts().contains(String.format("%.2f", Double.parseDouble(price) / 1.13 * 0.1)));
         d.tap("提交");
         assertEquals("报价单保存成功", toast());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S3", "珍珠白", "米色")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S5", "珍珠白", "米色", "189800.0元")));
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("BJ\\d{12}") && !s.equals("BJ202406080001")));
         d.back();
         d.back();
         d.back();
         d.tap("工作");
         d.tap("报价记录");
         d.settle(500);
-        assertTrue(d.texts().contains("2024款 1.5T 舒适型"));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("2024款 2.0T 旗舰型", "高先生")));
         d.tap("BJ202406080001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("珍珠白", "141582.0元 (不含贷款)")));
     }
@@ -212,7 +237,9 @@ public class AdviserPart1Test {
         d.back();
         d.tap("今日任务");
         d.tap("待签约");
+        // the adviser's own tasks of that class only
         assertTrue(d.texts().contains("试驾协议签字"));
+        assertTrue(d.texts().toString(), !d.texts().contains("H级客户跟进") && !d.texts().contains("销售出库"));
         d.back();
         d.back();
         // direct purchase: a stock car for a customer, then the contract photo (upload_image)
@@ -239,5 +266,13 @@ public class AdviserPart1Test {
         d.back();
         d.tap("直购记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", "2024款 1.5T 舒适型")));
+        d.tap("林先生"); // the new purchase: its contract number and the chosen stock car
+        assertTrue(d.texts().toString(), d.texts().contains("LXC2024S3A0000011") && d.texts().stream().anyMatch(s -> s.matches("ZG\\d{12}")));
+        d.back();
+        // a phone no customer has: the form goes on for a new customer
+        d.back();
+        d.tap("直购");
+        d.type("dcxy_customer_tel_kv", "13712340001");
+        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_CreateDCXYActivity.class, d.top().getClass());
     }
 }

@@ -56,6 +56,24 @@ public class BackendTest {
         assertTrue(first.getCreateTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
+    /** A list asked for a time range holds only the records made in it: a range with none answers none. */
+    @Test
+    public void listsKeepToTheSentTimeRange() throws Exception {
+        Device device = MainScreenTest.signIn("13800000001");
+        FragmentActivity owner = (FragmentActivity) device.top();
+        com.cyleren.base.potential.viewmodel.XsgwCustomerViewModel vm = com.cyleren.base.potential.viewmodel.XsgwCustomerViewModel.getInstance(owner);
+        List<Integer> counts = new ArrayList<>();
+        vm.getFollowListLiveData().observe(owner, r -> counts.add(r.data.getTotalCount()), null, null);
+        for (String[] range : new String[][]{{"2024-06-05", "2024-06-05"}, {"2024-06", "2024-06"}, {"2001-01-01", "2001-12-31"}}) {
+            JSONObject ask = new JSONObject();
+            ask.put("beginDate", range[0]);
+            ask.put("endDate", range[1]);
+            vm.getFollowList(ask, 1, true);
+            device.settle(500);
+        }
+        assertEquals(java.util.Arrays.asList(1, 1, 0), counts);
+    }
+
     /** A call with a token the back end never gave is answered with code -1, and the app sends the person back to sign-in. */
     @Test
     public void callWithoutValidTokenSendsThePersonToSignIn() throws Exception {

@@ -195,7 +195,8 @@ public class StoreManagerTest {
         open(d, "顾问分析");
         assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
         String shown = String.join(" ", d.texts());
-        assertTrue(shown, shown.contains("张伟 9 6 3 马超 5 3 1") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
+        // new customers of the month per adviser, counted from the stored customers (those the adviser tests make)
+        assertTrue(shown, shown.matches("(?s).*张伟 \\d+ 6 3 马超 0 3 1.*") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
         d.back();
         open(d, "顾问任务");
         assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
