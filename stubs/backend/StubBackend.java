@@ -85,13 +85,15 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
+    private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
     private long nextId = 1000;
 
     private StubBackend(int port, String dataPath) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        fileDir = Paths.get(dataPath).toAbsolutePath().resolveSibling("files").toFile();
         String text = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8);
         data = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
         // each role's part of the data lives in a data-*.json beside it: its lists are added, its entries put
@@ -157,8 +159,11 @@ public class StubBackend {
                 return;
             }
             if (path.startsWith("files/")) {
+                // the file host (setting app.fileUrl): an upload by its key, else a file of stubs/backend/files by its path
                 byte[] f;
-                synchronized (this) { f = files.get(raw.substring(6)); }
+                synchronized (this) { f = files.get(path.substring(6)); }
+                File kept = new File(fileDir, path.substring(6));
+                if (f == null && kept.isFile()) f = Files.readAllBytes(kept.toPath());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
                 return;
@@ -321,8 +326,9 @@ public class StubBackend {
         // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
         boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
         if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
+        JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object"))) hits.add(rec);
+        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);
         hits.sort((a, b) -> {
             int c = str(b, "createTime").compareTo(str(a, "createTime"));
             return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
@@ -343,6 +349,7 @@ public class StubBackend {
         String key = kind.substring(kind.lastIndexOf('/') + 1) + "Id";
         String id = str(p, "id").isEmpty() ? str(p, key) : str(p, "id");
         JsonObject rec = id.isEmpty() ? null : find(kind, id, false);
+        for (JsonObject r : kindList(kind)) if (rec == null && !id.isEmpty()) rec = inner(r, id); // an item in a stored record's list (a branch's share of a target)
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if (verb.equals("delete")) {
             if (rec != null) kindList(kind).remove(rec);
@@ -385,6 +392,15 @@ public class StubBackend {
                     if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
                 }
                 for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+        // data "lists" ({kind: {sentList: "storedList key>key from>to ..."}}): a sent list's items set fields of the stored list's matching items
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
+            String[] spec = l.getValue().getAsString().split(" "), on = spec[1].split(">");
+            if (!(p.get(l.getKey()) instanceof JsonArray) || !(rec.get(spec[0]) instanceof JsonArray)) continue;
+            for (JsonElement s : p.getAsJsonArray(l.getKey())) for (JsonElement t : rec.getAsJsonArray(spec[0])) {
+                if (!str(s.getAsJsonObject(), on[0]).equals(str(t.getAsJsonObject(), on[1]))) continue;
+                for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
             }
         }
         // data "creates" ({kind: {field: value}}): what the back end gives a new record (a number, a state, its owner);
@@ -449,6 +465,18 @@ public class StubBackend {
         return answer;
     }
 
+    /** The object with this id in the lists inside a record. */
+    private static JsonObject inner(JsonObject rec, String id) {
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement x : f.getValue().getAsJsonArray()) {
+                JsonObject o = !x.isJsonObject() ? null : id.equals(str(x.getAsJsonObject(), "id")) ? x.getAsJsonObject() : inner(x.getAsJsonObject(), id);
+                if (o != null) return o;
+            }
+        }
+        return null;
+    }
+
     /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
@@ -466,6 +494,15 @@ public class StubBackend {
                     && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
             }
+        }
+        return true;
+    }
+
+    /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
+    private static boolean holds(JsonObject rec, JsonObject where, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+            String v = e.getValue().getAsString();
+            if (!str(rec, e.getKey()).equals(v.startsWith("{") ? str(p, v.substring(1, v.length() - 1)) : v)) return false;
         }
         return true;
     }
@@ -623,12 +660,13 @@ public class StubBackend {
         }
     }
 
-    /** Files are kept and answered by their URL under this server; plain parts become fields. */
+    /** Files are kept under the upload's "key" field, else N/file name, and answered by their URL under this server; plain parts become fields. */
     private synchronized List<String> multipart(byte[] body, String ct, JsonObject p) throws IOException {
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
         List<String> urls = new ArrayList<>();
         if (!bm.find()) return urls;
         String s = new String(body, StandardCharsets.ISO_8859_1);
+        List<String[]> got = new ArrayList<>();
         for (String part : s.split(Pattern.quote("--" + bm.group(1)))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) continue;
@@ -636,12 +674,15 @@ public class StubBackend {
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                String key = (files.size() + 1) + "/" + URLEncoder.encode(new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), "UTF-8");
-                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
-                urls.add(base + "/files/" + key);
+                got.add(new String[]{new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content});
             } else if (name.find()) {
                 p.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
+        }
+        for (String[] f : got) {
+            String key = p.has("key") ? str(p, "key") : (files.size() + 1) + "/" + f[0];
+            files.put(key, f[1].getBytes(StandardCharsets.ISO_8859_1));
+            urls.add(base + "/files/" + URLEncoder.encode(key, "UTF-8").replace("%2F", "/"));
         }
         return urls;
     }
