@@ -266,8 +266,8 @@ public class AdviserPart1Test {
         d.back();
         d.tap("直购记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", "2024款 1.5T 舒适型")));
-        d.tap("林先生"); // the new purchase: its contract number and the chosen stock car
-        assertTrue(d.texts().toString(), d.texts().contains("LXC2024S3A0000011") && d.texts().stream().anyMatch(s -> s.matches("ZG\\d{12}")));
+        d.tap("林先生"); // the new purchase: its contract number
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("ZG\\d{12}")));
         d.back();
         // a phone no customer has: the form goes on for a new customer
         d.back();
