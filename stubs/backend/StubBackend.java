@@ -9,12 +9,21 @@
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
  *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
- *    fill a written record's (or its list items') missing fields from the records their ids name;
+ *    fill a written record's (or its list items') missing fields from the records their ids name ("theirField<field"
+ *    marks the named record); an id naming an item inside a stored record's list writes that item; "lists" set the
+ *    items of a stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
  *    "keys" ({kind: field}) finds a record by that field as by its id;
+ *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
+ *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
- *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result.
+ *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
+ *  - data "views" ({path: {of: kind, asks: {field: {as: field, value: range}}, answer: template}}) answer a read from the
+ *    records of another kind that match what is asked (counts, groups, facets: see fill);
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts and names.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -23,6 +32,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -302,19 +312,29 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
-        String at = route != null ? route[0] : path;
         if (verb != null) {
+            int before = kindList(kind).size();
             JsonObject rec = write(kind, verb, p, account);
-            // data "effects" ({path: [{update: kind, by: field, set: {...}}]}): the write changes the record its field names
-            for (JsonElement fx : obj(data, "effects").has(at) ? obj(data, "effects").getAsJsonArray(at) : new JsonArray()) {
-                JsonObject target = find(str(fx.getAsJsonObject(), "update"), str(rec, str(fx.getAsJsonObject(), "by")), false);
-                if (target != null) for (Map.Entry<String, JsonElement> e : obj(fx.getAsJsonObject(), "set").entrySet()) target.add(e.getKey(), value(e.getValue(), p, account, kind));
-            }
+            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
+            if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
         }
-        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it (the person's own tasks)
-        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), at).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), p, account, kind));
-        if (obj(data, "tallies").has(at)) return tally(obj(obj(data, "tallies"), at), fallback(path, route, "object", p), p);
+        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it ("=staffId": the person's own)
+        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), route != null ? route[0] : path).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
+        JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
+        if (view.has("of")) {
+            JsonObject asked = p.deepCopy();
+            // "asks": {field: {"as": recordField, value: what the records hold, e.g. a range "90..179"}}
+            for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
+                JsonObject ask = a.getValue().getAsJsonObject();
+                JsonElement v = asked.remove(a.getKey());
+                if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+            }
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            return fill(view.get("answer"), hits, p);
+        }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -362,7 +382,6 @@ public class StubBackend {
             rec.addProperty("updateTime", now);
             return rec;
         }
-        boolean added = rec == null;
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty("id", String.valueOf(nextId++));
@@ -377,23 +396,7 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
-        // data "joins": a written record (or each item of its list, "list.idField") takes the fields it lacks from the
-        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
-        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
-            List<JsonObject> into = new ArrayList<>();
-            if (path.length == 1) into.add(rec);
-            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
-            for (JsonObject t : into) {
-                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
-                if (from == null) continue;
-                for (int i = 1; i < spec.length; i++) {
-                    String[] ab = spec[i].split("=");
-                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
-                }
-                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
-            }
-        }
+        join(kind, rec);
         // data "lists" ({kind: {sentList: "storedList key>key from>to ..."}}): a sent list's items set fields of the stored list's matching items
         for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
             String[] spec = l.getValue().getAsString().split(" "), on = spec[1].split(">");
@@ -403,66 +406,183 @@ public class StubBackend {
                 for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
             }
         }
-        // data "creates" ({kind: {field: value}}): what the back end gives a new record (a number, a state, its owner);
-        // a value taken from a sent field ("$levelList.name") follows that field on every write
-        for (Map.Entry<String, JsonElement> c : obj(obj(data, "creates"), kind).entrySet()) {
-            String v = c.getValue().isJsonPrimitive() ? c.getValue().getAsString() : "";
-            if (added || v.startsWith("$") && p.has(v.substring(1).split("\\.")[0])) rec.add(c.getKey(), value(c.getValue(), p, account, kind));
+        // data "moves" ({kind: "kind2 field list sublist count a=b.. a<b.."}): the kind2 records whose field holds the written
+        // record's value are dealt in turn to the items of its list (a leaver's customers to the advisers named): each takes
+        // the item's field (and a<b: the item's b as a); the item lists them (a=b: their b as a) and counts them, as does the record
+        JsonElement mv = obj(data, "moves").get(kind);
+        if (mv != null && rec.get(mv.getAsString().split(" ")[2]) instanceof JsonArray) {
+            String[] spec = mv.getAsString().split(" ");
+            JsonArray to = rec.getAsJsonArray(spec[2]);
+            for (JsonElement item : to) item.getAsJsonObject().addProperty(spec[4], 0);
+            int n = 0;
+            for (JsonObject r : kindList(spec[0])) {
+                if (to.size() == 0 || str(r, spec[1]).isEmpty() || !str(r, spec[1]).equals(str(rec, spec[1]))) continue;
+                JsonObject item = to.get(n++ % to.size()).getAsJsonObject(), copy = new JsonObject();
+                for (int i = 5; i < spec.length; i++) {
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) r.add(ab[0], item.get(ab[1]));
+                    else copy.add(ab[0], r.get(ab[1]));
+                }
+                r.add(spec[1], item.get(spec[1]));
+                if (!(item.get(spec[3]) instanceof JsonArray)) item.add(spec[3], new JsonArray());
+                item.getAsJsonArray(spec[3]).add(copy);
+                item.addProperty(spec[4], item.getAsJsonArray(spec[3]).size());
+            }
+            rec.addProperty(spec[4], n);
         }
         rec.addProperty("updateTime", now);
         return rec;
     }
 
-    /**
-     * A data value: "#XX" numbers the kind's records (XX, the date, the count), "$me.field" is the signed-in person's,
-     * "$field" or "$list.field" what was sent (a list's items joined by commas), "%a,b,c" the share of those sent fields
-     * that are filled, in percent; anything else is itself.
-     */
-    private JsonElement value(JsonElement v, JsonObject p, JsonObject account, String kind) {
-        String s = v.isJsonPrimitive() ? v.getAsString() : "";
-        if (s.startsWith("#")) return new JsonPrimitive(s.substring(1) + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", kindList(kind).size()));
-        if (s.startsWith("%")) {
-            String[] fields = s.substring(1).split(",");
-            int filled = 0;
-            for (String f : fields) if (p.has(f) && !p.get(f).isJsonNull() && !(p.get(f).isJsonPrimitive() ? p.get(f).getAsString() : p.get(f).toString()).matches("|\\[\\]")) filled++;
-            return new JsonPrimitive(100 * filled / fields.length);
+    private void join(String kind, JsonObject rec) {
+        // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
+        // "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
+        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            List<JsonObject> into = new ArrayList<>();
+            if (path.length == 1) into.add(rec);
+            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            for (JsonObject t : into) {
+                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                if (from == null) continue;
+                for (int i = 1; i < spec.length; i++) {
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) from.add(ab[0], rec.get(ab[1]).deepCopy());
+                    else if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                }
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
         }
-        if (!s.startsWith("$")) return v.deepCopy();
-        String[] path = s.substring(1).split("\\.", 2);
-        JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
-        if (e == null || e.isJsonNull()) return new JsonPrimitive("");
-        if (path.length == 1) return e.deepCopy();
-        if (e.isJsonObject()) return new JsonPrimitive(str(e.getAsJsonObject(), path[1]));
-        List<String> parts = new ArrayList<>();
-        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) if (x.isJsonObject()) parts.add(str(x.getAsJsonObject(), path[1]));
-        return new JsonPrimitive(String.join(",", parts));
+    }
+
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    private void effect(JsonObject fx, JsonObject rec) {
+        String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
+        String[] by = str(fx, "by").split(">");
+        List<JsonObject> elems = new ArrayList<>();
+        elems.add(rec);
+        for (String step : str(fx, "each").split("\\.")) {
+            if (step.isEmpty()) continue;
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject e : elems) {
+                if (!e.has(step) || !e.get(step).isJsonArray()) continue;
+                for (JsonElement x : e.getAsJsonArray(step)) {
+                    if (!x.isJsonObject()) continue;
+                    JsonObject m = e == rec ? new JsonObject() : e.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                    m.remove("id");  // a list row's id names a record of another kind
+                    next.add(m);
+                }
+            }
+            elems = next;
+        }
+        for (JsonObject src : elems) {
+            String key = str(src, by[0]);
+            JsonObject target = null;
+            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
+            if (verb.equals("remove")) {
+                if (target != null) kindList(kind).remove(target);
+                continue;
+            }
+            if (target == null && verb.equals("update")) continue;
+            if (target == null) {
+                target = new JsonObject();
+                target.addProperty("id", String.valueOf(nextId++));
+                kindList(kind).add(target);
+                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+            }
+            // "set": a field set to null is dropped, so the joins give it again
+            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
+                if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            }
+            join(kind, target);
+        }
     }
 
     /**
-     * data "tallies" ({path: {"kind": kind, field: "", list: "recordField[>countField]"}}): the path's data answer with its
-     * counts taken from the kind's records that match what was sent: a field with "" is their number; each item of a
-     * list (a dotted path; "" for the answer itself) gets the number of those whose recordField holds the item's id.
+     * A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
+     * "=filled a,b,c" (the share of those fields the first record fills, in percent), "=list.field" (the list's items' fields,
+     * joined by commas), "=field" (the first record's, else the second's); else itself.
      */
-    private JsonElement tally(JsonObject tally, JsonElement answer, JsonObject p) {
-        List<JsonObject> recs = new ArrayList<>();
-        for (JsonObject rec : kindList(str(tally, "kind"))) if (matches(rec, p, true)) recs.add(rec);
-        for (Map.Entry<String, JsonElement> t : tally.entrySet()) {
-            if (t.getKey().equals("kind")) continue;
-            JsonElement node = answer;
-            String[] path = t.getKey().isEmpty() ? new String[0] : t.getKey().split("\\.");
-            for (int i = 0; i < path.length - (t.getValue().getAsString().isEmpty() ? 1 : 0) && node != null && node.isJsonObject(); i++) node = node.getAsJsonObject().get(path[i]);
-            if (t.getValue().getAsString().isEmpty()) {
-                if (node != null && node.isJsonObject()) node.getAsJsonObject().addProperty(path[path.length - 1], String.valueOf(recs.size()));
-                continue;
-            }
-            String[] by = (t.getValue().getAsString() + ">num").split(">");
-            if (node != null && node.isJsonArray()) for (JsonElement item : node.getAsJsonArray()) {
+    private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
+        if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
+        String[] e = v.getAsString().substring(1).split(" ");
+        Date now = new Date();
+        switch (e[0]) {
+            case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
+            case "count":
+                List<JsonElement> level = new ArrayList<>();
+                level.add(rec);
+                for (String step : e[1].split("\\.")) {
+                    List<JsonElement> next = new ArrayList<>();
+                    for (JsonElement x : level) if (x.isJsonObject() && x.getAsJsonObject().get(step) instanceof JsonArray) x.getAsJsonObject().getAsJsonArray(step).forEach(next::add);
+                    level = next;
+                }
+                return new JsonPrimitive(level.size());
+            case "filled":
                 int n = 0;
-                for (JsonObject rec : recs) if (Arrays.asList(str(rec, by[0]).split(",")).contains(str(item.getAsJsonObject(), "id"))) n++;
-                item.getAsJsonObject().addProperty(by[1], n);
-            }
+                for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) n++;
+                return new JsonPrimitive(100 * n / e[1].split(",").length);
+            default:
+                String[] in = e[0].split("\\.", 2);
+                if (in.length == 2 && rec.get(in[0]) instanceof JsonArray) {
+                    List<String> parts = new ArrayList<>();
+                    for (JsonElement x : rec.getAsJsonArray(in[0])) if (x.isJsonObject()) parts.add(str(x.getAsJsonObject(), in[1]));
+                    return new JsonPrimitive(String.join(",", parts));
+                }
+                return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
         }
-        return answer;
+    }
+
+    /**
+     * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
+     * ("1" where the request asks for the first record's value, else "0"); in a list, an object with "=by": field
+     * stands for one object per value of the field, "=where": {field: value} keeps the records that match, and
+     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     */
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p) {
+        if (t.isJsonPrimitive() && t.getAsString().startsWith("=")) {
+            String[] e = t.getAsString().substring(1).split(" ");
+            String first = recs.isEmpty() ? "" : str(recs.get(0), e[e.length - 1]);
+            if (e[0].equals("count")) return new JsonPrimitive(recs.size());
+            if (e[0].equals("list")) return gson.toJsonTree(recs);
+            if (e[0].equals("asked")) return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
+            return new JsonPrimitive(first);
+        }
+        if (t.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) {
+                if (!e.isJsonObject()) {
+                    out.add(fill(e, recs, p));
+                    continue;
+                }
+                JsonObject o = e.getAsJsonObject();
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false)) in.add(r);
+                Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+                if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
+                else groups.put("", in);
+                for (List<JsonObject> g : groups.values()) {
+                    JsonElement f = fill(o, g, p);
+                    if (f.isJsonArray()) out.addAll(f.getAsJsonArray()); else out.add(f);
+                }
+            }
+            return out;
+        }
+        if (!t.isJsonObject()) return t.deepCopy();
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) if (!e.getKey().startsWith("=")) out.add(e.getKey(), fill(e.getValue(), recs, p));
+        if (!t.getAsJsonObject().has("=then")) return out;
+        JsonArray rows = new JsonArray();
+        for (JsonElement r : fill(t.getAsJsonObject().get("=then"), recs, p).getAsJsonArray()) {
+            JsonObject row = out.deepCopy();
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue());
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** The object with this id in the lists inside a record. */
@@ -486,6 +606,10 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
+            } else if (v.matches("\\d*\\.\\.\\d*") && rec.has(k)) {
+                // a range "a..b" (either end open) holds the numbers between
+                long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
+                if (n < lo || n > hi) return false;
             } else if (!rec.has(k) && (FROM.contains(k) || TO.contains(k)) && rec.has("createTime")) {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
