@@ -54,7 +54,8 @@ public class AdviserPart1Test {
         // a phone no customer has is looked up (id "0"): the form stays for a new customer
         d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
         d.type("create_customer_name", name);
-        for (String label : new String[]{"A", "自然到店", "男", "首购", "个人购车", "远航E7 长续航版"}) d.tap(label);
+        // 性别, 客户类型 and 购车性质 keep their first label when untouched
+        for (String label : new String[]{"A", "自然到店", "远航E7 长续航版"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
@@ -144,8 +145,7 @@ public class AdviserPart1Test {
     public void ordersFormSavesAnOrderShownInListAndDetail() throws Exception {
         Device d = signIn();
         openFromCustomer(d, "林先生", "订车");
-        // the purchase nature comes preselected from the customer unless the label list arrives after it
-        if (((com.cyleren.base.libraries.ui.widget.KeyValueLabsView) d.find("dcxy_gcxz_kv_labs")).getSelectData().isEmpty()) d.tap("dcxy_gcxz_kv_labs > 个人购车");
+        d.tap("dcxy_gcxz_kv_labs > 个人购车"); // a tap on the picked purchase nature keeps it picked
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
         d.tap("选择车型");
@@ -215,8 +215,6 @@ public class AdviserPart1Test {
 
     /** Draws a stroke on the signature pad and saves it (the picture goes to the stand-in back end). */
     private static void sign(Device d) {
-        android.app.Activity pad = d.top();
-        org.robolectric.Shadows.shadowOf(pad.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View v = d.find("signature_linePathView");
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
