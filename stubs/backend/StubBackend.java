@@ -12,7 +12,9 @@
  *    fill a written record's (or its list items') missing fields from the records their ids name ("theirField<field"
  *    marks the named record); an id naming an item inside a stored record's list writes that item; "lists" set the
  *    items of a stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
+ *    "keys" ({kind: field}) finds a record by that field as by its id;
  *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
+ *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -82,6 +84,7 @@ public class StubBackend {
     private static final Set<String> LEAD = set("get", "app", "query", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
+    private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final HttpServer server;
@@ -317,6 +320,8 @@ public class StubBackend {
             if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
         }
+        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it ("=staffId": the person's own)
+        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), route != null ? route[0] : path).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         if (view.has("of")) {
             JsonObject asked = p.deepCopy();
@@ -510,7 +515,12 @@ public class StubBackend {
         }
     }
 
-    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=names list.field 1=a,.." (their names), "=field" (the first record's, else the second's), {"=of": field, value: name}; else itself. */
+    /**
+     * A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
+     * "=names list.field 1=a,.." (their names), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
+     * {"=of": field, value: name}; else itself.
+     */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
             // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
@@ -541,7 +551,18 @@ public class StubBackend {
                     level = next;
                 }
                 return new JsonPrimitive(level.size());
-            default: return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
+            case "filled":
+                int filled = 0;
+                for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) filled++;
+                return new JsonPrimitive(100 * filled / e[1].split(",").length);
+            default:
+                String[] in = e[0].split("\\.", 2);
+                if (in.length == 2 && rec.get(in[0]) instanceof JsonArray) {
+                    List<String> parts = new ArrayList<>();
+                    for (JsonElement x : rec.getAsJsonArray(in[0])) if (x.isJsonObject()) parts.add(str(x.getAsJsonObject(), in[1]));
+                    return new JsonPrimitive(String.join(",", parts));
+                }
+                return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
         }
     }
 
@@ -605,7 +626,7 @@ public class StubBackend {
         return null;
     }
 
-    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -618,6 +639,10 @@ public class StubBackend {
                 // a range "a..b" (either end open) holds the numbers between
                 long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
                 if (n < lo || n > hi) return false;
+            } else if (!rec.has(k) && (FROM.contains(k) || TO.contains(k)) && rec.has("createTime")) {
+                // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
+                String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
+                if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
             } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
                     && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
@@ -687,8 +712,10 @@ public class StubBackend {
         }
     }
 
+    /** The record of this id; data "keys" ({kind: field}) names another field that finds a record of the kind too (a customer by phone). */
     private JsonObject find(String kind, String id, boolean anyKind) {
-        for (JsonObject rec : kindList(kind)) if (id.equals(str(rec, "id"))) return rec;
+        String key = str(obj(data, "keys"), kind);
+        for (JsonObject rec : kindList(kind)) if (id.equals(str(rec, "id")) || !key.isEmpty() && id.equals(str(rec, key))) return rec;
         if (anyKind) for (List<JsonObject> l : store.values()) for (JsonObject rec : l) if (id.equals(str(rec, "id"))) return rec;
         return null;
     }
