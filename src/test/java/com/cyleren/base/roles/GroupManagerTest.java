@@ -107,6 +107,8 @@ public class GroupManagerTest {
             assertTrue(s[0] + d.texts(), shows(d, s[1]));
             d.back();
         }
+        open(d, "集团业绩数据", "branch_data_ll", "星城汽车城东店"); // 门店业绩数据 from its caller, which hands the branch and title
+        assertTrue(d.texts().toString(), shows(d, "星城汽车城东店业绩") && shows(d, "160"));
     }
 
     @Test
