@@ -320,8 +320,10 @@ public class StubBackend {
             if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
         }
-        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it ("=staffId": the person's own)
-        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), route != null ? route[0] : path).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
+        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it ("=staffId": the person's own),
+        // unless it asks for another scope ("=unless": field)
+        JsonObject defaults = obj(obj(data, "defaults"), route != null ? route[0] : path);
+        if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         if (view.has("of")) {
             JsonObject asked = p.deepCopy();
