@@ -72,6 +72,7 @@ public class StubBackend {
     private static final Set<String> READ_WORDS = set("list", "page", "info", "detail", "check");
     private static final Set<String> LEAD = set("get", "app", "query", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
+    private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -157,6 +158,7 @@ public class StubBackend {
             if (path.startsWith("files/")) {
                 byte[] f;
                 synchronized (this) { f = files.get(raw.substring(6)); }
+                for (JsonElement imp : obj(data, "imports").asMap().values()) if (f == null && path.equals("files/" + str(imp.getAsJsonObject(), "template"))) f = template(imp.getAsJsonObject());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
                 return;
@@ -192,7 +194,7 @@ public class StubBackend {
         }
     }
 
-    private synchronized Object answer(String[] segs, String path, JsonObject p, String token, boolean ignoreHeader, List<String> urls) {
+    private synchronized Object answer(String[] segs, String path, JsonObject p, String token, boolean ignoreHeader, List<String> urls) throws IOException {
         String[] route = match(segs, p);
         JsonObject account = token == null ? null : sessions.get(token);
         boolean open = route != null ? "open".equals(route[2]) : ignoreHeader;
@@ -235,6 +237,8 @@ public class StubBackend {
             System.out.println("[backend] verification code for " + phone + ": " + code);
             return ok(null);
         }
+        JsonObject imp = obj(obj(data, "imports"), path);
+        if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
     }
@@ -295,7 +299,13 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
+        String at = route != null ? route[0] : path;
+        if (obj(data, "acts").has(at)) return act(obj(obj(data, "acts"), at), p, account);
+        if ("approve".equals(verb)) return approve(p, account);
         if (verb != null) return write(kind, verb, p, account);
+        // data "defaults": what a read asks when the app sends no such field (a pending list asks for the open records)
+        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), at).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), e.getValue());
+        if (obj(data, "tallies").has(at)) return tally(obj(obj(data, "tallies"), at), fallback(path, route, "object", p).getAsJsonObject(), p);
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -339,8 +349,11 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
+            finishTasks(APPROVAL_TASKS, str(rec, "id"), "已撤销");
+            put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
+        boolean added = rec == null;
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty("id", String.valueOf(nextId++));
@@ -356,12 +369,206 @@ public class StubBackend {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
+        // ({idField: {"kind": kind, "fields": {field: joinedField}}} sets the named fields from the joined record)
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            JsonObject from = find(j.getValue().getAsString(), str(p, j.getKey()), false);
-            if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+            JsonObject spec = j.getValue().isJsonObject() ? j.getValue().getAsJsonObject() : null;
+            JsonObject from = find(spec != null ? str(spec, "kind") : j.getValue().getAsString(), str(p, j.getKey()), false);
+            if (from != null && spec != null) for (Map.Entry<String, JsonElement> f : obj(spec, "fields").entrySet()) rec.add(f.getKey(), from.get(f.getValue().getAsString()));
+            else if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
+        }
+        // data "lists": a sent list of {id, name} is also kept as its ids and its names ("idsField namesField")
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
+            if (!p.has(l.getKey())) continue;
+            String[] to = l.getValue().getAsString().split(" ");
+            rec.addProperty(to[0], value(new JsonPrimitive("$" + l.getKey() + ".id"), p, account).getAsString());
+            rec.addProperty(to[1], value(new JsonPrimitive("$" + l.getKey() + ".name"), p, account).getAsString());
         }
         rec.addProperty("updateTime", now);
+        if (added) {
+            // data "creates": what the back end gives a new record of the kind (a state, a number, its owner)
+            put(rec, obj(obj(data, "creates"), kind), p, account, kind);
+            JsonObject flow = obj(obj(data, "approvals"), kind);
+            if (flow.size() > 0) startApproval(rec, kind, flow, account);
+        }
         return rec;
+    }
+
+    /**
+     * Values in data: "$now"; "$me.field" the caller's account field; "$field" what the call sent,
+     * "$field.key" its key (of each element of a sent list, joined by ","); "@field" the name of the
+     * staff member whose id was sent; "#XX" the kind's next number XXyyyyMMddNN; else the value itself.
+     */
+    private JsonElement value(JsonElement v, JsonObject p, JsonObject account, String... kind) {
+        String s = v.isJsonPrimitive() ? v.getAsString() : "";
+        if (s.equals("$now")) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (s.startsWith("#") && kind.length > 0) return new JsonPrimitive(s.substring(1) + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%02d", kindList(kind[0]).size()));
+        if (s.startsWith("@")) {
+            for (JsonElement a : data.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "staffId").equals(str(p, s.substring(1)))) return a.getAsJsonObject().get("staffName");
+            return new JsonPrimitive("");
+        }
+        if (!s.startsWith("$")) return v.deepCopy();
+        String[] path = s.substring(1).split("\\.", 2);
+        JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
+        if (e == null || path.length == 1) return e == null ? new JsonPrimitive("") : e.deepCopy();
+        if (e.isJsonObject()) return e.getAsJsonObject().has(path[1]) ? e.getAsJsonObject().get(path[1]) : new JsonPrimitive("");
+        List<String> parts = new ArrayList<>();
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) parts.add(x.isJsonObject() ? str(x.getAsJsonObject(), path[1]) : x.getAsString());
+        return new JsonPrimitive(String.join(",", parts));
+    }
+
+    private void put(JsonObject rec, JsonObject fields, JsonObject p, JsonObject account, String... kind) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) rec.add(e.getKey(), value(e.getValue(), p, account, kind));
+    }
+
+    /** data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, finishes their tasks. */
+    private JsonObject act(JsonObject act, JsonObject p, JsonObject account) {
+        String kind = str(act, "kind");
+        for (String id : str(p, str(act, "ids")).split(",")) {
+            JsonObject rec = find(kind, id.trim(), false);
+            if (rec == null) continue;
+            put(rec, obj(act, "set"), p, account);
+            if (act.has("log")) {
+                JsonObject log = rec.deepCopy();
+                for (String k : new String[]{"id", "createTime", "updateTime"}) log.remove(k);
+                write(str(act, "log"), "save", log, account);
+            }
+            if (act.has("finish")) finishTasks(str(act, "finish"), id.trim(), "已完成");
+        }
+        return new JsonObject();
+    }
+
+    /** A finished task leaves the lists that ask for open tasks (data "defaults": finished 0) and keeps its result. */
+    private void finishTasks(String kind, String relationId, String status) {
+        for (JsonObject t : kindList(kind)) {
+            if (!relationId.equals(str(t, "relationId")) || "1".equals(str(t, "finished"))) continue;
+            t.addProperty("finished", "1");
+            t.addProperty("taskStatus", status);
+        }
+    }
+
+    /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
+    private void startApproval(JsonObject rec, String kind, JsonObject flow, JsonObject account) {
+        JsonObject launch = new JsonObject();
+        put(launch, obj(data, "launchStep"), new JsonObject(), account);
+        JsonArray steps = new JsonArray();
+        steps.add(launch);
+        JsonElement process = fallback("system/approval/process/" + str(flow, "process"), new String[]{"system/approval/process/{type}"}, "object", new JsonObject());
+        for (JsonElement s : process.getAsJsonObject().getAsJsonArray("processInfo")) {
+            JsonObject step = s.getAsJsonObject().deepCopy();
+            step.addProperty("state", -1);
+            step.addProperty("status", 0);
+            steps.add(step);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("recordId", String.valueOf(nextId++));
+        info.add("processInfo", steps);
+        rec.add("recordInfo", info);
+        approvalTask(rec, flow, steps.get(1).getAsJsonObject(), account);
+    }
+
+    /** The approval task of a step, for the role of the staff member the step names. */
+    private void approvalTask(JsonObject rec, JsonObject flow, JsonObject step, JsonObject account) {
+        JsonObject task = new JsonObject();
+        for (JsonElement a : data.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "staffName").equals(str(step, "name"))) task.add("code", a.getAsJsonObject().getAsJsonArray("roles").get(0));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        put(task, obj(flow, "task"), rec, account);
+        task.addProperty("relationId", str(rec, "id"));
+        task.addProperty("taskStatus", "待审批");
+        task.addProperty("taskTime", now);
+        task.addProperty("relationTime", now);
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : obj(flow, "items").entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", e.getKey());
+            item.add("name", value(e.getValue(), rec, account));
+            items.add(item);
+        }
+        task.add("items", items);
+        write(APPROVAL_TASKS, "save", task, account);
+    }
+
+    /**
+     * system/approvalRecord/approval: the record whose recordInfo has the sent recordId takes the
+     * result in its first open step and the step's task is finished; a pass with a step left gives
+     * that step its task, else the record takes data "approvals" pass or reject fields.
+     */
+    private JsonObject approve(JsonObject p, JsonObject account) {
+        boolean pass = "1".equals(str(p, "examineResult"));
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            for (JsonObject rec : e.getValue()) {
+                JsonObject info = obj(rec, "recordInfo");
+                if (str(p, "recordId").isEmpty() || !str(p, "recordId").equals(str(info, "recordId"))) continue;
+                List<JsonObject> open = new ArrayList<>();
+                for (JsonElement s : info.getAsJsonArray("processInfo")) if (str(s.getAsJsonObject(), "status").equals("0")) open.add(s.getAsJsonObject());
+                if (!open.isEmpty()) {
+                    open.get(0).addProperty("state", pass ? 1 : 0);
+                    open.get(0).addProperty("status", pass ? 1 : 2);
+                    open.get(0).add("time", value(new JsonPrimitive("$now"), p, account));
+                    open.get(0).addProperty("describe", str(p, "examineOpinion"));
+                }
+                finishTasks(APPROVAL_TASKS, str(rec, "id"), pass ? "已通过" : "已驳回");
+                JsonObject flow = obj(obj(data, "approvals"), e.getKey());
+                if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
+                else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                return rec;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** data "tallies": a board answer whose counts come from the records of a kind: {field: ""} counts all, {list: field} counts each {id, num} of the list. */
+    private JsonObject tally(JsonObject tally, JsonObject board, JsonObject p) {
+        List<JsonObject> recs = new ArrayList<>();
+        for (JsonObject rec : kindList(str(tally, "kind"))) if (matches(rec, p, true)) recs.add(rec);
+        for (Map.Entry<String, JsonElement> t : tally.entrySet()) {
+            if (t.getKey().equals("kind")) continue;
+            if (t.getValue().getAsString().isEmpty()) board.addProperty(t.getKey(), String.valueOf(recs.size()));
+            else for (JsonElement item : board.getAsJsonArray(t.getKey())) {
+                int n = 0;
+                for (JsonObject rec : recs) if (str(rec, t.getValue().getAsString()).equals(str(item.getAsJsonObject(), "id"))) n++;
+                item.getAsJsonObject().addProperty("num", String.valueOf(n));
+            }
+        }
+        return board;
+    }
+
+    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent. */
+    private int importRows(JsonObject imp, List<String> urls, JsonObject p, JsonObject account) throws IOException {
+        int n = 0;
+        for (String url : urls) {
+            try (org.apache.poi.ss.usermodel.Workbook book = org.apache.poi.ss.usermodel.WorkbookFactory.create(new java.io.ByteArrayInputStream(files.get(url.substring(url.indexOf("/files/") + 7))))) {
+                org.apache.poi.ss.usermodel.Sheet sheet = book.getSheetAt(0);
+                org.apache.poi.ss.usermodel.DataFormatter cells = new org.apache.poi.ss.usermodel.DataFormatter();
+                for (int r = 1; r <= sheet.getLastRowNum(); r++) {
+                    JsonObject row = p.deepCopy();
+                    boolean any = false;
+                    for (int c = 0; sheet.getRow(r) != null && c < sheet.getRow(0).getLastCellNum(); c++) {
+                        JsonElement field = obj(imp, "columns").get(cells.formatCellValue(sheet.getRow(0).getCell(c)).trim());
+                        String text = cells.formatCellValue(sheet.getRow(r).getCell(c)).trim();
+                        if (field != null && !text.isEmpty()) {
+                            row.addProperty(field.getAsString(), text);
+                            any = true;
+                        }
+                    }
+                    if (any) {
+                        write(str(imp, "kind"), "save", row, account);
+                        n++;
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    /** The sheet whose column titles are those that data "imports" reads. */
+    private byte[] template(JsonObject imp) throws IOException {
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            org.apache.poi.ss.usermodel.Row head = book.createSheet().createRow(0);
+            int c = 0;
+            for (String title : obj(imp, "columns").keySet()) head.createCell(c++).setCellValue(title);
+            book.write(out);
+            return out.toByteArray();
+        }
     }
 
     /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */

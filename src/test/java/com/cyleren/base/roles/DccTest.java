@@ -51,11 +51,14 @@ public class DccTest {
         assertEquals("请输入正确的客户电话", toast());
         d.type("dcc_add_tel", "13712345678");
         tap(d, "远航E7");
+        tap(d, "汽车之窗");
         tap(d, "add_xs_submit");
         assertEquals("新增成功", toast());
         tap(d, "线索");
         tap(d, "全部线索");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(name, "13712345678")));
+        int row = d.texts().indexOf(name);
+        assertEquals(java.util.Arrays.asList("待分配", name, "13712345678"), d.texts().subList(row - 1, row + 2));
+        assertEquals("渠道：汽车之窗", d.texts().get(row + 4));
         tap(d, "13700000001");
         assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
         tap(d, "tvRightTitleRight");
@@ -73,8 +76,14 @@ public class DccTest {
         Device d = signIn("13800000002");
         File file = new File(Environment.getExternalStorageDirectory(), "clues" + System.nanoTime() % 100000 + ".xlsx");
         file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write("name,phone\n".getBytes("UTF-8"));
+        String[][] rows = {{"姓名", "电话"}, {"导入甲" + file.getName(), "13711110001"}, {"导入乙" + file.getName(), "13711110002"}};
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
+            org.apache.poi.ss.usermodel.Sheet sheet = book.createSheet();
+            for (int r = 0; r < rows.length; r++) {
+                org.apache.poi.ss.usermodel.Row row = sheet.createRow(r);
+                for (int c = 0; c < 2; c++) row.createCell(c).setCellValue(rows[r][c]);
+            }
+            book.write(out);
         }
         tap(d, "工作");
         tap(d, "导入线索");
@@ -86,7 +95,10 @@ public class DccTest {
         android.widget.ListView files = (android.widget.ListView) item.getParent();
         files.performItemClick(item, files.getPositionForView(item), 0);
         d.settle(1000);
-        assertTrue(toast(), toast().contains("/files/") && toast().endsWith(".xlsx"));
+        assertEquals("导入成功2条", toast());
+        d.back();
+        tap(d, "线索列表");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(rows[1][0], rows[2][0], "13711110002")));
     }
 
     @Test
@@ -101,7 +113,9 @@ public class DccTest {
         tap(d, "马超");
         tap(d, "确定");
         assertEquals(PM_DCC_FPJLActivity.class, d.top().getClass());
-        assertTrue(d.texts().contains("马超"));
+        int row = d.texts().indexOf("谢女士");
+        assertEquals(java.util.Arrays.asList("谢女士", "13700000002"), d.texts().subList(row, row + 2));
+        assertTrue(d.texts().subList(row, row + 6).contains("马超"));
     }
 
     @Test
@@ -119,7 +133,7 @@ public class DccTest {
         d.back();
         tap(d, "工作");
         tap(d, "无效记录");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("钱先生", "空号")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("宋先生", "钱先生", "空号")));
     }
 
     @Test
@@ -169,7 +183,7 @@ public class DccTest {
         assertEquals("添加账户成功", toast());
         d.back();
         tap(d, "账号管理");
-        assertTrue(d.texts().contains("用户名：" + account));
+        assertEquals("渠道：官网留资", d.texts().get(d.texts().indexOf("用户名：" + account) + 1)); // the first channel, preselected
     }
 
     @Test
@@ -192,5 +206,9 @@ public class DccTest {
         tap(d, "确定");
         assertEquals("分配成功", toast());
         assertEquals(PM_DccDirector_FPJLActivity.class, d.top().getClass());
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("韩先生", "13700000031", "马超")));
+        d.back();
+        tap(d, "批量分配");
+        assertTrue(!d.texts().contains("韩先生"));
     }
 }

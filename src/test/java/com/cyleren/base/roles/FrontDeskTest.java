@@ -28,6 +28,12 @@ public class FrontDeskTest {
         Device.ensureBackend();
     }
 
+    /** The person on this device signs out (the stored account goes), another signs in. */
+    static Device switchTo(Device d, String account) {
+        com.cyleren.base.common.SharedPre.SharePre_Main.getInstance(d.top()).sharePre_ClearUserInfo();
+        return as(account);
+    }
+
     @Test
     public void taskTabListsTasksAndUrgesTheAdviser() {
         Device d = as("13800000004");
@@ -91,7 +97,7 @@ public class FrontDeskTest {
         Device d = as("13800000007");
         FinanceTest.work(d, "采购申请");
         assertEquals(PM_XXY_CgsqActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "销售经理审批", "周杰", "车辆明细1")));
+        assertTrue(d.texts().containsAll(Arrays.asList("星辰汽车销售有限公司", "店长审批", "黄勇", "车辆明细1")));
         d.tap("cgsq_submit");
         assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         d.tap("选车");
@@ -114,7 +120,20 @@ public class FrontDeskTest {
         assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(Arrays.asList("月底补库存", "2024款 1.5T 舒适型", "6222000011112222")));
         FinanceTest.work(d, "采购记录");
-        assertTrue(d.texts().contains(String.format("%.2f元", Double.parseDouble(price))));
+        assertTrue(d.texts().containsAll(Arrays.asList(String.format("%.2f元", Double.parseDouble(price)), "待审批")));
+        String order = d.texts().get(d.texts().indexOf("待审批") + 3); // the new request's number, first in the list
+        Device approver = switchTo(d, "13800000008");
+        FinanceTest.work(approver, "审批");
+        assertTrue(approver.texts().contains(order));
+        d = switchTo(approver, "13800000007");
+        FinanceTest.work(d, "采购记录");
+        row(d, order);
+        d.tap("cgjl_detail_recall_tv");
+        d.settle(1000);
+        assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.find("cgjl_detail_recall_tv") == null);
+        FinanceTest.work(d, "采购记录");
+        assertEquals("已撤销", d.texts().get(d.texts().indexOf(order) - 3));
     }
 
     @Test
@@ -127,8 +146,8 @@ public class FrontDeskTest {
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
-        assertTrue(d.texts().containsAll(Arrays.asList("韩先生", "韩小韩", "赵敏")));
-        row(d, "韩先生");
+        assertTrue(d.texts().containsAll(Arrays.asList("高先生", "赵敏")));
+        row(d, "高先生");
         assertEquals(PM_XXY_TbjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(Arrays.asList("高先生", "13900000003")));
     }
@@ -139,13 +158,26 @@ public class FrontDeskTest {
         d.tap("工作");
         d.tap("审批");
         d.settle(1500);
-        assertTrue(d.texts().containsAll(Arrays.asList("车款采购单审批", "CG20240601", "待审批")));
-        FinanceTest.tapIn(d, "车款采购单审批", "card_item_fun1");
+        assertTrue(d.texts().containsAll(Arrays.asList("车款采购单审批", "CG20240601", "CG20240602", "待审批")));
+        FinanceTest.tapIn(d, "CG20240602", "card_item_fun1");
         assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         d.tap("approval_reject");
         d.type("common_edittext", "单价偏高，请重新议价");
         d.tap("common_edittext_submit");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.texts().contains("单价偏高，请重新议价") && d.find("approval_pass") == null);
+        d.back();
+        FinanceTest.tapIn(d, "CG20240601", "card_item_fun1");
+        d.tap("approval_pass");
+        d.settle(1000);
+        assertTrue(d.texts().contains("0/2")); // passed: the request goes on to its cars' arrival, 0 of 2
+        d.back();
+        d.settle(1000);
+        assertTrue(!d.texts().contains("CG20240601") && !d.texts().contains("CG20240602"));
+        d = switchTo(d, "13800000007");
+        FinanceTest.work(d, "采购记录");
+        assertEquals("待付款", d.texts().get(d.texts().indexOf("CG20240601") - 3));
+        assertEquals("已驳回", d.texts().get(d.texts().indexOf("CG20240602") - 3));
     }
 
     @Test
