@@ -8,12 +8,23 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"); "joins" ({kind: {idField: kind}}) fill a written record's missing fields
- *    from the records its sent ids name;
+ *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
+ *    fill a written record's (or its list items') missing fields from the records their ids name;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
- *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result.
+ *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
+ *  - data "views" ({path: {of: kind, asks: {field: {as: field, value: range}}, answer: template}}) answer a read from the
+ *    records of another kind that match what is asked (counts, groups, facets: see fill);
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts and names.
+ *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
+ *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
+ *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
+ *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "defaults" ({path: {field:
+ *    value}}) is what a read asks when the app sends no such field; "imports" ({path: {kind, columns, template}}) saves
+ *    an uploaded sheet's rows (Apache POI) and serves its template under /files/.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -22,6 +33,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -84,13 +96,15 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
-    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
+    private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
     private long nextId = 1000;
 
     private StubBackend(int port, String dataPath) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort();
+        fileDir = Paths.get(dataPath).toAbsolutePath().resolveSibling("files").toFile();
         String text = new String(Files.readAllBytes(Paths.get(dataPath)), StandardCharsets.UTF_8);
         data = JsonParser.parseString(text.replace("{base}", base)).getAsJsonObject();
         // each role's part of the data lives in a data-*.json beside it: its lists are added, its entries put
@@ -156,8 +170,11 @@ public class StubBackend {
                 return;
             }
             if (path.startsWith("files/")) {
+                // the file host (setting app.fileUrl): an upload by its key, else a file of stubs/backend/files by its path
                 byte[] f;
-                synchronized (this) { f = files.get(raw.substring(6)); }
+                synchronized (this) { f = files.get(path.substring(6)); }
+                File kept = new File(fileDir, path.substring(6));
+                if (f == null && kept.isFile()) f = Files.readAllBytes(kept.toPath());
                 for (JsonElement imp : obj(data, "imports").asMap().values()) if (f == null && path.equals("files/" + str(imp.getAsJsonObject(), "template"))) f = template(imp.getAsJsonObject());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
@@ -302,10 +319,26 @@ public class StubBackend {
         String at = route != null ? route[0] : path;
         if (obj(data, "acts").has(at)) return act(obj(obj(data, "acts"), at), p, account);
         if ("approve".equals(verb)) return approve(p, account);
-        if (verb != null) return write(kind, verb, p, account);
-        // data "defaults": what a read asks when the app sends no such field (a pending list asks for the open records)
+        if (verb != null) {
+            JsonObject rec = save(kind, verb, p, account);
+            JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
+            if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
+            return rec;
+        }
         for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), at).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), e.getValue());
-        if (obj(data, "tallies").has(at)) return tally(obj(obj(data, "tallies"), at), fallback(path, route, "object", p).getAsJsonObject(), p);
+        JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
+        if (view.has("of")) {
+            JsonObject asked = p.deepCopy();
+            // "asks": {field: {"as": recordField, value: what the records hold, e.g. a range "90..179"}}
+            for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
+                JsonObject ask = a.getValue().getAsJsonObject();
+                JsonElement v = asked.remove(a.getKey());
+                if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+            }
+            List<JsonObject> hits = new ArrayList<>();
+            for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            return fill(view.get("answer"), hits, p);
+        }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
         if (shape.equals("object") && !id.isEmpty()) {
@@ -317,8 +350,9 @@ public class StubBackend {
         // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
         boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
         if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
+        JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object"))) hits.add(rec);
+        for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);
         hits.sort((a, b) -> {
             int c = str(b, "createTime").compareTo(str(a, "createTime"));
             return c != 0 || str(a, "createTime").isEmpty() ? c : Long.compare(num(str(b, "id")), num(str(a, "id")));
@@ -339,6 +373,7 @@ public class StubBackend {
         String key = kind.substring(kind.lastIndexOf('/') + 1) + "Id";
         String id = str(p, "id").isEmpty() ? str(p, key) : str(p, "id");
         JsonObject rec = id.isEmpty() ? null : find(kind, id, false);
+        for (JsonObject r : kindList(kind)) if (rec == null && !id.isEmpty()) rec = inner(r, id); // an item in a stored record's list (a branch's share of a target)
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         if (verb.equals("delete")) {
             if (rec != null) kindList(kind).remove(rec);
@@ -349,11 +384,10 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
-            finishTasks(APPROVAL_TASKS, str(rec, "id"), "已撤销");
+            removeTasks(APPROVAL_TASKS, str(rec, "id"));
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
-        boolean added = rec == null;
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty("id", String.valueOf(nextId++));
@@ -368,40 +402,65 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
-        // data "joins": a written record takes the fields it lacks from the records its sent ids name, as the server joins them
-        // ({idField: {"kind": kind, "fields": {field: joinedField}}} sets the named fields from the joined record)
-        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            JsonObject spec = j.getValue().isJsonObject() ? j.getValue().getAsJsonObject() : null;
-            JsonObject from = find(spec != null ? str(spec, "kind") : j.getValue().getAsString(), str(p, j.getKey()), false);
-            if (from != null && spec != null) for (Map.Entry<String, JsonElement> f : obj(spec, "fields").entrySet()) rec.add(f.getKey(), from.get(f.getValue().getAsString()));
-            else if (from != null) for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!rec.has(f.getKey())) rec.add(f.getKey(), f.getValue().deepCopy());
-        }
-        // data "lists": a sent list of {id, name} is also kept as its ids and its names ("idsField namesField")
+        join(kind, rec);
+        // data "lists" ({kind: {sentList: "storedList key>key from>to ..."}}): a sent list's items set fields of the stored list's matching items
         for (Map.Entry<String, JsonElement> l : obj(obj(data, "lists"), kind).entrySet()) {
+            String[] spec = l.getValue().getAsString().split(" "), on = spec[1].split(">");
+            if (!(p.get(l.getKey()) instanceof JsonArray) || !(rec.get(spec[0]) instanceof JsonArray)) continue;
+            for (JsonElement s : p.getAsJsonArray(l.getKey())) for (JsonElement t : rec.getAsJsonArray(spec[0])) {
+                if (!str(s.getAsJsonObject(), on[0]).equals(str(t.getAsJsonObject(), on[1]))) continue;
+                for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
+            }
+        }
+        // data "names" ({kind: {sentList: "idsField namesField"}}): a sent list of {id, name} is also kept as its ids and names
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "names"), kind).entrySet()) {
             if (!p.has(l.getKey())) continue;
             String[] to = l.getValue().getAsString().split(" ");
-            rec.addProperty(to[0], value(new JsonPrimitive("$" + l.getKey() + ".id"), p, account).getAsString());
-            rec.addProperty(to[1], value(new JsonPrimitive("$" + l.getKey() + ".name"), p, account).getAsString());
+            rec.add(to[0], given(new JsonPrimitive("$" + l.getKey() + ".id"), p, account));
+            rec.add(to[1], given(new JsonPrimitive("$" + l.getKey() + ".name"), p, account));
         }
         rec.addProperty("updateTime", now);
-        if (added) {
-            // data "creates": what the back end gives a new record of the kind (a state, a number, its owner)
-            put(rec, obj(obj(data, "creates"), kind), p, account, kind);
-            JsonObject flow = obj(obj(data, "approvals"), kind);
-            if (flow.size() > 0) startApproval(rec, kind, flow, account);
-        }
         return rec;
     }
 
+    /** A write; a new record then gets data "created" fields and, of a kind in data "approvals", its approval steps and task. */
+    private JsonObject save(String kind, String verb, JsonObject p, JsonObject account) {
+        int before = kindList(kind).size();
+        JsonObject rec = write(kind, verb, p, account);
+        if (kindList(kind).size() == before) return rec;
+        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+        if (obj(data, "approvals").has(kind)) startApproval(rec, obj(obj(data, "approvals"), kind), account);
+        return rec;
+    }
+
+    private void join(String kind, JsonObject rec) {
+        // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
+        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            List<JsonObject> into = new ArrayList<>();
+            if (path.length == 1) into.add(rec);
+            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            for (JsonObject t : into) {
+                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                if (from == null) continue;
+                for (int i = 1; i < spec.length; i++) {
+                    String[] ab = spec[i].split("=");
+                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                }
+                for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
+    }
+
     /**
-     * Values in data: "$now"; "$me.field" the caller's account field; "$field" what the call sent,
-     * "$field.key" its key (of each element of a sent list, joined by ","); "@field" the name of the
-     * staff member whose id was sent; "#XX" the kind's next number XXyyyyMMddNN; else the value itself.
+     * A value given by a call, in data "acts" and "approvals": "$now"; "$me.field" the caller's account field;
+     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ",");
+     * "@field" the name of the staff member whose id was sent; else the value itself.
      */
-    private JsonElement value(JsonElement v, JsonObject p, JsonObject account, String... kind) {
+    private JsonElement given(JsonElement v, JsonObject p, JsonObject account) {
         String s = v.isJsonPrimitive() ? v.getAsString() : "";
         if (s.equals("$now")) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        if (s.startsWith("#") && kind.length > 0) return new JsonPrimitive(s.substring(1) + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%02d", kindList(kind[0]).size()));
         if (s.startsWith("@")) {
             for (JsonElement a : data.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "staffId").equals(str(p, s.substring(1)))) return a.getAsJsonObject().get("staffName");
             return new JsonPrimitive("");
@@ -416,11 +475,11 @@ public class StubBackend {
         return new JsonPrimitive(String.join(",", parts));
     }
 
-    private void put(JsonObject rec, JsonObject fields, JsonObject p, JsonObject account, String... kind) {
-        for (Map.Entry<String, JsonElement> e : fields.entrySet()) rec.add(e.getKey(), value(e.getValue(), p, account, kind));
+    private void put(JsonObject rec, JsonObject fields, JsonObject p, JsonObject account) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) rec.add(e.getKey(), given(e.getValue(), p, account));
     }
 
-    /** data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, finishes their tasks. */
+    /** data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, closes their tasks. */
     private JsonObject act(JsonObject act, JsonObject p, JsonObject account) {
         String kind = str(act, "kind");
         for (String id : str(p, str(act, "ids")).split(",")) {
@@ -432,22 +491,18 @@ public class StubBackend {
                 for (String k : new String[]{"id", "createTime", "updateTime"}) log.remove(k);
                 write(str(act, "log"), "save", log, account);
             }
-            if (act.has("finish")) finishTasks(str(act, "finish"), id.trim(), "已完成");
+            if (act.has("closes")) removeTasks(str(act, "closes"), id.trim());
         }
         return new JsonObject();
     }
 
-    /** A finished task leaves the lists that ask for open tasks (data "defaults": finished 0) and keeps its result. */
-    private void finishTasks(String kind, String relationId, String status) {
-        for (JsonObject t : kindList(kind)) {
-            if (!relationId.equals(str(t, "relationId")) || "1".equals(str(t, "finished"))) continue;
-            t.addProperty("finished", "1");
-            t.addProperty("taskStatus", status);
-        }
+    /** A done task leaves its lists: the tasks of the kind that name the record. */
+    private void removeTasks(String kind, String relationId) {
+        kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
     }
 
     /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
-    private void startApproval(JsonObject rec, String kind, JsonObject flow, JsonObject account) {
+    private void startApproval(JsonObject rec, JsonObject flow, JsonObject account) {
         JsonObject launch = new JsonObject();
         put(launch, obj(data, "launchStep"), new JsonObject(), account);
         JsonArray steps = new JsonArray();
@@ -480,7 +535,7 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : obj(flow, "items").entrySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("id", e.getKey());
-            item.add("name", value(e.getValue(), rec, account));
+            item.add("name", given(e.getValue(), rec, account));
             items.add(item);
         }
         task.add("items", items);
@@ -489,7 +544,7 @@ public class StubBackend {
 
     /**
      * system/approvalRecord/approval: the record whose recordInfo has the sent recordId takes the
-     * result in its first open step and the step's task is finished; a pass with a step left gives
+     * result in its first open step and the step's task goes; a pass with a step left gives
      * that step its task, else the record takes data "approvals" pass or reject fields.
      */
     private JsonObject approve(JsonObject p, JsonObject account) {
@@ -503,10 +558,10 @@ public class StubBackend {
                 if (!open.isEmpty()) {
                     open.get(0).addProperty("state", pass ? 1 : 0);
                     open.get(0).addProperty("status", pass ? 1 : 2);
-                    open.get(0).add("time", value(new JsonPrimitive("$now"), p, account));
+                    open.get(0).add("time", given(new JsonPrimitive("$now"), p, account));
                     open.get(0).addProperty("describe", str(p, "examineOpinion"));
                 }
-                finishTasks(APPROVAL_TASKS, str(rec, "id"), pass ? "已通过" : "已驳回");
+                removeTasks(APPROVAL_TASKS, str(rec, "id"));
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
@@ -514,22 +569,6 @@ public class StubBackend {
             }
         }
         return new JsonObject();
-    }
-
-    /** data "tallies": a board answer whose counts come from the records of a kind: {field: ""} counts all, {list: field} counts each {id, num} of the list. */
-    private JsonObject tally(JsonObject tally, JsonObject board, JsonObject p) {
-        List<JsonObject> recs = new ArrayList<>();
-        for (JsonObject rec : kindList(str(tally, "kind"))) if (matches(rec, p, true)) recs.add(rec);
-        for (Map.Entry<String, JsonElement> t : tally.entrySet()) {
-            if (t.getKey().equals("kind")) continue;
-            if (t.getValue().getAsString().isEmpty()) board.addProperty(t.getKey(), String.valueOf(recs.size()));
-            else for (JsonElement item : board.getAsJsonArray(t.getKey())) {
-                int n = 0;
-                for (JsonObject rec : recs) if (str(rec, t.getValue().getAsString()).equals(str(item.getAsJsonObject(), "id"))) n++;
-                item.getAsJsonObject().addProperty("num", String.valueOf(n));
-            }
-        }
-        return board;
     }
 
     /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent. */
@@ -551,7 +590,7 @@ public class StubBackend {
                         }
                     }
                     if (any) {
-                        write(str(imp, "kind"), "save", row, account);
+                        save(str(imp, "kind"), "save", row, account);
                         n++;
                     }
                 }
@@ -571,7 +610,135 @@ public class StubBackend {
         }
     }
 
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    private void effect(JsonObject fx, JsonObject rec) {
+        String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
+        String[] by = str(fx, "by").split(">");
+        List<JsonObject> elems = new ArrayList<>();
+        elems.add(rec);
+        for (String step : str(fx, "each").split("\\.")) {
+            if (step.isEmpty()) continue;
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject e : elems) {
+                if (!e.has(step) || !e.get(step).isJsonArray()) continue;
+                for (JsonElement x : e.getAsJsonArray(step)) {
+                    if (!x.isJsonObject()) continue;
+                    JsonObject m = e == rec ? new JsonObject() : e.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                    m.remove("id");  // a list row's id names a record of another kind
+                    next.add(m);
+                }
+            }
+            elems = next;
+        }
+        for (JsonObject src : elems) {
+            String key = str(src, by[0]);
+            JsonObject target = null;
+            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
+            if (verb.equals("remove")) {
+                if (target != null) kindList(kind).remove(target);
+                continue;
+            }
+            if (target == null && verb.equals("update")) continue;
+            if (target == null) {
+                target = new JsonObject();
+                target.addProperty("id", String.valueOf(nextId++));
+                kindList(kind).add(target);
+                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+            }
+            // "set": a field set to null is dropped, so the joins give it again
+            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
+                if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            }
+            join(kind, target);
+        }
+    }
+
+    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's); else itself. */
+    private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
+        if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
+        String[] e = v.getAsString().substring(1).split(" ");
+        Date now = new Date();
+        switch (e[0]) {
+            case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
+            case "count":
+                List<JsonElement> level = new ArrayList<>();
+                level.add(rec);
+                for (String step : e[1].split("\\.")) {
+                    List<JsonElement> next = new ArrayList<>();
+                    for (JsonElement x : level) if (x.isJsonObject() && x.getAsJsonObject().get(step) instanceof JsonArray) x.getAsJsonObject().getAsJsonArray(step).forEach(next::add);
+                    level = next;
+                }
+                return new JsonPrimitive(level.size());
+            default: return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
+        }
+    }
+
+    /**
+     * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
+     * ("1" where the request asks for the first record's value, else "0"); in a list, an object with "=by": field
+     * stands for one object per value of the field, "=where": {field: value} keeps the records that match, and
+     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     */
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p) {
+        if (t.isJsonPrimitive() && t.getAsString().startsWith("=")) {
+            String[] e = t.getAsString().substring(1).split(" ");
+            String first = recs.isEmpty() ? "" : str(recs.get(0), e[e.length - 1]);
+            if (e[0].equals("count")) return new JsonPrimitive(recs.size());
+            if (e[0].equals("list")) return gson.toJsonTree(recs);
+            if (e[0].equals("asked")) return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
+            return new JsonPrimitive(first);
+        }
+        if (t.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray()) {
+                if (!e.isJsonObject()) {
+                    out.add(fill(e, recs, p));
+                    continue;
+                }
+                JsonObject o = e.getAsJsonObject();
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false)) in.add(r);
+                Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+                if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
+                else groups.put("", in);
+                for (List<JsonObject> g : groups.values()) {
+                    JsonElement f = fill(o, g, p);
+                    if (f.isJsonArray()) out.addAll(f.getAsJsonArray()); else out.add(f);
+                }
+            }
+            return out;
+        }
+        if (!t.isJsonObject()) return t.deepCopy();
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) if (!e.getKey().startsWith("=")) out.add(e.getKey(), fill(e.getValue(), recs, p));
+        if (!t.getAsJsonObject().has("=then")) return out;
+        JsonArray rows = new JsonArray();
+        for (JsonElement r : fill(t.getAsJsonObject().get("=then"), recs, p).getAsJsonArray()) {
+            JsonObject row = out.deepCopy();
+            for (Map.Entry<String, JsonElement> f : r.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue());
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
+
+    /** The object with this id in the lists inside a record. */
+    private static JsonObject inner(JsonObject rec, String id) {
+        for (Map.Entry<String, JsonElement> f : rec.entrySet()) {
+            if (!f.getValue().isJsonArray()) continue;
+            for (JsonElement x : f.getValue().getAsJsonArray()) {
+                JsonObject o = !x.isJsonObject() ? null : id.equals(str(x.getAsJsonObject(), "id")) ? x.getAsJsonObject() : inner(x.getAsJsonObject(), id);
+                if (o != null) return o;
+            }
+        }
+        return null;
+    }
+
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -580,9 +747,23 @@ public class StubBackend {
             if (v.isEmpty()) continue;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)) {
+            } else if (v.matches("\\d*\\.\\.\\d*") && rec.has(k)) {
+                // a range "a..b" (either end open) holds the numbers between
+                long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
+                if (n < lo || n > hi) return false;
+            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
+                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
             }
+        }
+        return true;
+    }
+
+    /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
+    private static boolean holds(JsonObject rec, JsonObject where, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : where.entrySet()) {
+            String v = e.getValue().getAsString();
+            if (!str(rec, e.getKey()).equals(v.startsWith("{") ? str(p, v.substring(1, v.length() - 1)) : v)) return false;
         }
         return true;
     }
@@ -738,12 +919,13 @@ public class StubBackend {
         }
     }
 
-    /** Files are kept and answered by their URL under this server; plain parts become fields. */
+    /** Files are kept under the upload's "key" field, else N/file name, and answered by their URL under this server; plain parts become fields. */
     private synchronized List<String> multipart(byte[] body, String ct, JsonObject p) throws IOException {
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
         List<String> urls = new ArrayList<>();
         if (!bm.find()) return urls;
         String s = new String(body, StandardCharsets.ISO_8859_1);
+        List<String[]> got = new ArrayList<>();
         for (String part : s.split(Pattern.quote("--" + bm.group(1)))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) continue;
@@ -751,12 +933,15 @@ public class StubBackend {
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             Matcher name = Pattern.compile(" name=\"([^\"]*)\"").matcher(head), file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
-                String key = (files.size() + 1) + "/" + URLEncoder.encode(new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), "UTF-8");
-                files.put(key, content.getBytes(StandardCharsets.ISO_8859_1));
-                urls.add(base + "/files/" + key);
+                got.add(new String[]{new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), content});
             } else if (name.find()) {
                 p.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
+        }
+        for (String[] f : got) {
+            String key = p.has("key") ? str(p, "key") : (files.size() + 1) + "/" + f[0];
+            files.put(key, f[1].getBytes(StandardCharsets.ISO_8859_1));
+            urls.add(base + "/files/" + URLEncoder.encode(key, "UTF-8").replace("%2F", "/"));
         }
         return urls;
     }

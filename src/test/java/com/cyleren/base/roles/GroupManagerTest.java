@@ -14,7 +14,9 @@ import android.widget.EditText;
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_CheckoutMonthTargetListActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_SaleAnalysisActivity;
+import com.cyleren.base.potential.activity.manager.PM_M_TargetDetailActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_TargetDecompositionByBranchActivity;
 import com.cyleren.base.potential.activity.manager.analysis.GroupAnalysisBranchMapActivity;
 import com.cyleren.base.potential.activity.manager.customAnalysis.CommissionStatisticsActivity;
@@ -47,6 +49,17 @@ public class GroupManagerTest {
     }
 
     @Test
+    public void groupManagerSetsAGroupTargetFromItsWorkButtonAndSeesItsBranches() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标设定");
+        d.type("target_name", "年度冲刺目标");
+        d.type("target_num", "9");
+        open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交");
+        assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
+    }
+
+    @Test
     public void groupManagerSplitsABranchTargetOverMonths() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "目标分解");
@@ -63,6 +76,19 @@ public class GroupManagerTest {
         month.setText("50");
         open(d, "submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        open(d, "600");
+        assertTrue(d.texts().toString(), shows(d, "50")); // the month reopens with what was typed
+    }
+
+    @Test
+    public void groupManagerSeesTargetsReachedAndTheMonthTargets() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "目标达成");
+        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        d.back();
+        open(d, "月度目标");
+        assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "40.0%"));
     }
 
     @Test

@@ -21,6 +21,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyleren.base.Device;
 import com.cyleren.base.common.SharedPre.SharePre_Main;
 import com.cyleren.base.common.bean.Common_Modular_Bean;
+import com.cyleren.base.common.ui.activity.DevelopingActivity;
+import com.cyleren.base.common.util.IntentUtil;
 import com.cyleren.base.main.Main_Guide_View;
 import com.cyleren.base.potential.PotentialModule_MainActivity;
 import com.cyleren.base.user.SwitchRolesUtil;
@@ -171,6 +173,24 @@ public class UserJobsTest {
     }
 
     @Test
+    public void aFixedWorkTabShowsItsPositionsButtons() throws Exception {
+        Device d = signedIn("13800000101");
+        d.tap("dcc");
+        d.settle(1500);
+        d.tap("工作");
+        d.settle(1500);
+        assertTrue(d.texts().toString(), d.texts().contains("导入线索") && !d.texts().contains("客户建档"));
+    }
+
+    @Test
+    public void anEmptyRouteOpensTheDevelopingPage() throws Exception {
+        Device d = signedIn("13800000001");
+        new IntentUtil().intent_RouterTo(d.top(), "");
+        d.settle(500);
+        assertEquals(DevelopingActivity.class, d.top().getClass());
+    }
+
+    @Test
     public void messagesArePagedAndOpeningThemReadsAll() throws Exception {
         Device.ensureBackend();
         String tag = "通知" + System.nanoTime();
@@ -218,7 +238,7 @@ public class UserJobsTest {
         d.settle(1000);
         Activity player = d.top();
         assertEquals(User_VideoPlayerActivity.class, player.getClass());
-        assertEquals("http://file.example/video/intro.mp4", player.getIntent().getStringExtra("path"));
+        assertEquals(System.getProperty("app.fileUrl") + "video/intro.mp4", player.getIntent().getStringExtra("path"));
         assertEquals("新员工入门", player.getIntent().getStringExtra("title"));
     }
 
