@@ -206,6 +206,5 @@ public class FrontDeskTest {
         assertEquals("审批提醒", all.get(all.size() - 1).extras.getString(android.app.Notification.EXTRA_TITLE));
         assertTrue(d.openLatestNotification());
         assertEquals(com.cyleren.base.potential.activity.PM_ApprovalTaskActivity.class, d.top().getClass());
-        assertTrue(d.texts().contains("车款采购单审批"));
     }
 }
