@@ -9,7 +9,10 @@
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
  *    ("path": "verb [kind]"); "joins" ({kind: {idField or list.idField: "kind [field=theirField ...]"}})
- *    fill a written record's (or its list items') missing fields from the records their ids name;
+ *    fill a written record's (or its list items') missing fields from the records their ids name ("theirField<field"
+ *    marks the named record); an id naming an item inside a stored record's list writes that item; "lists" set the
+ *    items of a stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
+ *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -419,6 +422,30 @@ public class StubBackend {
             rec.add(to[0], given(new JsonPrimitive("$" + l.getKey() + ".id"), p, account));
             rec.add(to[1], given(new JsonPrimitive("$" + l.getKey() + ".name"), p, account));
         }
+        // data "moves" ({kind: "kind2 field list sublist count a=b.. a<b.."}): the kind2 records whose field holds the written
+        // record's value are dealt in turn to the items of its list (a leaver's customers to the advisers named): each takes
+        // the item's field (and a<b: the item's b as a); the item lists them (a=b: their b as a) and counts them, as does the record
+        JsonElement mv = obj(data, "moves").get(kind);
+        if (mv != null && rec.get(mv.getAsString().split(" ")[2]) instanceof JsonArray) {
+            String[] spec = mv.getAsString().split(" ");
+            JsonArray to = rec.getAsJsonArray(spec[2]);
+            for (JsonElement item : to) item.getAsJsonObject().addProperty(spec[4], 0);
+            int n = 0;
+            for (JsonObject r : kindList(spec[0])) {
+                if (to.size() == 0 || str(r, spec[1]).isEmpty() || !str(r, spec[1]).equals(str(rec, spec[1]))) continue;
+                JsonObject item = to.get(n++ % to.size()).getAsJsonObject(), copy = new JsonObject();
+                for (int i = 5; i < spec.length; i++) {
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) r.add(ab[0], item.get(ab[1]));
+                    else copy.add(ab[0], r.get(ab[1]));
+                }
+                r.add(spec[1], item.get(spec[1]));
+                if (!(item.get(spec[3]) instanceof JsonArray)) item.add(spec[3], new JsonArray());
+                item.getAsJsonArray(spec[3]).add(copy);
+                item.addProperty(spec[4], item.getAsJsonArray(spec[3]).size());
+            }
+            rec.addProperty(spec[4], n);
+        }
         rec.addProperty("updateTime", now);
         return rec;
     }
@@ -435,7 +462,8 @@ public class StubBackend {
 
     private void join(String kind, JsonObject rec) {
         // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
-        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b
+        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
+        // "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
             String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
             List<JsonObject> into = new ArrayList<>();
@@ -445,8 +473,9 @@ public class StubBackend {
                 JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
                 if (from == null) continue;
                 for (int i = 1; i < spec.length; i++) {
-                    String[] ab = spec[i].split("=");
-                    if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
+                    String[] ab = spec[i].split("[=<]");
+                    if (spec[i].contains("<")) from.add(ab[0], rec.get(ab[1]).deepCopy());
+                    else if (!t.has(ab[0]) && from.has(ab[1])) t.add(ab[0], from.get(ab[1]).deepCopy());
                 }
                 for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
             }
@@ -619,6 +648,15 @@ public class StubBackend {
         for (String step : str(fx, "each").split("\\.")) {
             if (step.isEmpty()) continue;
             List<JsonObject> next = new ArrayList<>();
+            // "@kind": one element for each stored record of the kind, its fields named after the kind (branchId, branchName),
+            // with the written record's own fields (its id as "fromId"): a task published to every branch
+            if (step.startsWith("@")) for (JsonObject r : kindList(step.substring(1))) {
+                String pre = step.substring(step.lastIndexOf('/') + 1);
+                JsonObject m = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : rec.entrySet()) if (!f.getValue().isJsonArray()) m.add(f.getKey().equals("id") ? "fromId" : f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) m.add(pre + Character.toUpperCase(f.getKey().charAt(0)) + f.getKey().substring(1), f.getValue());
+                next.add(m);
+            }
             for (JsonObject e : elems) {
                 if (!e.has(step) || !e.get(step).isJsonArray()) continue;
                 for (JsonElement x : e.getAsJsonArray(step)) {
@@ -654,7 +692,7 @@ public class StubBackend {
         }
     }
 
-    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=field" (the first record's, else the second's); else itself. */
+    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=names list.field 1=a,.." (their names), "=field" (the first record's, else the second's); else itself. */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");
@@ -663,6 +701,13 @@ public class StubBackend {
             case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
             case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
             case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
+            case "names": // "=names list.field 1=a,2=b": the names of the values under the path, joined
+                StringBuilder names = new StringBuilder();
+                for (JsonElement x : rec.get(e[1].split("\\.")[0]) instanceof JsonArray ? rec.getAsJsonArray(e[1].split("\\.")[0]) : new JsonArray()) {
+                    Matcher n = Pattern.compile("(?:^|,)" + str(x.getAsJsonObject(), e[1].split("\\.")[1]) + "=([^,]*)").matcher(e[2]);
+                    if (n.find() && names.indexOf(n.group(1)) < 0) names.append(names.length() > 0 ? "、" : "").append(n.group(1));
+                }
+                return new JsonPrimitive(names.toString());
             case "count":
                 List<JsonElement> level = new ArrayList<>();
                 level.add(rec);
@@ -723,8 +768,6 @@ public class StubBackend {
         }
         return rows;
     }
-
-    /** A record holding one of the sent fields must hold the same value; "key..." fields search all text. */
 
     /** The object with this id in the lists inside a record. */
     private static JsonObject inner(JsonObject rec, String id) {

@@ -141,18 +141,30 @@ public class StoreManagerTest {
         open(d, "工作", "成本核算", "car_cost");
         assertEquals(PM_SM_CostListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星辰S3 2024款 1.5T 舒适型") && shows(d, "1200元"));
+        d.back();
+        open(d, "yb_cost");
+        assertTrue(d.texts().toString(), shows(d, "星辰原厂延保") && shows(d, "800.00元"));
+        d.back();
+        open(d, "xz_cost");
+        assertTrue(d.texts().toString(), shows(d, "舒适选装包") && shows(d, "3500元"));
+        d.back();
+        open(d, "ck_cost");
+        assertTrue(d.texts().toString(), shows(d, "300元"));
     }
 
     @Test
     public void storeManagerHandsALeaversCustomersToAdvisers() throws Exception {
         Device d = as("13800000008");
-        open(d, "工作", "审批", "rb_task", "转交");
+        open(d, "工作", "审批", "rb_task");
+        assertTrue(d.texts().toString(), shows(d, "离职顾问:") && shows(d, "客户:") && shows(d, "待处理"));
+        open(d, "转交");
         assertEquals(PM_SSM_MultipleSelectGwActivity.class, d.top().getClass());
         d.tap("马超");
         open(d, "提交");
         assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 2 客户姓名 电话 客户等级 钱先生 13900000031 B级 孙女士")); // the leaver's customers, now 马超's
     }
 
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
@@ -240,7 +252,9 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerPricesAModel() throws Exception {
         Device d = as("13800000009");
-        open(d, "工作", "车型定价", "item_dj_qdj", "售价");
+        open(d, "工作", "车型定价");
+        int unpriced = count(d);
+        open(d, "item_dj_qdj", "售价");
         assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
         open(d, "set_model_price_submit");
         assertEquals("请输入考核价", ShadowToast.getTextOfLatestToast());
@@ -252,7 +266,10 @@ public class StoreManagerTest {
         d.back();
         open(d, "定价");
         assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, price + "元"));
+        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, "2台")); // the model's name and count
+        d.back();
+        open(d, "车型定价");
+        assertEquals(unpriced - 1, count(d)); // a priced model leaves the unpriced list
     }
 
     @Test
