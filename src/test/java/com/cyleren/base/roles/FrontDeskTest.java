@@ -34,6 +34,15 @@ public class FrontDeskTest {
         return as(account);
     }
 
+    /** The state tag of the purchase request row that shows this number. */
+    static String stateOf(Device d, String order) {
+        for (android.view.View p = d.find(order); p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null) {
+            android.view.View tag = FinanceTest.byName(p, "card_item_tag");
+            if (tag != null) return ((android.widget.TextView) tag).getText().toString();
+        }
+        return null;
+    }
+
     @Test
     public void taskTabListsTasksAndUrgesTheAdviser() {
         Device d = as("13800000004");
@@ -122,8 +131,10 @@ public class FrontDeskTest {
         android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) d.find("pic_rv > item_iv")).getDrawable()).getBitmap();
         assertEquals(android.graphics.Color.GRAY, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)); // the picked photo, from the file host by its upload's key
         FinanceTest.work(d, "采购记录");
-        assertTrue(d.texts().containsAll(Arrays.asList(String.format("%.2f元", Double.parseDouble(price)), "待审批")));
-        String order = d.texts().get(d.texts().indexOf("待审批") + 3); // the new request's number, first in the list
+        assertTrue(d.texts().contains(String.format("%.2f元", Double.parseDouble(price))));
+        String order = null; // the new request's number, first in the list
+        for (String t : d.texts()) if (order == null && t.matches("CG\\d+")) order = t;
+        assertEquals("待审批", stateOf(d, order));
         Device approver = switchTo(d, "13800000008");
         FinanceTest.work(approver, "审批");
         assertTrue(approver.texts().contains(order));
@@ -135,7 +146,7 @@ public class FrontDeskTest {
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.find("cgjl_detail_recall_tv") == null);
         FinanceTest.work(d, "采购记录");
-        assertEquals("已撤销", d.texts().get(d.texts().indexOf(order) - 3));
+        assertEquals("已撤销", stateOf(d, order));
     }
 
     @Test
@@ -178,8 +189,8 @@ public class FrontDeskTest {
         assertTrue(!d.texts().contains("CG20240601") && !d.texts().contains("CG20240602"));
         d = switchTo(d, "13800000007");
         FinanceTest.work(d, "采购记录");
-        assertEquals("待付款", d.texts().get(d.texts().indexOf("CG20240601") - 3));
-        assertEquals("已驳回", d.texts().get(d.texts().indexOf("CG20240602") - 3));
+        assertEquals("待付款", stateOf(d, "CG20240601"));
+        assertEquals("已驳回", stateOf(d, "CG20240602"));
     }
 
     @Test
