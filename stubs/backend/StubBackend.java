@@ -12,7 +12,9 @@
  *    fill a written record's (or its list items') missing fields from the records their ids name ("theirField<field"
  *    marks the named record); an id naming an item inside a stored record's list writes that item; "lists" set the
  *    items of a stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
+ *    "keys" ({kind: field}) finds a record by that field as by its id;
  *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
+ *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -25,9 +27,8 @@
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
- *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "defaults" ({path: {field:
- *    value}}) is what a read asks when the app sends no such field; "imports" ({path: {kind, columns, template}}) saves
- *    an uploaded sheet's rows (Apache POI) and serves its template under /files/.
+ *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
+ *    columns, template}}) saves an uploaded sheet's rows (Apache POI) and serves its template under /files/.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -89,6 +90,7 @@ public class StubBackend {
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
+    private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final HttpServer server;
@@ -328,7 +330,8 @@ public class StubBackend {
             if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
         }
-        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), at).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), e.getValue());
+        // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it ("=staffId": the person's own)
+        for (Map.Entry<String, JsonElement> e : obj(obj(data, "defaults"), route != null ? route[0] : path).entrySet()) if (!p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         if (view.has("of")) {
             JsonObject asked = p.deepCopy();
@@ -461,7 +464,7 @@ public class StubBackend {
         int before = kindList(kind).size();
         JsonObject rec = write(kind, verb, p, account);
         if (kindList(kind).size() == before) return rec;
-        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty() || c.getValue().isJsonObject()) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!rec.has(c.getKey()) || str(rec, c.getKey()).isEmpty() || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count")) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
         if (obj(data, "approvals").has(kind)) startApproval(rec, obj(obj(data, "approvals"), kind), account);
         return rec;
     }
@@ -698,7 +701,12 @@ public class StubBackend {
         }
     }
 
-    /** A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path), "=names list.field 1=a,.." (their names), "=field" (the first record's, else the second's), {"=of": field, value: name}; else itself. */
+    /**
+     * A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
+     * "=names list.field 1=a,.." (their names), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
+     * {"=of": field, value: name}; else itself.
+     */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
             // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
@@ -729,7 +737,18 @@ public class StubBackend {
                     level = next;
                 }
                 return new JsonPrimitive(level.size());
-            default: return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
+            case "filled":
+                int filled = 0;
+                for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) filled++;
+                return new JsonPrimitive(100 * filled / e[1].split(",").length);
+            default:
+                String[] in = e[0].split("\\.", 2);
+                if (in.length == 2 && rec.get(in[0]) instanceof JsonArray) {
+                    List<String> parts = new ArrayList<>();
+                    for (JsonElement x : rec.getAsJsonArray(in[0])) if (x.isJsonObject()) parts.add(str(x.getAsJsonObject(), in[1]));
+                    return new JsonPrimitive(String.join(",", parts));
+                }
+                return rec.has(e[0]) ? rec.get(e[0]).deepCopy() : src.has(e[0]) ? src.get(e[0]).deepCopy() : JsonNull.INSTANCE;
         }
     }
 
@@ -793,7 +812,7 @@ public class StubBackend {
         return null;
     }
 
-    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text. */
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -806,6 +825,10 @@ public class StubBackend {
                 // a range "a..b" (either end open) holds the numbers between
                 long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
                 if (n < lo || n > hi) return false;
+            } else if (!rec.has(k) && (FROM.contains(k) || TO.contains(k)) && rec.has("createTime")) {
+                // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
+                String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
+                if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
             } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
                     && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
                 return false;
@@ -875,8 +898,10 @@ public class StubBackend {
         }
     }
 
+    /** The record of this id; data "keys" ({kind: field}) names another field that finds a record of the kind too (a customer by phone). */
     private JsonObject find(String kind, String id, boolean anyKind) {
-        for (JsonObject rec : kindList(kind)) if (id.equals(str(rec, "id"))) return rec;
+        String key = str(obj(data, "keys"), kind);
+        for (JsonObject rec : kindList(kind)) if (id.equals(str(rec, "id")) || !key.isEmpty() && id.equals(str(rec, key))) return rec;
         if (anyKind) for (List<JsonObject> l : store.values()) for (JsonObject rec : l) if (id.equals(str(rec, "id"))) return rec;
         return null;
     }
