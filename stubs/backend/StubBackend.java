@@ -28,6 +28,11 @@
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0).
+ *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
+ *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
+ *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
+ *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
+ *    columns, template}}) saves an uploaded sheet's rows (Apache POI) and serves its template under /files/.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -88,6 +93,7 @@ public class StubBackend {
     private static final Set<String> READ_WORDS = set("list", "page", "info", "detail", "check");
     private static final Set<String> LEAD = set("get", "app", "query", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
+    private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
     private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
 
@@ -179,6 +185,7 @@ public class StubBackend {
                 synchronized (this) { f = files.get(path.substring(6)); }
                 File kept = new File(fileDir, path.substring(6));
                 if (f == null && kept.isFile()) f = Files.readAllBytes(kept.toPath());
+                for (JsonElement imp : obj(data, "imports").asMap().values()) if (f == null && path.equals("files/" + str(imp.getAsJsonObject(), "template"))) f = template(imp.getAsJsonObject());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
                 return;
@@ -214,7 +221,7 @@ public class StubBackend {
         }
     }
 
-    private synchronized Object answer(String[] segs, String path, JsonObject p, String token, boolean ignoreHeader, List<String> urls) {
+    private synchronized Object answer(String[] segs, String path, JsonObject p, String token, boolean ignoreHeader, List<String> urls) throws IOException {
         String[] route = match(segs, p);
         JsonObject account = token == null ? null : sessions.get(token);
         boolean open = route != null ? "open".equals(route[2]) : ignoreHeader;
@@ -257,6 +264,8 @@ public class StubBackend {
             System.out.println("[backend] verification code for " + phone + ": " + code);
             return ok(null);
         }
+        JsonObject imp = obj(obj(data, "imports"), path);
+        if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
     }
@@ -317,10 +326,11 @@ public class StubBackend {
             verb = w.getAsString().split(" ")[0];
             if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
         }
+        String at = route != null ? route[0] : path;
+        if (obj(data, "acts").has(at)) return act(obj(obj(data, "acts"), at), p, account);
+        if ("approve".equals(verb)) return approve(p, account);
         if (verb != null && !verb.equals("read")) {
-            int before = kindList(kind).size();
-            JsonObject rec = write(kind, verb, p, account);
-            if (kindList(kind).size() > before) for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!p.has(c.getKey()) || str(p, c.getKey()).matches("|0|0\\.0") || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count")) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            JsonObject rec = save(kind, verb, p, account);
             JsonElement fx = obj(data, "effects").get(route != null ? route[0] : path);
             if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
             return rec;
@@ -398,6 +408,8 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
+            removeTasks(APPROVAL_TASKS, str(rec, "id"));
+            put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
         if (rec == null) {
@@ -428,6 +440,13 @@ public class StubBackend {
                 for (int i = 2; i < spec.length; i++) t.getAsJsonObject().add(spec[i].split(">")[1], s.getAsJsonObject().get(spec[i].split(">")[0]));
             }
         }
+        // data "names" ({kind: {sentList: "idsField namesField"}}): a sent list of {id, name} is also kept as its ids and names
+        for (Map.Entry<String, JsonElement> l : obj(obj(data, "names"), kind).entrySet()) {
+            if (!p.has(l.getKey())) continue;
+            String[] to = l.getValue().getAsString().split(" ");
+            rec.add(to[0], given(new JsonPrimitive("$" + l.getKey() + ".id"), p, account));
+            rec.add(to[1], given(new JsonPrimitive("$" + l.getKey() + ".name"), p, account));
+        }
         // data "moves" ({kind: "kind2 field list sublist count a=b.. a<b.."}): the kind2 records whose field holds the written
         // record's value are dealt in turn to the items of its list (a leaver's customers to the advisers named): each takes
         // the item's field (and a<b: the item's b as a); the item lists them (a=b: their b as a) and counts them, as does the record
@@ -456,6 +475,16 @@ public class StubBackend {
         return rec;
     }
 
+    /** A write; a new record then gets data "created" fields and, of a kind in data "approvals", its approval steps and task. */
+    private JsonObject save(String kind, String verb, JsonObject p, JsonObject account) {
+        int before = kindList(kind).size();
+        JsonObject rec = write(kind, verb, p, account);
+        if (kindList(kind).size() == before) return rec;
+        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!p.has(c.getKey()) || str(p, c.getKey()).matches("|0|0\\.0") || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count")) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+        if (obj(data, "approvals").has(kind)) startApproval(rec, obj(obj(data, "approvals"), kind), account);
+        return rec;
+    }
+
     private void join(String kind, JsonObject rec) {
         // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
         // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
@@ -475,6 +504,163 @@ public class StubBackend {
                 }
                 for (Map.Entry<String, JsonElement> f : from.entrySet()) if (!t.has(f.getKey())) t.add(f.getKey(), f.getValue().deepCopy());
             }
+        }
+    }
+
+    /**
+     * A value given by a call, in data "acts" and "approvals": "$now"; "$me.field" the caller's account field;
+     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ",");
+     * "@field" the name of the staff member whose id was sent; else the value itself.
+     */
+    private JsonElement given(JsonElement v, JsonObject p, JsonObject account) {
+        String s = v.isJsonPrimitive() ? v.getAsString() : "";
+        if (s.equals("$now")) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        if (s.startsWith("@")) {
+            for (JsonElement a : data.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "staffId").equals(str(p, s.substring(1)))) return a.getAsJsonObject().get("staffName");
+            return new JsonPrimitive("");
+        }
+        if (!s.startsWith("$")) return v.deepCopy();
+        String[] path = s.substring(1).split("\\.", 2);
+        JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
+        if (e == null || path.length == 1) return e == null ? new JsonPrimitive("") : e.deepCopy();
+        if (e.isJsonObject()) return e.getAsJsonObject().has(path[1]) ? e.getAsJsonObject().get(path[1]) : new JsonPrimitive("");
+        List<String> parts = new ArrayList<>();
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) parts.add(x.isJsonObject() ? str(x.getAsJsonObject(), path[1]) : x.getAsString());
+        return new JsonPrimitive(String.join(",", parts));
+    }
+
+    private void put(JsonObject rec, JsonObject fields, JsonObject p, JsonObject account) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) rec.add(e.getKey(), given(e.getValue(), p, account));
+    }
+
+    /** data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, closes their tasks. */
+    private JsonObject act(JsonObject act, JsonObject p, JsonObject account) {
+        String kind = str(act, "kind");
+        for (String id : str(p, str(act, "ids")).split(",")) {
+            JsonObject rec = find(kind, id.trim(), false);
+            if (rec == null) continue;
+            put(rec, obj(act, "set"), p, account);
+            if (act.has("log")) {
+                JsonObject log = rec.deepCopy();
+                for (String k : new String[]{"id", "createTime", "updateTime"}) log.remove(k);
+                write(str(act, "log"), "save", log, account);
+            }
+            if (act.has("closes")) removeTasks(str(act, "closes"), id.trim());
+        }
+        return new JsonObject();
+    }
+
+    /** A done task leaves its lists: the tasks of the kind that name the record. */
+    private void removeTasks(String kind, String relationId) {
+        kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
+    }
+
+    /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
+    private void startApproval(JsonObject rec, JsonObject flow, JsonObject account) {
+        JsonObject launch = new JsonObject();
+        put(launch, obj(data, "launchStep"), new JsonObject(), account);
+        JsonArray steps = new JsonArray();
+        steps.add(launch);
+        JsonElement process = fallback("system/approval/process/" + str(flow, "process"), new String[]{"system/approval/process/{type}"}, "object", new JsonObject());
+        for (JsonElement s : process.getAsJsonObject().getAsJsonArray("processInfo")) {
+            JsonObject step = s.getAsJsonObject().deepCopy();
+            step.addProperty("state", -1);
+            step.addProperty("status", 0);
+            steps.add(step);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("recordId", String.valueOf(nextId++));
+        info.add("processInfo", steps);
+        rec.add("recordInfo", info);
+        approvalTask(rec, flow, steps.get(1).getAsJsonObject(), account);
+    }
+
+    /** The approval task of a step, for the role of the staff member the step names. */
+    private void approvalTask(JsonObject rec, JsonObject flow, JsonObject step, JsonObject account) {
+        JsonObject task = new JsonObject();
+        for (JsonElement a : data.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "staffName").equals(str(step, "name"))) task.add("code", a.getAsJsonObject().getAsJsonArray("roles").get(0));
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+        put(task, obj(flow, "task"), rec, account);
+        task.addProperty("relationId", str(rec, "id"));
+        task.addProperty("taskStatus", "待审批");
+        task.addProperty("taskTime", now);
+        task.addProperty("relationTime", now);
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : obj(flow, "items").entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", e.getKey());
+            item.add("name", given(e.getValue(), rec, account));
+            items.add(item);
+        }
+        task.add("items", items);
+        write(APPROVAL_TASKS, "save", task, account);
+    }
+
+    /**
+     * system/approvalRecord/approval: the record whose recordInfo has the sent recordId takes the
+     * result in its first open step and the step's task goes; a pass with a step left gives
+     * that step its task, else the record takes data "approvals" pass or reject fields.
+     */
+    private JsonObject approve(JsonObject p, JsonObject account) {
+        boolean pass = "1".equals(str(p, "examineResult"));
+        for (Map.Entry<String, List<JsonObject>> e : store.entrySet()) {
+            for (JsonObject rec : e.getValue()) {
+                JsonObject info = obj(rec, "recordInfo");
+                if (str(p, "recordId").isEmpty() || !str(p, "recordId").equals(str(info, "recordId"))) continue;
+                List<JsonObject> open = new ArrayList<>();
+                for (JsonElement s : info.getAsJsonArray("processInfo")) if (str(s.getAsJsonObject(), "status").equals("0")) open.add(s.getAsJsonObject());
+                if (!open.isEmpty()) {
+                    open.get(0).addProperty("state", pass ? 1 : 0);
+                    open.get(0).addProperty("status", pass ? 1 : 2);
+                    open.get(0).add("time", given(new JsonPrimitive("$now"), p, account));
+                    open.get(0).addProperty("describe", str(p, "examineOpinion"));
+                }
+                removeTasks(APPROVAL_TASKS, str(rec, "id"));
+                JsonObject flow = obj(obj(data, "approvals"), e.getKey());
+                if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
+                else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                return rec;
+            }
+        }
+        return new JsonObject();
+    }
+
+    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent. */
+    private int importRows(JsonObject imp, List<String> urls, JsonObject p, JsonObject account) throws IOException {
+        int n = 0;
+        for (String url : urls) {
+            try (org.apache.poi.ss.usermodel.Workbook book = org.apache.poi.ss.usermodel.WorkbookFactory.create(new java.io.ByteArrayInputStream(files.get(url.substring(url.indexOf("/files/") + 7))))) {
+                org.apache.poi.ss.usermodel.Sheet sheet = book.getSheetAt(0);
+                org.apache.poi.ss.usermodel.DataFormatter cells = new org.apache.poi.ss.usermodel.DataFormatter();
+                for (int r = 1; r <= sheet.getLastRowNum(); r++) {
+                    JsonObject row = p.deepCopy();
+                    boolean any = false;
+                    for (int c = 0; sheet.getRow(r) != null && c < sheet.getRow(0).getLastCellNum(); c++) {
+                        JsonElement field = obj(imp, "columns").get(cells.formatCellValue(sheet.getRow(0).getCell(c)).trim());
+                        String text = cells.formatCellValue(sheet.getRow(r).getCell(c)).trim();
+                        if (field != null && !text.isEmpty()) {
+                            row.addProperty(field.getAsString(), text);
+                            any = true;
+                        }
+                    }
+                    if (any) {
+                        save(str(imp, "kind"), "save", row, account);
+                        n++;
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    /** The sheet whose column titles are those that data "imports" reads. */
+    private byte[] template(JsonObject imp) throws IOException {
+        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            org.apache.poi.ss.usermodel.Row head = book.createSheet().createRow(0);
+            int c = 0;
+            for (String title : obj(imp, "columns").keySet()) head.createCell(c++).setCellValue(title);
+            book.write(out);
+            return out.toByteArray();
         }
     }
 
