@@ -32,7 +32,7 @@
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
- *    columns, template}}) saves an uploaded sheet's rows (Apache POI) and serves its template under /files/.
+ *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -185,7 +185,6 @@ public class StubBackend {
                 synchronized (this) { f = files.get(path.substring(6)); }
                 File kept = new File(fileDir, path.substring(6));
                 if (f == null && kept.isFile()) f = Files.readAllBytes(kept.toPath());
-                for (JsonElement imp : obj(data, "imports").asMap().values()) if (f == null && path.equals("files/" + str(imp.getAsJsonObject(), "template"))) f = template(imp.getAsJsonObject());
                 if (f == null) ex.sendResponseHeaders(404, -1); else send(ex, f, "application/octet-stream");
                 ex.close();
                 return;
@@ -651,17 +650,6 @@ public class StubBackend {
             }
         }
         return n;
-    }
-
-    /** The sheet whose column titles are those that data "imports" reads. */
-    private byte[] template(JsonObject imp) throws IOException {
-        try (org.apache.poi.xssf.usermodel.XSSFWorkbook book = new org.apache.poi.xssf.usermodel.XSSFWorkbook(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            org.apache.poi.ss.usermodel.Row head = book.createSheet().createRow(0);
-            int c = 0;
-            for (String title : obj(imp, "columns").keySet()) head.createCell(c++).setCellValue(title);
-            book.write(out);
-            return out.toByteArray();
-        }
     }
 
     /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */

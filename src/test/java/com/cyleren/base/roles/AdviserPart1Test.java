@@ -124,8 +124,9 @@ public class AdviserPart1Test {
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S5", "2024款 2.0T 旗舰型", "189800")));
         String price = String.valueOf(120000 + System.nanoTime() % 10000);
         d.type("bjd_car_price_kv", price);
-        // purchase tax = price / 1.13 (VAT) x 10 %
-        assertTrue(d.texts().contains(String.format("%.2f", Double.parseDouble(price) / 1.13 * 0.1)));
+        // purchase tax = price / 1.13 (VAT) x 10 %, to the cent (the rates are floats)
+        double tax = Double.parseDouble(price) / 1.13 * 0.1;
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("\\d+\\.\\d{2}") && Math.abs(Double.parseDouble(s) - tax) < 0.015));
         d.tap("提交");
         assertEquals("报价单保存成功", toast());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S5", "珍珠白", "米色", "189800.0元")));

@@ -196,6 +196,8 @@ public class AdviserPart2Test {
         d.tap("库存");
         d.settle(1000);
         assertEquals(CarInventoryActivity.class, d.top().getClass());
+        d.tap("星辰");
+        d.settle(500);
         has(d, "星辰S3", "星辰S5");
     }
 

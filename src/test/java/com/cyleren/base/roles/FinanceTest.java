@@ -106,10 +106,10 @@ public class FinanceTest {
         work(d, "收款记录");
         List<String> rows = d.texts();
         assertTrue(rows.toString(), rows.indexOf("5000.00元") < rows.indexOf("SK20240601"));
-        // the new record has its number, the way it was paid and its item
+        // the new record has its number, the way it was paid (the first) and its item
         String no = "SK" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
         assertTrue(rows.toString(), java.util.stream.IntStream.range(0, rows.size() - 8).anyMatch(i -> rows.get(i).startsWith(no)
-                && rows.subList(i, i + 9).containsAll(java.util.Arrays.asList("转账", "5000.00元", "订车收款"))));
+                && rows.subList(i, i + 9).containsAll(java.util.Arrays.asList("现金", "5000.00元", "订车收款"))));
         assertTrue(!cw().texts().contains("DC20240601"));
     }
 
