@@ -614,7 +614,9 @@ public class StubBackend {
                     open.get(0).add("time", given(new JsonPrimitive("$now"), p, account));
                     open.get(0).addProperty("describe", str(p, "examineOpinion"));
                 }
-                removeTasks(APPROVAL_TASKS, str(rec, "id"));
+                // the approver's own task goes (another role's task on the same record stays)
+                String roles = account == null ? "" : String.valueOf(account.get("roles"));
+                kindList(APPROVAL_TASKS).removeIf(t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
