@@ -310,10 +310,15 @@ public class Device {
         View v = find(idOrText);
         if (v == null) return false;
         View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.isClickable()) target = v;
+        while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof android.widget.AdapterView)) target = (View) target.getParent();
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // a person brings it into sight
-        target.performClick();
+        if (!target.isClickable() && target.getParent() instanceof android.widget.AdapterView) { // a list's row: the finger picks its item
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+            int at = list.getPositionForView(target);
+            list.performItemClick(target, at, list.getItemIdAtPosition(at));
+        } else {
+            (target.isClickable() ? target : v).performClick();
+        }
         settle(300);
         return true;
     }
