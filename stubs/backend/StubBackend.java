@@ -22,7 +22,8 @@
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind that match what is asked and "where" (counts, groups, facets: see fill);
+ *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
+ *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill);
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -96,6 +97,7 @@ public class StubBackend {
     private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
     private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
+    private static final String DATE = "\\d{4}(-\\d\\d){0,2}";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final HttpServer server;
@@ -340,25 +342,15 @@ public class StubBackend {
         if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         if (view.has("of")) {
-            JsonObject asked = p.deepCopy();
-            // "asks": {field: {"as": recordField, value: what the records hold, e.g. a range "90..179"}}
-            for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
-                JsonObject ask = a.getValue().getAsJsonObject();
-                JsonElement v = asked.remove(a.getKey());
-                if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
-            }
-            for (Map.Entry<String, JsonElement> c : obj(view, "where").entrySet()) asked.add(c.getKey(), c.getValue());
-            List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            List<JsonObject> hits = select(view.get("of").getAsString(), view, p);
             // "show": {field: value}: each listed record as the list prints it (payType "3" shown as "转账")
             for (int i = 0; i < hits.size() && view.has("show"); i++) {
                 JsonObject shown = hits.get(i).deepCopy();
                 for (Map.Entry<String, JsonElement> f : obj(view, "show").entrySet()) shown.add(f.getKey(), value(f.getValue(), hits.get(i), hits.get(i), ""));
                 hits.set(i, shown);
             }
-            hits.sort(NEWEST);
             if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
-            return fill(view.get("answer"), hits, p);
+            return fill(view.get("answer"), hits, p, view);
         }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
@@ -764,52 +756,187 @@ public class StubBackend {
     }
 
     /**
+     * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
+     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
+     * "90..179" or a window "=month"}}), and the view's "where".
+     */
+    private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
+        JsonObject asked = p.deepCopy();
+        for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
+            JsonObject ask = a.getValue().getAsJsonObject();
+            JsonElement v = asked.remove(a.getKey());
+            String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
+            if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+        }
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject rec : kindList(kind)) if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        hits.sort(NEWEST);
+        return hits;
+    }
+
+    /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
-     * ("1" where the request asks for the first record's value, else "0"); in a list, an object with "=by": field
-     * stands for one object per value of the field, "=where": {field: value} keeps the records that match, and
+     * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
+     * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
+     * "=sum x", "=avg x", "=max x", "=min x" over the records, where x is a field or "a-b/unit" (the time from field b
+     * to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
+     * kind's records that hold what was asked, by its own "=asks" or the view's), then "=where": {field: value}
+     * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
+     * is that span); "=value": t answers t over them in its place; "=ratio a b" is the sibling a in percent of the
+     * sibling b. In a list, an object with "=by": field stands for one object per value of the field, "=each":
+     * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
+     * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
      * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
      */
-    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p) {
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view) {
+        return fill(t, recs, p, view, "");
+    }
+
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.isJsonPrimitive() && t.getAsString().startsWith("=")) {
             String[] e = t.getAsString().substring(1).split(" ");
             String first = recs.isEmpty() ? "" : str(recs.get(0), e[e.length - 1]);
-            if (e[0].equals("count")) return new JsonPrimitive(recs.size());
-            if (e[0].equals("list")) return gson.toJsonTree(recs);
-            if (e[0].equals("asked")) return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
-            return new JsonPrimitive(first);
+            switch (e[0]) {
+                case "count": return new JsonPrimitive(recs.size());
+                case "list": return gson.toJsonTree(recs);
+                case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
+                case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
+                case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
+                case "distinct":
+                    Set<String> seen = new HashSet<>();
+                    for (JsonObject r : recs) if (!str(r, e[1]).isEmpty()) seen.add(str(r, e[1]));
+                    return new JsonPrimitive(seen.size());
+                case "sum": case "avg": case "max": case "min":
+                    BigDecimal total = BigDecimal.ZERO, most = null;
+                    int n = 0;
+                    for (JsonObject r : recs) {
+                        BigDecimal x = figure(r, e[1]);
+                        if (x == null) continue;
+                        total = total.add(x);
+                        n++;
+                        if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
+                    }
+                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
+                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : out.stripTrailingZeros());
+                default: return new JsonPrimitive(first);
+            }
         }
         if (t.isJsonArray()) {
             JsonArray out = new JsonArray();
             for (JsonElement e : t.getAsJsonArray()) {
                 if (!e.isJsonObject()) {
-                    out.add(fill(e, recs, p));
+                    out.add(fill(e, recs, p, view, key));
                     continue;
                 }
                 JsonObject o = e.getAsJsonObject();
-                List<JsonObject> in = new ArrayList<>();
-                for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false)) in.add(r);
+                List<JsonObject> in = scope(o, recs, p, view);
                 Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
                 if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
-                else groups.put("", in);
-                for (List<JsonObject> g : groups.values()) {
-                    JsonElement f = fill(o, g, p);
-                    if (f.isJsonArray()) out.addAll(f.getAsJsonArray()); else out.add(f);
+                else if (o.has("=each")) for (String b : buckets(o.get("=each").getAsString(), p)) {
+                    String f = o.get("=each").getAsString().split(" ")[0];
+                    List<JsonObject> g = new ArrayList<>();
+                    for (JsonObject r : in) if (str(r, f).startsWith(b)) g.add(r);
+                    groups.put(b, g);
                 }
+                else groups.put(key, in);
+                JsonArray made = new JsonArray();
+                for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+                    JsonElement f = build(o, g.getValue(), p, view, g.getKey());
+                    if (f.isJsonArray()) made.addAll(f.getAsJsonArray()); else made.add(f);
+                }
+                if (o.has("=order")) {
+                    List<JsonElement> sorted = new ArrayList<>();
+                    made.forEach(sorted::add);
+                    String by = o.get("=order").getAsString();
+                    sorted.sort((a, b) -> Double.compare(num(b, by), num(a, by)));
+                    made = new JsonArray();
+                    for (JsonElement x : sorted) {
+                        for (Map.Entry<String, JsonElement> f : o.entrySet()) if ("=rank".equals(str(o, f.getKey()))) x.getAsJsonObject().addProperty(f.getKey(), made.size() + 1);
+                        made.add(x);
+                    }
+                }
+                out.addAll(made);
             }
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
+        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view), p, view, key);
+    }
+
+    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where". */
+    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
+        List<JsonObject> in = new ArrayList<>();
+        if (o.has("=from")) {
+            JsonObject asks = new JsonObject();
+            asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
+            asks.add("where", obj(o, "=where"));
+            recs = select(o.get("=from").getAsString(), asks, p);
+        }
+        for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false, true)) in.add(r);
+        return in;
+    }
+
+    /** An answer object over its records: "=value" in its place, else its fields, its "=ratio" fields and its "=then" rows. */
+    private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
+        if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) if (!e.getKey().startsWith("=")) out.add(e.getKey(), fill(e.getValue(), recs, p));
-        if (!t.getAsJsonObject().has("=then")) return out;
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) {
+            if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
+            String[] ab = str(t, e.getKey()).split(" ");
+            double b = num(out, ab[2]);
+            out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(num(out, ab[1]) * 1000 / b) / 10.0);
+        }
+        if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
-        for (JsonElement r : fill(t.getAsJsonObject().get("=then"), recs, p).getAsJsonArray()) {
+        for (JsonElement r : fill(t.get("=then"), recs, p, view, key).getAsJsonArray()) {
             JsonObject row = out.deepCopy();
             for (Map.Entry<String, JsonElement> f : r.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue());
             rows.add(row);
         }
         return rows;
     }
+
+    /** "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent date, else today. */
+    private static List<String> buckets(String spec, JsonObject p) {
+        String[] e = spec.split(" ");
+        boolean days = e[1].equals("days");
+        java.time.LocalDate end = java.time.LocalDate.now();
+        String sent = e.length > 3 ? str(p, e[3]) : "";
+        if (sent.matches("\\d{4}-\\d\\d.*")) end = java.time.LocalDate.parse(sent.length() >= 10 ? sent.substring(0, 10) : sent.substring(0, 7) + "-01");
+        if (!days && sent.matches("\\d{4}-\\d\\d")) end = end.withDayOfMonth(1);
+        List<String> out = new ArrayList<>();
+        for (int i = Integer.parseInt(e[2]) - 1; i >= 0; i--) out.add(days ? end.minusDays(i).toString() : end.minusMonths(i).toString().substring(0, 7));
+        return out;
+    }
+
+    /** A record's figure: a field's number, or "a-b/unit" the time from field b to field a (minutes, "/h" hours, "/d" days); null where it has none. */
+    private static BigDecimal figure(JsonObject r, String x) {
+        String[] ab = x.split("/")[0].split("-");
+        if (ab.length == 1) return str(r, x).matches("-?[0-9.]+") ? new BigDecimal(str(r, x)) : null;
+        long a = time(str(r, ab[0])), b = time(str(r, ab[1]));
+        if (a < 0 || b < 0) return null;
+        long unit = x.endsWith("/d") ? 1440 : x.endsWith("/h") ? 60 : 1;
+        return BigDecimal.valueOf((a - b) / 60000 / unit);
+    }
+
+    /** A date or time "yyyy-MM-dd[ HH:mm[:ss]]" in milliseconds, else -1. */
+    private static long time(String s) {
+        String[] forms = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+        for (String f : forms) {
+            try {
+                if (s.length() == f.length()) return new SimpleDateFormat(f).parse(s).getTime();
+            } catch (java.text.ParseException e) {
+                return -1;
+            }
+        }
+        return -1;
+    }
+
+    private static double num(JsonElement o, String k) {
+        return o.isJsonObject() ? num(str(o.getAsJsonObject(), k), 0) : 0;
+    }
+
 
     /** The object with this id in the lists inside a record. */
     private static JsonObject inner(JsonObject rec, String id) {
@@ -823,29 +950,52 @@ public class StubBackend {
         return null;
     }
 
-    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
+    /**
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
+     * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
+     * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
+     * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
+     */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
+        return matches(rec, p, skipId, false);
+    }
+
+    /** As above; strict, a record that lacks one of the fields doesn't hold its value (a view's "where"). */
+    private static boolean matches(JsonObject rec, JsonObject p, boolean skipId, boolean strict) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
-            String v = e.getValue().getAsString();
+            String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
+            BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
+            String have = span != null ? span.toPlainString() : str(rec, k);
+            boolean held = span != null || rec.has(k) && rec.get(k).isJsonPrimitive();
+            if (!held && (strict || e.getValue().getAsString().startsWith("=") || span == null && k.matches("\\w+-\\w+(/[dhm])?"))) return false;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
-            } else if (v.matches("\\d*\\.\\.\\d*") && rec.has(k)) {
-                // a range "a..b" (either end open) holds the numbers between
-                long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
-                if (n < lo || n > hi) return false;
+            } else if (v.matches("[0-9-]*\\.\\.[0-9-]*") && held) {
+                String lo = v.split("\\.\\.", -1)[0], hi = v.split("\\.\\.", -1)[1];
+                if (have.matches("\\d{4}-\\d\\d.*") ? !lo.isEmpty() && have.compareTo(lo) < 0 || !hi.isEmpty() && have.substring(0, Math.min(hi.length(), have.length())).compareTo(hi) > 0
+                        : num(have) < num(lo, Long.MIN_VALUE) || num(have) > num(hi, Long.MAX_VALUE)) return false;
             } else if (!rec.has(k) && (FROM.contains(k) || TO.contains(k)) && rec.has("createTime")) {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
-                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(v.matches(DATE) && have.startsWith(v))) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today); else the value. */
+    private static String window(String v) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (v.equals("=today")) return today.toString();
+        if (v.equals("=month")) return today.toString().substring(0, 7);
+        if (v.equals("=year")) return today.toString().substring(0, 4);
+        if (v.startsWith("=days ")) return today.minusDays(Long.parseLong(v.substring(6)) - 1) + ".." + today;
+        return v;
     }
 
     /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
