@@ -22,8 +22,11 @@
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
- *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill);
+ *    answer a read from the records of a kind (or kinds "a,b") that match what is asked and "where" (counts, sums, averages,
+ *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
+ *    period asked, rankings, other kinds, the records of each record of another kind: see fill);
+ *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
+ *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -399,7 +402,8 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
-            removeTasks(APPROVAL_TASKS, str(rec, "id"));
+            String withdrawn = str(rec, "id");
+            kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
@@ -543,7 +547,22 @@ public class StubBackend {
 
     /** A done task leaves its lists: the tasks of the kind that name the record. */
     private void removeTasks(String kind, String relationId) {
-        kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
+        close(kind, t -> relationId.equals(str(t, "relationId")));
+    }
+
+    /**
+     * The records of a kind that a job closes leave it; data "archives" ({kind: {"to": kind2, "set": {field: value}}})
+     * keeps them in kind2 with those fields (a done task with its finishTime), for the figures over done work.
+     */
+    private void close(String kind, java.util.function.Predicate<JsonObject> which) {
+        JsonObject to = obj(obj(data, "archives"), kind);
+        for (JsonObject r : new ArrayList<>(kindList(kind))) {
+            if (!which.test(r)) continue;
+            kindList(kind).remove(r);
+            if (!to.has("to")) continue;
+            for (Map.Entry<String, JsonElement> f : obj(to, "set").entrySet()) r.add(f.getKey(), value(f.getValue(), r, r, kind));
+            kindList(str(to, "to")).add(r);
+        }
     }
 
     /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
@@ -608,7 +627,7 @@ public class StubBackend {
                 }
                 // the approver's own task goes (another role's task on the same record stays)
                 String roles = account == null ? "" : String.valueOf(account.get("roles"));
-                kindList(APPROVAL_TASKS).removeIf(t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
+                close(APPROVAL_TASKS, t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
@@ -681,7 +700,8 @@ public class StubBackend {
             JsonObject target = null;
             for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
             if (verb.equals("remove")) {
-                if (target != null) kindList(kind).remove(target);
+                JsonObject gone = target;
+                if (target != null) close(kind, t -> t == gone);
                 continue;
             }
             if (target == null && verb.equals("update")) continue;
@@ -769,7 +789,8 @@ public class StubBackend {
             if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : kindList(kind)) if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        JsonObject where = resolve(obj(view, "where"), p, null);
+        for (String k : kind.split(",")) for (JsonObject rec : kindList(k)) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
         hits.sort(NEWEST);
         return hits;
     }
@@ -778,15 +799,20 @@ public class StubBackend {
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
-     * "=sum x", "=avg x", "=max x", "=min x" over the records, where x is a field or "a-b/unit" (the time from field b
-     * to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
-     * kind's records that hold what was asked, by its own "=asks" or the view's), then "=where": {field: value}
-     * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
-     * is that span); "=value": t answers t over them in its place; "=ratio a b" is the sibling a in percent of the
-     * sibling b. In a list, an object with "=by": field stands for one object per value of the field, "=each":
-     * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
-     * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
-     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
+     * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
+     * "=from": kind or "kind,kind2" (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
+     * dates, alternatives "a|b", "!" for records without the field; a key "a-b/unit" is that span; "{x}" is what the call
+     * sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the first record the object is given:
+     * in a group of branches, {"=from": tasks, "=where": {"branchId": "{.id}"}} are that branch's tasks); "=value": t answers
+     * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
+     * positions; "=ratio a b %" a text "40%"). In a list, an object with "=by": field stands for one object per value of
+     * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
+     * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
+     * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
+     * field sorts them by it, largest first, "=rank" numbering them; and "=then": [..] makes the object the head of each
+     * row the inner list gives (rows of a grouped table).
      */
     private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view) {
         return fill(t, recs, p, view, "");
@@ -816,14 +842,20 @@ public class StubBackend {
                         n++;
                         if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
                     }
-                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
+                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), e.length > 2 ? Integer.parseInt(e[2]) : 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
                     return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : out.stripTrailingZeros());
                 default: return new JsonPrimitive(first);
             }
         }
         if (t.isJsonArray()) {
             JsonArray out = new JsonArray();
+            Map<Integer, String[]> ratios = new HashMap<>();
             for (JsonElement e : t.getAsJsonArray()) {
+                if (e.isJsonPrimitive() && e.getAsString().startsWith("=ratio ")) {
+                    ratios.put(out.size(), e.getAsString().split(" "));  // "=ratio i j": element i in percent of element j
+                    out.add(JsonNull.INSTANCE);
+                    continue;
+                }
                 if (!e.isJsonObject()) {
                     out.add(fill(e, recs, p, view, key));
                     continue;
@@ -857,22 +889,37 @@ public class StubBackend {
                 }
                 out.addAll(made);
             }
+            for (Map.Entry<Integer, String[]> r : ratios.entrySet()) {
+                String[] ab = r.getValue();
+                out.set(r.getKey(), ratio(num(String.valueOf(out.get(Integer.parseInt(ab[1]))).replace("\"", ""), 0), num(String.valueOf(out.get(Integer.parseInt(ab[2]))).replace("\"", ""), 0), ab.length > 3));
+            }
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
         return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view), p, view, key);
     }
 
+    /** A where's "{x}": what the call sent as x (none sent: no condition); "{.x}": field x of the record given. */
+    private static JsonObject resolve(JsonObject where, JsonObject p, JsonObject rec) {
+        JsonObject out = where.deepCopy();
+        for (Map.Entry<String, JsonElement> w : out.entrySet()) {
+            String v = str(where, w.getKey());
+            if (v.matches("\\{\\.?\\w+}")) w.setValue(new JsonPrimitive(v.startsWith("{.") ? str(rec, v.substring(2, v.length() - 1)) : str(p, v.substring(1, v.length() - 1))));
+        }
+        return out;
+    }
+
     /** An answer object's records: its "=from" kind's, else those given, kept to its "=where". */
     private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
         List<JsonObject> in = new ArrayList<>();
+        JsonObject where = resolve(obj(o, "=where"), p, recs.isEmpty() ? null : recs.get(0));
         if (o.has("=from")) {
             JsonObject asks = new JsonObject();
             asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
-            asks.add("where", obj(o, "=where"));
+            asks.add("where", where);
             recs = select(o.get("=from").getAsString(), asks, p);
         }
-        for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false, true)) in.add(r);
+        for (JsonObject r : recs) if (matches(r, where, false, true)) in.add(r);
         return in;
     }
 
@@ -884,8 +931,7 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
-            double b = num(out, ab[2]);
-            out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(num(out, ab[1]) * 1000 / b) / 10.0);
+            out.add(e.getKey(), ratio(num(out, ab[1]), num(out, ab[2]), ab.length > 3));
         }
         if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
@@ -897,9 +943,20 @@ public class StubBackend {
         return rows;
     }
 
-    /** "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent date, else today. */
+    /** a in percent of b, one decimal; "%" (pct) as a text "12.5%". */
+    private static JsonPrimitive ratio(double a, double b, boolean pct) {
+        double r = b == 0 ? 0 : Math.round(a * 1000 / b) / 10.0;
+        return pct ? new JsonPrimitive(BigDecimal.valueOf(r).stripTrailingZeros().toPlainString() + "%") : new JsonPrimitive(r);
+    }
+
+    /**
+     * "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent
+     * date, else today; "field in sentField": the parts of the sent period (a year's months, a month's days, a day), or
+     * without it the periods of the sent range (beginDate..endDate: its days, months or years).
+     */
     private static List<String> buckets(String spec, JsonObject p) {
         String[] e = spec.split(" ");
+        if (e[1].equals("in")) return parts(str(p, e[2]), p);
         boolean days = e[1].equals("days");
         java.time.LocalDate end = java.time.LocalDate.now();
         String sent = e.length > 3 ? str(p, e[3]) : "";
@@ -907,6 +964,22 @@ public class StubBackend {
         if (!days && sent.matches("\\d{4}-\\d\\d")) end = end.withDayOfMonth(1);
         List<String> out = new ArrayList<>();
         for (int i = Integer.parseInt(e[2]) - 1; i >= 0; i--) out.add(days ? end.minusDays(i).toString() : end.minusMonths(i).toString().substring(0, 7));
+        return out;
+    }
+
+    private static List<String> parts(String period, JsonObject p) {
+        String from = period, to = period;
+        for (String k : FROM) if (period.isEmpty() && !str(p, k).isEmpty()) from = str(p, k);
+        for (String k : TO) if (period.isEmpty() && !str(p, k).isEmpty()) to = str(p, k);
+        if (!from.matches(DATE) || to.length() != from.length()) from = to = java.time.LocalDate.now().toString();
+        List<String> out = new ArrayList<>();
+        if (from.equals(to) && from.length() == 4) for (int m = 1; m <= 12; m++) out.add(String.format("%s-%02d", from, m));
+        else if (from.equals(to) && from.length() == 7) for (int d = 1; d <= java.time.YearMonth.parse(from).lengthOfMonth(); d++) out.add(String.format("%s-%02d", from, d));
+        else for (String at = from; at.compareTo(to) <= 0 && out.size() < 400; ) {
+            out.add(at);
+            at = at.length() == 10 ? java.time.LocalDate.parse(at).plusDays(1).toString()
+                    : at.length() == 7 ? java.time.YearMonth.parse(at).plusMonths(1).toString() : String.valueOf(Integer.parseInt(at) + 1);
+        }
         return out;
     }
 
@@ -951,7 +1024,7 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of "a|b"; a date "2024-06" holds the
      * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
@@ -967,6 +1040,10 @@ public class StubBackend {
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
             String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
+            if (v.equals("!")) {
+                if (!str(rec, k).isEmpty()) return false;  // "!": the record lacks the field
+                continue;
+            }
             BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
             String have = span != null ? span.toPlainString() : str(rec, k);
             boolean held = span != null || rec.has(k) && rec.get(k).isJsonPrimitive();
@@ -981,7 +1058,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split("\\|")).contains(have) && !(v.matches(DATE) && have.startsWith(v))) {
                 return false;
             }
         }
