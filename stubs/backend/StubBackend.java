@@ -22,7 +22,7 @@
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind (or kinds "a,b") that match what is asked and "where" (counts, sums, averages,
+ *    answer a read from the records of a kind (or kinds "kind + kind") that match what is asked and "where" (counts, sums, averages,
  *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
  *    period asked, rankings, other kinds, the records of each record of another kind: see fill);
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
@@ -790,7 +790,7 @@ public class StubBackend {
         }
         List<JsonObject> hits = new ArrayList<>();
         JsonObject where = resolve(obj(view, "where"), p, null);
-        for (String k : kind.split(",")) for (JsonObject rec : kindList(k)) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+        for (String k : kind.split(" \\+ ")) for (JsonObject rec : kindList(k)) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
         hits.sort(NEWEST);
         return hits;
     }
@@ -801,11 +801,12 @@ public class StubBackend {
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
-     * "=from": kind or "kind,kind2" (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
+     * "=from": kind or "kind + kind2" (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
      * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
-     * dates, alternatives "a|b", "!" for records without the field; a key "a-b/unit" is that span; "{x}" is what the call
-     * sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the first record the object is given:
-     * in a group of branches, {"=from": tasks, "=where": {"branchId": "{.id}"}} are that branch's tasks); "=value": t answers
+     * dates, one of a list "a,b", "!" for records without the field; a key "a-b/unit" is that span; "=key" is the key of
+     * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
+     * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
+     * first record the object is given (a target's period)); "=value": t answers
      * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
      * positions; "=ratio a b %" a text "40%"). In a list, an object with "=by": field stands for one object per value of
      * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
@@ -861,7 +862,7 @@ public class StubBackend {
                     continue;
                 }
                 JsonObject o = e.getAsJsonObject();
-                List<JsonObject> in = scope(o, recs, p, view);
+                List<JsonObject> in = scope(o, recs, p, view, key);
                 Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
                 if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
                 else if (o.has("=each")) for (String b : buckets(o.get("=each").getAsString(), p)) {
@@ -896,7 +897,7 @@ public class StubBackend {
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
-        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view), p, view, key);
+        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view, key), p, view, key);
     }
 
     /** A where's "{x}": what the call sent as x (none sent: no condition); "{.x}": field x of the record given. */
@@ -909,10 +910,11 @@ public class StubBackend {
         return out;
     }
 
-    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where". */
-    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
+    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where" ("=key": the group's key). */
+    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         List<JsonObject> in = new ArrayList<>();
         JsonObject where = resolve(obj(o, "=where"), p, recs.isEmpty() ? null : recs.get(0));
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (w.getValue().toString().equals("\"=key\"")) w.setValue(new JsonPrimitive(key));
         if (o.has("=from")) {
             JsonObject asks = new JsonObject();
             asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
@@ -1024,7 +1026,7 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of "a|b"; a date "2024-06" holds the
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b"; a date "2024-06" holds the
      * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
@@ -1058,7 +1060,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split("\\|")).contains(have) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v))) {
                 return false;
             }
         }
