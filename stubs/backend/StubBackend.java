@@ -22,7 +22,7 @@
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind (or kinds "kind + kind") that match what is asked and "where" (counts, sums, averages,
+ *    answer a read from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
  *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
  *    period asked, rankings, other kinds, the records of each record of another kind: see fill);
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
@@ -790,9 +790,28 @@ public class StubBackend {
         }
         List<JsonObject> hits = new ArrayList<>();
         JsonObject where = resolve(obj(view, "where"), p, null);
-        for (String k : kind.split(" \\+ ")) for (JsonObject rec : kindList(k)) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+        for (String part : kind.split(" \\+ ")) {
+            String[] of = part.split(" ");
+            for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+        }
         hits.sort(NEWEST);
         return hits;
+    }
+
+    /** The objects in these records' lists along a path ("branchList.monthList"), each with the plain fields of those above it. */
+    private static List<JsonObject> items(List<JsonObject> recs, String path) {
+        for (String step : path.split("\\.")) {
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject r : recs) for (JsonElement x : r.get(step) instanceof JsonArray ? r.getAsJsonArray(step) : new JsonArray()) {
+                if (!x.isJsonObject()) continue;
+                JsonObject m = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) if (!f.getValue().isJsonArray()) m.add(f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                next.add(m);
+            }
+            recs = next;
+        }
+        return recs;
     }
 
     /**
@@ -801,7 +820,7 @@ public class StubBackend {
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
-     * "=from": kind or "kind + kind2" (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
+     * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
      * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
      * dates, one of a list "a,b", "!" for records without the field; a key "a-b/unit" is that span; "=key" is the key of
      * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
@@ -1027,7 +1046,7 @@ public class StubBackend {
 
     /**
      * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b"; a date "2024-06" holds the
-     * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
+     * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
      */
@@ -1060,7 +1079,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
                 return false;
             }
         }
