@@ -36,7 +36,7 @@
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
- *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
+ *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -637,7 +637,7 @@ public class StubBackend {
         return new JsonObject();
     }
 
-    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent. */
+    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent and the import's "set". */
     private int importRows(JsonObject imp, List<String> urls, JsonObject p, JsonObject account) throws IOException {
         int n = 0;
         for (String url : urls) {
@@ -646,6 +646,7 @@ public class StubBackend {
                 org.apache.poi.ss.usermodel.DataFormatter cells = new org.apache.poi.ss.usermodel.DataFormatter();
                 for (int r = 1; r <= sheet.getLastRowNum(); r++) {
                     JsonObject row = p.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : obj(imp, "set").entrySet()) row.add(f.getKey(), f.getValue());
                     boolean any = false;
                     for (int c = 0; sheet.getRow(r) != null && c < sheet.getRow(0).getLastCellNum(); c++) {
                         JsonElement field = obj(imp, "columns").get(cells.formatCellValue(sheet.getRow(0).getCell(c)).trim());
