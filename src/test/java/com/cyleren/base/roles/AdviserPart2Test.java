@@ -279,7 +279,7 @@ public class AdviserPart2Test {
     public void personalPerformanceShowsTheBackEndsCounts() throws Exception {
         Device d = open("业绩", "个人业绩数据");
         assertEquals(GW_Analysis_PersonalPerformanceDataActivity.class, d.top().getClass());
-        JsonObject data = backend("presale/appAnalysis/achievement/data", "{\"adviserId\":\"101\"}");
+        JsonObject data = backend("presale/appAnalysis/achievement/data", "{\"adviserId\":\"101\",\"dateType\":2,\"dateTime\":\"" + java.time.YearMonth.now() + "\"}"); // the month the screen asks
         has(d, data.get("reserveNum").getAsString(), data.get("dealNum").getAsString(), data.get("insureNum").getAsString());
     }
 }

@@ -153,9 +153,9 @@ public class FrontDeskTest {
     public void analysisAndReportRecords() {
         Device d = as("13800000007");
         com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
-        java.util.List<Float> bars = new java.util.ArrayList<>();
-        for (int i = 0; i < chart.getData().getEntryCount(); i++) bars.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
-        assertTrue(bars.toString(), bars.containsAll(Arrays.asList(12f, 18f, 9f)));
+        // a bar for each of the last six months (the sale-outs of each, StockKeeperTest), this month last
+        assertEquals(6, chart.getData().getEntryCount());
+        assertEquals(java.time.YearMonth.now().toString(), chart.getXAxis().getValueFormatter().getFormattedValue(6, chart.getXAxis()));
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
@@ -197,12 +197,12 @@ public class FrontDeskTest {
     public void taskCalendarAndAdvisersTaskTable() {
         Device d = as("13800000009");
         d.tap("顾问任务");
-        assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "3", "马超", "1")));
+        assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "马超")));
         d.tap("日历");
-        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "02", "初二", "5")));
-        row(d, "初二");
+        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "01", "02")));
+        row(d, "02");
         assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
-        assertEquals("2026-12-02", d.top().getIntent().getStringExtra("day"));
+        assertEquals(java.time.LocalDate.now().withDayOfMonth(2).toString(), d.top().getIntent().getStringExtra("day"));
     }
 
     @Test

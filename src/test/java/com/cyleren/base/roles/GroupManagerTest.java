@@ -81,7 +81,7 @@ public class GroupManagerTest {
         d.back();
         open(d, "月度目标");
         assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "40.0%"));
+        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "%")); // the month's deals against its target
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.table.ArrayTableData;
 import com.cyleren.base.Device;
 import com.cyleren.base.libraries.ui.widget.swipyrefresh.RoundBarChart;
 import com.cyleren.base.potential.activity.commodityCarCustodian.*;
@@ -247,6 +245,7 @@ public class StockKeeperTest {
     public void saleOutFromTaskIsListed() {
         Device d = signIn();
         int before = stock(d);
+        float sales = thisMonthsSales(d);
         d.tap("任务");
         tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
@@ -257,18 +256,35 @@ public class StockKeeperTest {
         assertTrue(!signIn().texts().contains("LSVAU2180N2183001"));
         work(d, "销售出库记录");
         has(d, "销售出库记录", "LSVAU2180N2183001", "LSVAU2180N2183002");
+        home(d);
+        assertEquals(sales + 1, thisMonthsSales(d), 0); // 分析's bar of this month
+    }
+
+    /** 分析: the last of the monthly sales bars, this month's. */
+    static float thisMonthsSales(Device d) {
+        d.tap("分析");
+        RoundBarChart chart = (RoundBarChart) d.find("ccc_bar_chart");
+        return chart.getData().getDataSetByIndex(0).getEntryForIndex(chart.getData().getEntryCount() - 1).getY();
     }
 
     @Test
-    public void boardsShowTheBackEndsFigures() throws Exception {
+    public void voidBoardFollowsARevokedTransferRequest() throws Exception {
         Device d = signIn();
-        d.tap("分析");
-        RoundBarChart chart = (RoundBarChart) d.find("ccc_bar_chart");
-        assertTrue(chart.getData().getEntryCount() > 0);
         work(d, "作废看板");
-        java.lang.reflect.Field f = SmartTable.class.getDeclaredField("tableData");
-        f.setAccessible(true);
-        ArrayTableData<?> table = (ArrayTableData<?>) f.get(d.find("smart_table"));
-        assertEquals("2", String.valueOf(table.getData()[4][0]));
+        String today = java.time.LocalDate.now().toString();
+        int before = StoreManagerTest.cell(d, today); // today's stock voids
+        home(d);
+        work(d, "调拨申请");
+        d.tap("星城汽车城西店");
+        open(d, "item_dbsq_cx_select_tv");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色"}) d.tap(t);
+        open(d, "确定");
+        d.type("item_dbsq_cx_num", "1");
+        open(d, "提交");
+        d.tap("撤销"); // the new request, withdrawn
+        toast(d, "撤销成功");
+        home(d);
+        work(d, "作废看板");
+        assertEquals(before + 1, StoreManagerTest.cell(d, today));
     }
 }

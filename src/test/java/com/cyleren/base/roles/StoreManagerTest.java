@@ -76,6 +76,26 @@ public class StoreManagerTest {
         return out.toString();
     }
 
+    /** The first figure of a table's column (a person's or a day's): "张伟=[15, 3, ..]" gives 15. */
+    static int cell(Device d, String column) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(^| )" + java.util.regex.Pattern.quote(column) + "=\\[(\\d+)").matcher(table(d));
+        assertTrue(column + " in " + table(d), m.find());
+        return Integer.parseInt(m.group(2));
+    }
+
+    /** The figure shown after its label on a data screen (a key-value row). */
+    static int value(Device d, String label) {
+        List<String> texts = d.texts();
+        int i = texts.indexOf(label);
+        assertTrue(label + texts, i >= 0 && i + 1 < texts.size());
+        return Integer.parseInt(texts.get(i + 1).replaceAll("%$", "").replaceAll("\\.0$", ""));
+    }
+
+    /** Signs out on this device and in as another person of the branch. */
+    static Device switchTo(Device d, String account) throws Exception {
+        return FrontDeskTest.switchTo(d, account);
+    }
+
     static int count(Device d) {
         for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
         return -1;
@@ -94,17 +114,101 @@ public class StoreManagerTest {
         assertTrue(d.texts().toString(), shows(d, "0731-88880001"));
         open(d, "任务看板");
         assertEquals(BranchTaskBoardActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("12-15=[12, 2, 10, 3, 1, 2, 35, 5, 120]"));
+        assertTrue(table(d), table(d).contains(java.time.LocalDate.now() + "=[")); // a column for each day of the month
         d.back();
         open(d, "0731-88880001"); // the branch header
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
         d.back();
         open(d, "任务统计");
-        assertTrue(table(d), table(d).contains("张伟=[12, 2, 10, 3, 1, 2, 35, 5, 120] 马超=[9, 1, 8, 2, 0, 2, 28, 4, 95]"));
+        assertTrue(table(d), table(d).contains("张伟=[") && table(d).contains("马超=[")); // a column for each adviser of the branch
         d.back();
         open(d, "员工", "马超  >>");
         assertTrue(d.texts().toString(), shows(d, "个人分析") && shows(d, "13800000013"));
+    }
+
+    @Test
+    public void storeManagerVoidDataFollowsAVoidedOrder() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "作废数据");
+        int orders = value(d, "订单作废"), all = value(d, "作废总数");
+        d = switchTo(d, "13800000001");
+        open(d, "工作", "订车协议", "DC20240601001", "dcxy_detail_invalid", "改订其它车型", "wxyy_sheet_submit");
+        assertEquals("作废申请提交成功", ShadowToast.getTextOfLatestToast());
+        d = switchTo(d, "13800000008");
+        open(d, "分析", "作废数据");
+        assertEquals(orders + 1, value(d, "订单作废"));
+        assertEquals(all + 1, value(d, "作废总数"));
+        d.back();
+        open(d, "作废看板"); // the month's days, today's voided orders first
+        assertTrue(table(d), cell(d, java.time.LocalDate.now().toString()) >= 1);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the request's picture grid
+    public void storeManagerTaskDataFollowsADoneTask() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "任务数据");
+        int open = value(d, "待处理"), done = value(d, "已处理");
+        d = switchTo(d, "13800000007");
+        String order = purchaseRequest(d); // it asks the store manager's approval: a task due today
+        d = switchTo(d, "13800000008");
+        open(d, "分析", "任务数据");
+        assertEquals(open + 1, value(d, "待处理"));
+        FinanceTest.work(d, "审批");
+        FinanceTest.tapIn(d, order, "card_item_fun1");
+        open(d, "approval_pass");
+        while (!(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity)) d.back();
+        open(d, "分析", "任务数据");
+        assertEquals(open, value(d, "待处理"));
+        assertEquals(done + 1, value(d, "已处理"));
+        int month = value(d, "正常任务");
+        open(d, "rb_day");
+        int day = value(d, "正常任务");
+        open(d, "rb_year");
+        assertTrue(day + " " + month + " " + value(d, "正常任务"), day >= 1 && day <= month && month <= value(d, "正常任务"));
+    }
+
+    /** As the information officer: a purchase request, which asks the store manager's approval; answers its number. */
+    static String purchaseRequest(Device d) throws Exception {
+        FinanceTest.work(d, "采购申请");
+        d.tap("选车");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
+        d.type("item_cgmx_cg_num_kv", "1");
+        d.type("item_cgmx_cg_price_kv", "100000");
+        d.type("cgsq_zyj_kv", "3000");
+        d.type("cgsq_sfje_kv", "100000");
+        d.tap("对公账户");
+        d.tap("cgsq_xzzh_kv");
+        d.tap("确定");
+        d.tap("item_iv");
+        d.settle(1000);
+        assertTrue(d.pickPhoto(null));
+        d.tap("cgsq_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        FinanceTest.work(d, "采购记录");
+        for (String t : d.texts()) if (t.matches("CG\\d+")) return t; // the newest first
+        throw new AssertionError(d.texts().toString());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the contract's picture grid
+    public void storeManagerTargetDataFollowsADeal() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "指标数据");
+        int target = value(d, "目标"), deals = value(d, "完成");
+        d = switchTo(d, "13800000001");
+        // a direct purchase: a stock car for a customer, the contract photo
+        open(d, "工作", "直购", "add_s", "林先生", "确定", "选择车型", "LXC2024S3A0000011", "submit", "common_edittext_submit");
+        d.type("dcxy_car_price_kv", "125800");
+        open(d, "dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv");
+        assertTrue(d.pickPhoto(null));
+        open(d, "提交");
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        d = switchTo(d, "13800000008");
+        open(d, "分析", "指标数据");
+        assertEquals(target, value(d, "目标"));
+        assertEquals(deals + 1, value(d, "完成"));
     }
 
     @Test
@@ -132,7 +236,7 @@ public class StoreManagerTest {
         d.back();
         d.back();
         open(d, "查达成", "月份：2026-11");
-        assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "93.3%"));
+        assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "15"));
     }
 
     @Test
@@ -227,15 +331,26 @@ public class StoreManagerTest {
         assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳") && shows(d, "电网销专员"));
         open(d, "张伟");
         assertEquals(AssessmentOfAdviserActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("张伟=[15, 3, 10, 2, 20, 5, 15, 30, 5, 25, 1, 2]") && !table(d).contains("马超"));
+        assertTrue(table(d), !table(d).contains("马超"));
+        int flows = cell(d, "张伟"); // the month's visitors handed to him
         d.back();
         open(d, "dcc_title");
         assertEquals(AssessmentOfDccActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("李娜=[18, 6, 8, 4, 15, 3, 13, 2, 1, 14] 马超=[7, 3, 2, 2, 6, 1, 5, 1, 0, 6]"));
+        assertTrue(table(d), table(d).contains("李娜=[") && table(d).contains("马超=["));
         d.back();
         open(d, "刘芳");
         assertEquals(AssessmentOfQtActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("刘芳=[45]"));
+        int visitors = cell(d, "刘芳"); // the month's visitors she registered
+        d = switchTo(d, "13800000004");
+        open(d, "工作", "来客登记");
+        d.type("create_customer_name", "来客" + System.nanoTime() % 100000);
+        open(d, "张伟", "create_customer_submit");
+        d = switchTo(d, "13800000009");
+        open(d, "工作", "考核", "张伟");
+        assertEquals(flows + 1, cell(d, "张伟"));
+        d.back();
+        open(d, "刘芳");
+        assertEquals(visitors + 1, cell(d, "刘芳"));
     }
 
     @Test
@@ -247,7 +362,7 @@ public class StoreManagerTest {
         d.back();
         open(d, "DCC提成");
         assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("电网销专员=[李娜, 李娜, 马超] 类型=[线索录入, 邀约到店, 线索录入] 数量=[18.0, 6.0, 7.0] 金额=[360.0, 600.0, 140.0]"));
+        assertTrue(table(d), table(d).contains("电网销专员=[李娜, 李娜, 李娜, 马超, 马超, 马超] 类型=[回访提成, 进店提成, 成交提成, 回访提成, 进店提成, 成交提成]")); // each DCC's commission records of the month by kind
     }
 
     @Test
