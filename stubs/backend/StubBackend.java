@@ -23,8 +23,9 @@
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
  *    answer a read from the records of a kind that match what is asked and "where" (counts, groups, facets: see fill);
- *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
- *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}, new: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task, a purchase
+ *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0).
@@ -508,7 +509,7 @@ public class StubBackend {
 
     /**
      * A value given by a call, in data "acts" and "approvals": "$now"; "$me.field" the caller's account field;
-     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ",");
+     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ","), "$field 0.00元" a sent number so written;
      * "@field" the name of the staff member whose id was sent; else the value itself.
      */
     private JsonElement given(JsonElement v, JsonObject p, JsonObject account) {
@@ -519,6 +520,11 @@ public class StubBackend {
             return new JsonPrimitive("");
         }
         if (!s.startsWith("$")) return v.deepCopy();
+        if (s.contains(" ")) {
+            // "$field 0.00元": the sent number in that java.text.DecimalFormat pattern
+            JsonElement n = given(new JsonPrimitive(s.substring(0, s.indexOf(' '))), p, account);
+            return n.isJsonPrimitive() && n.getAsString().matches("-?[0-9.]+") ? new JsonPrimitive(new java.text.DecimalFormat(s.substring(s.indexOf(' ') + 1)).format(new BigDecimal(n.getAsString()))) : n;
+        }
         String[] path = s.substring(1).split("\\.", 2);
         JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
         if (e == null || path.length == 1) return e == null ? new JsonPrimitive("") : e.deepCopy();
@@ -697,7 +703,9 @@ public class StubBackend {
                 target = new JsonObject();
                 target.addProperty("id", String.valueOf(nextId++));
                 kindList(kind).add(target);
-                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+                // "new": {field: value}: the fields of a record the effect adds (a customer made for a purchase), else a copy of the source's
+                if (fx.has("new")) for (Map.Entry<String, JsonElement> f : obj(fx, "new").entrySet()) target.add(f.getKey(), value(f.getValue(), src, target, kind));
+                else for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
             }
             // "set": a field set to null is dropped, so the joins give it again
             for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
@@ -708,8 +716,9 @@ public class StubBackend {
     }
 
     /**
-     * A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
-     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * A data value: "=now", "=today" ("=today 7": a week on), "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
+     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
+     * "=plus field n" (the field's number plus n), "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * {"=of": field, value: name}; else itself.
      */
@@ -725,12 +734,15 @@ public class StubBackend {
         Date now = new Date();
         switch (e[0]) {
             case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(e.length > 1 ? new Date(now.getTime() + Long.parseLong(e[1]) * 86400000L) : now));
             case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
-            case "names": // "=names list.field 1=a,2=b": the names of the values under the path, joined
+            case "names": // "=names list.field 1=a,2=b": the names of the values under the path (or of a field's "1,2"), joined
                 StringBuilder names = new StringBuilder();
-                for (JsonElement x : rec.get(e[1].split("\\.")[0]) instanceof JsonArray ? rec.getAsJsonArray(e[1].split("\\.")[0]) : new JsonArray()) {
-                    Matcher n = Pattern.compile("(?:^|,)" + str(x.getAsJsonObject(), e[1].split("\\.")[1]) + "=([^,]*)").matcher(e[2]);
+                String[] at = e[1].split("\\.");
+                List<String> ids = new ArrayList<>(at.length == 1 ? Arrays.asList(str(rec, at[0]).split(",")) : new ArrayList<>());
+                if (at.length > 1 && rec.get(at[0]) instanceof JsonArray) for (JsonElement x : rec.getAsJsonArray(at[0])) ids.add(str(x.getAsJsonObject(), at[1]));
+                for (String id : ids) {
+                    Matcher n = Pattern.compile("(?:^|,)" + id + "=([^,]*)").matcher(e[2]);
                     if (n.find() && names.indexOf(n.group(1)) < 0) names.append(names.length() > 0 ? "、" : "").append(n.group(1));
                 }
                 return new JsonPrimitive(names.toString());
@@ -748,6 +760,9 @@ public class StubBackend {
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement x : level) if (x.isJsonObject() && str(x.getAsJsonObject(), steps[steps.length - 1]).matches("-?[0-9.]+")) sum = sum.add(new BigDecimal(str(x.getAsJsonObject(), steps[steps.length - 1])));
                 return new JsonPrimitive(sum.stripTrailingZeros().toPlainString());
+            case "plus":
+                JsonElement was = value(new JsonPrimitive("=" + e[1]), rec, src, kind);
+                return new JsonPrimitive((was.isJsonPrimitive() && was.getAsString().matches("-?[0-9.]+") ? new BigDecimal(was.getAsString()) : BigDecimal.ZERO).add(new BigDecimal(e[2])));
             case "filled":
                 int filled = 0;
                 for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) filled++;
@@ -823,7 +838,7 @@ public class StubBackend {
         return null;
     }
 
-    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
+    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of "a|b", as a view's "asks" map a choice); "key..." fields search all text; a sent time range holds its createTime. */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -841,7 +856,7 @@ public class StubBackend {
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
             } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
-                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
+                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v) && !Arrays.asList(v.split("\\|")).contains(rec.get(k).getAsString())) {
                 return false;
             }
         }
