@@ -51,18 +51,24 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("请输入客户姓名", toast());
         String name = "建档客户" + System.nanoTime() % 100000;
-        // a phone no customer has is looked up (id "0"): the form stays for a new customer
-        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
+        // the name typed first stays: a phone no customer has is looked up and answers no one
         d.type("create_customer_name", name);
+        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
         // 性别, 客户类型 and 购车性质 keep their first label when untouched
         for (String label : new String[]{"A", "自然到店", "远航E7 长续航版"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A", "远航E7 长续航版")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 长续航版")));
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("客档完成度：\\d+%")));
-        // a defeat is listed with its customer and turns the customer F
+        // the A级 tile lists A customers only
         d.back();
+        d.tap("客户");
+        d.tap("A级");
+        assertTrue(d.texts().toString(), d.texts().contains(name) && !d.texts().contains("H") && !d.texts().contains("F"));
+        d.back();
+        // a defeat is listed with its customer, reason, day and state, and turns the customer F
+        d.tap("工作");
         d.tap("提交战败");
         d.tap(name);
         d.tap("确定");
@@ -70,7 +76,9 @@ public class AdviserPart1Test {
         d.tap("提交");
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("战败记录");
-        assertTrue(d.texts().contains(name));
+        int row = d.texts().indexOf(name);
+        assertTrue(d.texts().toString(), row > 0 && d.texts().subList(row - 1, Math.min(row + 7, d.texts().size())).containsAll(java.util.Arrays.asList("已审批",
+                new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "价格原因")));
         Device again = signIn();
         assertEquals(before + 1, customerCount(again));
         again.tap("客户总数");
@@ -78,9 +86,20 @@ public class AdviserPart1Test {
         assertTrue(again.texts().contains("F"));
     }
 
+    /** The customer's count of follow-ups on its page (跟进N次). */
+    private static int follows(Device d) {
+        for (String s : d.texts()) if (s.matches("跟进\\d+次")) return Integer.parseInt(s.replaceAll("\\D", ""));
+        return -1;
+    }
+
     @Test
     public void followUpFromTheWorkButtonIsSavedAndListed() throws Exception {
         Device d = signIn();
+        d.tap("客户总数");
+        d.tap("何女士");
+        int before = follows(d);
+        d.back();
+        d.back();
         d.tap("工作");
         d.tap("客户跟进");
         d.tap("何女士");
@@ -90,7 +109,7 @@ public class AdviserPart1Test {
         d.tap("gjfs_lab_view > 电话");
         String remark = "约周末到店看车" + System.nanoTime() % 100000;
         d.type("remark_et", remark);
-        d.tap("gjh_lab_view > A");
+        d.tap("gjh_lab_view > C");
         d.tap("xcgjfs_lab_view > 到店");
         d.type("xcgj_time", "2030-01-05 10:00");
         d.tap("create_gj_submit");
@@ -101,6 +120,13 @@ public class AdviserPart1Test {
         d.tap("跟进记录");
         d.settle(500);
         assertTrue(d.texts().containsAll(java.util.Arrays.asList(remark, "何女士")));
+        // the level chosen after the follow-up, one more follow-up and a row of the customer's trail
+        d.back();
+        d.tap("客户");
+        d.tap("客户总数");
+        d.tap("何女士");
+        assertEquals(before + 1, follows(d));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("C级", "跟进", remark)));
     }
 
     /** From the 客户 tab to the customer's page and its action button (the floating button) for the form of this name. */
@@ -131,6 +157,7 @@ public class AdviserPart1Test {
         assertEquals("报价单保存成功", toast());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("星辰S5", "珍珠白", "米色", "189800.0元")));
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("BJ\\d{12}") && !s.equals("BJ202406080001")));
+        assertTrue(d.texts().contains(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 7 * 86400000L)) + "前有效"));
         d.back();
         d.back();
         d.back();
@@ -268,10 +295,27 @@ public class AdviserPart1Test {
         d.tap("林先生"); // the new purchase: its contract number
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("ZG\\d{12}")));
         d.back();
-        // a phone no customer has: the form goes on for a new customer
+        // a phone no customer has: the purchase makes the customer, and its record names it
         d.back();
         d.tap("直购");
-        d.type("dcxy_customer_tel_kv", "13712340001");
-        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_CreateDCXYActivity.class, d.top().getClass());
+        d.type("dcxy_customer_tel_kv", "137" + String.format("%08d", System.nanoTime() % 100000000));
+        String buyer = "直购客户" + System.nanoTime() % 100000;
+        d.type("dcxy_customer_name_kv", buyer);
+        for (String step : new String[]{"选择车型", "LXC2024S3A0000011", "submit", "common_edittext_submit"}) d.tap(step);
+        d.type("dcxy_car_price_kv", "125800");
+        for (String step : new String[]{"dcxy_car_yjcsj_kv", "确定", "网络渠道", "dcxy_level_kv_labs > A", "dcxy_khlx_kv_labs > 首购",
+                "dcxy_gcxz_kv_labs > 个人购车", "dcxy_gender_kv_labs > 男", "下一步", "item_iv"}) d.tap(step);
+        d.pickPhoto(null);
+        d.tap("提交");
+        assertEquals("创建成功", toast());
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(buyer, "A级", "网络渠道")));
+        d.back();
+        d.tap("直购记录");
+        int row = d.texts().indexOf(buyer);
+        assertEquals("审批中", d.texts().get(row - 1));
+        d.back();
+        d.tap("客户");
+        d.tap("客户总数");
+        assertTrue(d.texts().contains(buyer));
     }
 }

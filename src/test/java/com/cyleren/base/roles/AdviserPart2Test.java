@@ -8,10 +8,12 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_DjtkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_LockVehicleDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_RefundDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_TctkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.analysis.GW_Analysis_PersonalPerformanceDataActivity;
 import com.cyleren.base.potential.activity.guwen.carAccBill.CarAccBillListActivity;
 import com.cyleren.base.potential.activity.guwen.commission.PM_GW_CommissionStatisticsActivity;
@@ -106,6 +108,48 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
         has(d, "800.0元", "精品未安装", "LXC2024S3A0000011", "牌照自办");
+        // its own number and state, not its payment's
+        String order = number(d, "TF");
+        d.back();
+        d.tap("退费记录");
+        d.settle(1000);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
+    }
+
+    /** The record number of this prefix the screen shows (XX and 12 digits). */
+    private static String number(Device d, String prefix) {
+        for (String t : d.texts()) if (t.matches(prefix + "\\d{12}")) return t;
+        throw new AssertionError(prefix + " number in " + d.texts());
+    }
+
+    @Test
+    public void depositIsReturnedForAnOrderAsANewPendingRecord() throws Exception {
+        Device d = open("工作", "退订", "林先生", "确定");
+        d.type("td_dj", "1234");
+        d.tap("客户原因");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_DjtkjlDetailActivity.class, d.top().getClass());
+        has(d, "1234元", "客户原因", "撤销");
+        d.back();
+        d.tap("退订记录");
+        d.settle(1000);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+    }
+
+    @Test
+    public void carIsReturnedForADeliveryAsANewPendingRecord() throws Exception {
+        Device d = open("工作", "退车", "林先生", "确定");
+        d.type("tctk_tkje_kv", "1000");
+        d.tap("客户原因");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_TctkjlDetailActivity.class, d.top().getClass());
+        String order = number(d, "TC");
+        d.back();
+        d.tap("退车记录");
+        d.settle(1000);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
     }
 
     /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */
@@ -137,7 +181,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_BxkdjlDetailActivity.class, d.top().getClass());
-        has(d, "平安保险", "4321元");
+        has(d, "平安保险", "4321元", "LXC2024S3A0000011"); // the deal's car
         has(open("工作", "保险记录"), "4321元", "2024款 1.5T 舒适型", "待审批"); // the row sums its policies and names the deal's model
     }
 
@@ -162,6 +206,27 @@ public class AdviserPart2Test {
         has(d, "DC20240602001", "2024-06-02 10:00:00", "LSVAU2180N2183091", "1天", "撤销");
         assertEquals(2, java.util.Collections.frequency(d.texts(), "2024款 2.0T 旗舰型"));
         has(open("工作", "锁车记录"), "待审批"); // the new lock's own state, not its stock car's
+    }
+
+    @Test
+    public void stockCarOfTheKeepersIsPaidForAndDelivered() throws Exception {
+        Device d = open("工作", "交款", "何女士", "确定", "jk_select_car_btn", "LSVAU2180N2183091", "submit");
+        d.type("dcxy_car_price_kv", "185800");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183091", "DC20240602001");
+        d.back();
+        d.tap("交车");
+        d.tap("何女士");
+        d.tap("确定");
+        d.settle(1000);
+        has(d, "189800元", "LSVAU2180N2183091");
+        photo(d, "jc_img_rv");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183091");
     }
 
     @Test
@@ -230,6 +295,7 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(EW_DetailActivity.class, d.top().getClass());
         has(d, "三年延保", "2468.0元", "2024款 1.5T 舒适型");
+        number(d, "YB");
     }
 
     @Test

@@ -113,6 +113,10 @@ public class DccTest {
         int row = d.texts().indexOf("谢女士");
         assertEquals(java.util.Arrays.asList("谢女士", "13700000002"), d.texts().subList(row, row + 2));
         assertTrue(d.texts().subList(row, row + 6).contains("马超"));
+        // the clue's 回访 task is done
+        Device again = signIn("13800000002");
+        tap(again, "任务");
+        assertTrue(!again.texts().contains("谢女士"));
     }
 
     @Test
@@ -196,6 +200,7 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "批量分配");
         tap(d, "韩先生");
+        tap(d, "宋先生"); // the clue of the director's 待分配 task
         tap(d, "dcc_select_clue_submit");
         tap(d, "确定");
         assertEquals("请选择DCC", toast());
@@ -207,5 +212,8 @@ public class DccTest {
         d.back();
         tap(d, "批量分配");
         assertTrue(!d.texts().contains("韩先生"));
+        Device again = signIn("13800000003");
+        tap(again, "任务");
+        assertTrue(!again.texts().contains("线索分配"));
     }
 }

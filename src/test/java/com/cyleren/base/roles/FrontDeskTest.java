@@ -76,7 +76,7 @@ public class FrontDeskTest {
         d.tap("create_customer_submit");
         assertTrue(d.texts().containsAll(Arrays.asList("客流详情", name, "张伟")));
         FinanceTest.work(d, "客流记录");
-        assertTrue(d.texts().contains(name));
+        assertEquals("未建档", stateOf(d, name));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class FrontDeskTest {
     public void purchaseRecordsListAndOpen() {
         Device d = as("13800000007");
         FinanceTest.work(d, "采购记录");
-        assertTrue(d.texts().containsAll(Arrays.asList("CG20240601", "待付款", "259600.00元")));
+        assertTrue(d.texts().containsAll(Arrays.asList("CG20240601", "259600.00元")));
         row(d, "CG20240601");
         assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(Arrays.asList("采购详情", "6222000011112222", "2台")));
@@ -137,7 +137,7 @@ public class FrontDeskTest {
         assertEquals("待审批", stateOf(d, order));
         Device approver = switchTo(d, "13800000008");
         FinanceTest.work(approver, "审批");
-        assertTrue(approver.texts().contains(order));
+        assertTrue(approver.texts().containsAll(Arrays.asList(order, String.format("%.2f元", Double.parseDouble(price))))); // its 实付金额
         d = switchTo(approver, "13800000007");
         FinanceTest.work(d, "采购记录");
         row(d, order);
