@@ -756,9 +756,9 @@ public class StubBackend {
     }
 
     /**
-     * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
-     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
-     * "90..179" or a window "=month"}}), and the view's "where".
+     * The records of a kind (or of the kinds "a,b") that a view (or an answer's "=from" part) answers from, newest first:
+     * those that hold what the call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the
+     * records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where".
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
         JsonObject asked = p.deepCopy();
@@ -769,7 +769,7 @@ public class StubBackend {
             if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : kindList(kind)) if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        for (String k : kind.split(",")) for (JsonObject rec : kindList(k)) if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
         hits.sort(NEWEST);
         return hits;
     }
@@ -780,7 +780,7 @@ public class StubBackend {
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x", "=max x", "=min x" over the records, where x is a field or "a-b/unit" (the time from field b
      * to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
-     * kind's records that hold what was asked, by its own "=asks" or the view's), then "=where": {field: value}
+     * kind's records that hold what was asked, by its own "=asks" or the view's; "=match", "=items": see scope), then "=where": {field: value}
      * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
      * is that span); "=value": t answers t over them in its place; "=ratio a b" is the sibling a in percent of the
      * sibling b. In a list, an object with "=by": field stands for one object per value of the field, "=each":
@@ -863,14 +863,36 @@ public class StubBackend {
         return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view), p, view, key);
     }
 
-    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where". */
+    /**
+     * An answer object's records: its "=from" kind's, else those given; "=match": {field: ourField} keeps those whose field
+     * holds the ourField of the first record given (a row's person); "=items": listField puts each record's list items in
+     * its place, each with its record's other fields (a record without the list stays); then kept to its "=where".
+     */
     private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
-        List<JsonObject> in = new ArrayList<>();
+        List<JsonObject> in = new ArrayList<>(), given = recs;
         if (o.has("=from")) {
             JsonObject asks = new JsonObject();
             asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
             asks.add("where", obj(o, "=where"));
             recs = select(o.get("=from").getAsString(), asks, p);
+        }
+        for (Map.Entry<String, JsonElement> m : obj(o, "=match").entrySet()) {
+            List<JsonObject> kept = new ArrayList<>();
+            for (JsonObject r : recs) if (!given.isEmpty() && str(r, m.getKey()).equals(str(given.get(0), m.getValue().getAsString()))) kept.add(r);
+            recs = kept;
+        }
+        if (o.has("=items")) {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject r : recs) {
+                if (!(r.get(str(o, "=items")) instanceof JsonArray)) items.add(r);
+                else for (JsonElement x : r.getAsJsonArray(str(o, "=items"))) {
+                    JsonObject item = r.deepCopy();
+                    item.remove(str(o, "=items"));
+                    for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) item.add(f.getKey(), f.getValue());
+                    items.add(item);
+                }
+            }
+            recs = items;
         }
         for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false, true)) in.add(r);
         return in;
@@ -954,6 +976,7 @@ public class StubBackend {
      * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
      * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
+     * "a|b" holds either value; "=any" holds the records with a value in the field, "=none" those without;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
@@ -967,6 +990,10 @@ public class StubBackend {
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
             String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
+            if (v.equals("=any") || v.equals("=none")) {
+                if (str(rec, k).isEmpty() == v.equals("=any")) return false;
+                continue;
+            }
             BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
             String have = span != null ? span.toPlainString() : str(rec, k);
             boolean held = span != null || rec.has(k) && rec.get(k).isJsonPrimitive();
@@ -981,7 +1008,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(v.matches(DATE) && have.startsWith(v)) && !Arrays.asList(v.split("\\|")).contains(have)) {
                 return false;
             }
         }
