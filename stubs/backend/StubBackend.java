@@ -778,12 +778,12 @@ public class StubBackend {
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
-     * "=sum x", "=avg x", "=max x", "=min x" over the records, where x is a field or "a-b/unit" (the time from field b
-     * to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
+     * "=sum x", "=avg x [N]" (N decimals, else 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
+     * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
      * kind's records that hold what was asked, by its own "=asks" or the view's; "=match", "=items": see scope), then "=where": {field: value}
      * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
-     * is that span); "=value": t answers t over them in its place; "=ratio a b" is the sibling a in percent of the
-     * sibling b. In a list, an object with "=by": field stands for one object per value of the field, "=each":
+     * is that span); "=value": t answers t over them in its place; "=ratio a b [N]" is the sibling a in percent of the
+     * sibling b (N decimals, else 1). In a list, an object with "=by": field stands for one object per value of the field, "=each":
      * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
      * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
      * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
@@ -816,8 +816,8 @@ public class StubBackend {
                         n++;
                         if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
                     }
-                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
-                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : out.stripTrailingZeros());
+                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), e.length > 2 ? Integer.parseInt(e[2]) : 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
+                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(out.stripTrailingZeros().toPlainString()));
                 default: return new JsonPrimitive(first);
             }
         }
@@ -906,8 +906,9 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
-            double b = num(out, ab[2]);
-            out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(num(out, ab[1]) * 1000 / b) / 10.0);
+            double b = num(out, ab[2]), scale = Math.pow(10, ab.length > 3 ? Integer.parseInt(ab[3]) : 1);
+            double ratio = b == 0 ? 0 : Math.round(num(out, ab[1]) * 100 * scale / b) / scale;
+            out.addProperty(e.getKey(), b == 0 || scale == 1 ? (Number) Math.round(ratio) : ratio);
         }
         if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
