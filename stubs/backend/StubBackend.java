@@ -23,7 +23,8 @@
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
  *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
- *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill);
+ *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill;
+ *    an answer list on a paged path is paged);
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -350,7 +351,12 @@ public class StubBackend {
                 hits.set(i, shown);
             }
             if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
-            return fill(view.get("answer"), hits, p, view);
+            // an answer list on a paged path (one row per person) is paged as records are
+            JsonElement answer = fill(view.get("answer"), hits, p, view);
+            if (!answer.isJsonArray() || route == null || !route[1].equals("page")) return answer;
+            List<JsonElement> rows = new ArrayList<>();
+            answer.getAsJsonArray().forEach(rows::add);
+            return page(rows, p);
         }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
@@ -783,7 +789,7 @@ public class StubBackend {
      * kind's records that hold what was asked, by its own "=asks" or the view's; "=match", "=items": see scope), then "=where": {field: value}
      * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
      * is that span); "=value": t answers t over them in its place; "=ratio a b [N]" is the sibling a in percent of the
-     * sibling b (N decimals, else 1). In a list, an object with "=by": field stands for one object per value of the field, "=each":
+     * sibling b (N decimals, else 1), "=share a b [N]" its part of b (0.25; N decimals, else 2). In a list, an object with "=by": field stands for one object per value of the field, "=each":
      * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
      * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
      * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
@@ -902,12 +908,12 @@ public class StubBackend {
     private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share) .*") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
-            if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
+            if (!str(t, e.getKey()).matches("=(ratio|share) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
-            double b = num(out, ab[2]), scale = Math.pow(10, ab.length > 3 ? Integer.parseInt(ab[3]) : 1);
-            double ratio = b == 0 ? 0 : Math.round(num(out, ab[1]) * 100 * scale / b) / scale;
+            double b = num(out, ab[2]), scale = Math.pow(10, ab.length > 3 ? Integer.parseInt(ab[3]) : ab[0].equals("=share") ? 2 : 1);
+            double ratio = b == 0 ? 0 : Math.round(num(out, ab[1]) * (ab[0].equals("=share") ? 1 : 100) * scale / b) / scale;
             out.addProperty(e.getKey(), b == 0 || scale == 1 ? (Number) Math.round(ratio) : ratio);
         }
         if (!t.has("=then")) return out;
