@@ -97,7 +97,7 @@ public class StubBackend {
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
-    private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
+    private static final Set<String> FROM = set("beginDate", "startTime", "beginMonth"), TO = set("endDate", "endTime", "endMonth");
     private static final String DATE = "\\d{4}(-\\d\\d){0,2}";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -871,7 +871,7 @@ public class StubBackend {
 
     /**
      * An answer object's records: its "=from" kind's, else those given; "=match": {field: ourField} keeps those whose field
-     * holds the ourField of the first record given (a row's person); "=items": listField puts each record's list items in
+     * holds (or lists: "1,3") the ourField of the first record given (a row's person); "=items": listField puts each record's list items in
      * its place, each with its record's other fields (a record without the list stays); then kept to its "=where".
      */
     private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
@@ -884,7 +884,8 @@ public class StubBackend {
         }
         for (Map.Entry<String, JsonElement> m : obj(o, "=match").entrySet()) {
             List<JsonObject> kept = new ArrayList<>();
-            for (JsonObject r : recs) if (!given.isEmpty() && str(r, m.getKey()).equals(str(given.get(0), m.getValue().getAsString()))) kept.add(r);
+            String v = given.isEmpty() ? "" : str(given.get(0), m.getValue().getAsString());
+            for (JsonObject r : recs) if (!v.isEmpty() && Arrays.asList(str(r, m.getKey()).split(",")).contains(v)) kept.add(r);
             recs = kept;
         }
         if (o.has("=items")) {
