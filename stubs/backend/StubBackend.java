@@ -789,7 +789,7 @@ public class StubBackend {
      * kind's records that hold what was asked, by its own "=asks" or the view's; "=match", "=items": see scope), then "=where": {field: value}
      * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
      * is that span); "=value": t answers t over them in its place; "=ratio a b [N]" is the sibling a in percent of the
-     * sibling b (N decimals, else 1), "=share a b [N]" its part of b (0.25; N decimals, else 2). In a list, an object with "=by": field stands for one object per value of the field, "=each":
+     * sibling b (N decimals, else 1), "=share a b [N]" its part of b (0.25; N decimals, else 2), "=most a b" the larger of the two (a bar's scale). In a list, an object with "=by": field stands for one object per value of the field, "=each":
      * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
      * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
      * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
@@ -909,10 +909,14 @@ public class StubBackend {
     private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share) .*") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share|most) .*") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
-            if (!str(t, e.getKey()).matches("=(ratio|share) .*")) continue;
+            if (!str(t, e.getKey()).matches("=(ratio|share|most) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
+            if (ab[0].equals("=most")) {
+                out.addProperty(e.getKey(), (long) Math.max(num(out, ab[1]), num(out, ab[2])));
+                continue;
+            }
             double b = num(out, ab[2]), scale = Math.pow(10, ab.length > 3 ? Integer.parseInt(ab[3]) : ab[0].equals("=share") ? 2 : 1);
             double ratio = b == 0 ? 0 : Math.round(num(out, ab[1]) * (ab[0].equals("=share") ? 1 : 100) * scale / b) / scale;
             out.addProperty(e.getKey(), b == 0 || scale == 1 ? (Number) Math.round(ratio) : ratio);
