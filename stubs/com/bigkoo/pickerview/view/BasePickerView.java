@@ -25,15 +25,16 @@ public abstract class BasePickerView {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
+        wheels = new LinearLayout(context);
         LinearLayout bar = new LinearLayout(context);
         bar.addView(button("取消", cancelColor, v -> dismiss()));
         bar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1));
         bar.addView(button("确定", submitColor, v -> {
+            wheels.clearFocus(); // a value typed into a wheel counts, as the wheel takes it when it loses the focus
             onSubmit(v);
             dismiss();
         }));
         root.addView(bar);
-        wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
         root.addView(wheels);
         dialog = new Dialog(context);
@@ -61,7 +62,6 @@ public abstract class BasePickerView {
 
     protected NumberPicker addWheel() {
         NumberPicker picker = new NumberPicker(context);
-        picker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         wheels.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return picker;
     }
