@@ -40,6 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 public class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** The thread the app runs on: a System.exit there ends the app, not the device (the JVM). */
+    private static volatile Thread appThread;
+
+    /** The app's process ends (System.exit on the app's thread): its screens are gone, the device goes on. */
+    private static class AppExit extends SecurityException {
+    }
 
     /** Starts the stand-in back end on the port of the setting, unless something listens there. */
     public static void ensureBackend() throws Exception {
@@ -77,6 +83,23 @@ public class Device {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        appThread = Thread.currentThread();
+        if (System.getSecurityManager() == null) {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    if (Thread.currentThread() == appThread) throw new AppExit();
+                }
+            });
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app(), Main_WelcomePage.class);
         stack.add(Robolectric.buildActivity(Main_WelcomePage.class, launch).setup());
@@ -111,7 +134,13 @@ public class Device {
         long quiet = 0;
         for (long t = 0; t < ms + 15000 && (t < ms || quiet < 300); t += 50) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() | pump() || callsRunning();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (AppExit e) {
+                stack.clear(); // the process is gone, and its screens with it
+                requestCodes.clear();
+                return;
+            }
             quiet = busy ? 0 : quiet + 50;
             try {
                 Thread.sleep(10);
@@ -237,16 +266,18 @@ public class Device {
             return null;
         }
         View v = findShown(idOrText);
-        // not on the screen: scroll down, as a person would, until it shows or nothing scrolls any more
-        for (int i = 0; v == null && i < 20 && scrollDown(); i++) v = findShown(idOrText);
+        // not on the screen: scroll, as a person would, down and then up, until it shows or nothing scrolls any more
+        for (int i = 0; v == null && i < 20 && scroll(1); i++) v = findShown(idOrText);
+        for (int i = 0; v == null && i < 40 && scroll(-1); i++) v = findShown(idOrText);
         return v;
     }
 
-    private boolean scrollDown() {
+    /** Scrolls what the top window shows by half its height: down (direction 1) or up (-1); false when nothing scrolls that way. */
+    private boolean scroll(int direction) {
         List<View> ws = windows();
-        View scrollable = ws.isEmpty() ? null : scrollable(ws.get(ws.size() - 1));
+        View scrollable = ws.isEmpty() ? null : scrollable(ws.get(ws.size() - 1), direction);
         if (scrollable == null) return false;
-        scrollable.scrollBy(0, scrollable.getHeight() / 2);
+        scrollable.scrollBy(0, direction * scrollable.getHeight() / 2);
         settle(100);
         return true;
     }
@@ -259,32 +290,69 @@ public class Device {
         return v.getRight() > parent.getScrollX() && v.getLeft() < parent.getScrollX() + parent.getWidth();
     }
 
-    private static View scrollable(View v) {
+    private static View scrollable(View v, int direction) {
         if (!shown(v)) return null;
-        if (v.canScrollVertically(1)) return v;
+        if (v.canScrollVertically(direction)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = scrollable(g.getChildAt(i));
+                View found = scrollable(g.getChildAt(i), direction);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
+    /** A finger reaches the top window: it is searched first, and a window under it only where no window above covers it. */
     private View findShown(String idOrText) {
         List<View> ws = windows();
-        for (int pass = 0; pass < 3; pass++) {
-            for (int i = ws.size() - 1; i >= 0; i--) {
-                View v = find(ws.get(i), idOrText, pass);
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            List<android.graphics.Rect> above = new ArrayList<>();
+            for (int j = i + 1; j < ws.size(); j++) above.add(onScreen(ws.get(j), j == 0));
+            for (int pass = 0; pass < 3; pass++) {
+                View v = find(ws.get(i), idOrText, pass, i == 0, above);
                 if (v != null) return v;
             }
         }
         return null;
     }
 
+    /** Where a window's view lies on the screen: the activity's fills it, the others are centred on it (as drawn by screenshot). */
+    private static android.graphics.Rect onScreen(View v, boolean activityWindow) {
+        int[] at = new int[2];
+        View root = v.getRootView();
+        v.getLocationInWindow(at);
+        if (!activityWindow) {
+            at[0] += (app().getResources().getDisplayMetrics().widthPixels - root.getWidth()) / 2;
+            at[1] += (app().getResources().getDisplayMetrics().heightPixels - root.getHeight()) / 2;
+        }
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     private static View find(View v, String key, int pass) {
+        return find(v, key, pass, true, new ArrayList<>());
+    }
+
+    /** A shown view matching key in pass 0 (id name), 1 (text) or 2 (text contains), whose middle no window above covers. */
+    private static View find(View v, String key, int pass, boolean activityWindow, List<android.graphics.Rect> above) {
         if (!shown(v)) return null;
+        View found = match(v, key, pass);
+        if (found != null && !above.isEmpty()) {
+            android.graphics.Rect r = onScreen(found, activityWindow);
+            for (android.graphics.Rect w : above) if (w.contains(r.centerX(), r.centerY())) found = null;
+        }
+        if (found != null) return found;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                found = find(g.getChildAt(i), key, pass, activityWindow, above);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View match(View v, String key, int pass) {
         if (pass == 0 && v.getId() != View.NO_ID && v.getId() > 0) {
             try {
                 if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
@@ -295,13 +363,6 @@ public class Device {
         if (pass > 0 && v instanceof TextView) {
             String t = String.valueOf(((TextView) v).getText()).trim();
             if (pass == 1 ? t.equals(key) : t.contains(key)) return v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), key, pass);
-                if (found != null) return found;
-            }
         }
         return null;
     }
@@ -345,15 +406,13 @@ public class Device {
         return null;
     }
 
+    /** Presses back as the device does: the key goes down and up through the top window (a dialog's, else the screen's). */
     public void back() {
         List<View> ws = windows();
+        if (ws.isEmpty()) return; // no screen left
         View topWindow = ws.get(ws.size() - 1);
-        if (top() != null && topWindow != top().getWindow().getDecorView()) {
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        } else if (top() != null) {
-            top().onBackPressed();
-        }
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        topWindow.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         settle(300);
     }
 

@@ -2,6 +2,7 @@ package com.cyleren.base.roles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -16,6 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -45,5 +47,16 @@ public class MainScreenTest {
         Postcard route = ARouter.getInstance().build("/potential/promotion_main");
         LogisticsCenter.completion(route);
         assertEquals(route.getDestination(), device.top().getClass());
+    }
+
+    /** On the main screen one back only warns; a second within two seconds closes the app. */
+    @Test
+    public void mainScreenClosesOnTheSecondBack() throws Exception {
+        Device device = signIn("13800000001");
+        device.back();
+        assertEquals("再次返回退出程序", ShadowToast.getTextOfLatestToast());
+        assertEquals(PotentialModule_MainActivity.class, device.top().getClass());
+        device.back();
+        assertNull(device.top());
     }
 }
