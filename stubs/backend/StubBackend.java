@@ -33,6 +33,8 @@
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
  *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
+ * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
+ * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -106,6 +108,7 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
+    private final Set<String> ocrTokens = new HashSet<>();             // tokens the OCR host granted
     private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
     private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
@@ -203,6 +206,11 @@ public class StubBackend {
                 if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) p.add(en.getKey(), en.getValue());
                 else if (!e.isJsonNull()) p.add("list", e);
             }
+            if (path.startsWith("ocr/")) {
+                // the OCR host (setting app.ocrUrl): its own answers, not an ApiResult
+                send(ex, gson.toJson(ocr(path.substring(4), p)).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+                return;
+            }
             String token = ex.getRequestHeaders().getFirst("token");
             reply = answer(segs, path, p, token, "true".equals(ex.getRequestHeaders().getFirst("ignore_token_name")), urls);
         } catch (Exception e) {
@@ -267,6 +275,25 @@ public class StubBackend {
         if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
+    }
+
+    /** The OCR host: oauth/2.0/token grants a token; a recognition asked with a granted token answers data "ocr" for its path. */
+    private synchronized JsonElement ocr(String path, JsonObject p) {
+        JsonObject r = new JsonObject();
+        if (path.equals("oauth/2.0/token")) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            ocrTokens.add(token);
+            r.addProperty("access_token", token);
+            r.addProperty("expires_in", 2592000);
+            return r;
+        }
+        if (!ocrTokens.contains(str(p, "access_token"))) {
+            r.addProperty("error_code", 110);
+            r.addProperty("error_msg", "Access token invalid or no longer valid");
+            return r;
+        }
+        JsonElement a = obj(data, "ocr").get(path);
+        return a != null ? a : JsonNull.INSTANCE;
     }
 
     // ---------------------------------------------------------------- accounts

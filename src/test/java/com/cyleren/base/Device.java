@@ -359,11 +359,13 @@ public class Device {
 
     /**
      * Answers the open picture picker as a person who picks the image at path there (none given: a small
-     * photo made in the app's cache), as the picker does: the pick goes back in the result intent.
+     * photo made in the app's cache), as the picker does: the pick goes back in the result intent. The OCR
+     * SDK's camera takes that image as its photo.
      */
     public boolean pickPhoto(String path) throws Exception {
         Activity picker = top();
-        if (picker == null || !picker.getClass().getName().startsWith("com.luck.picture")) return false;
+        boolean camera = picker instanceof com.baidu.ocr.ui.camera.CameraActivity;
+        if (picker == null || !camera && !picker.getClass().getName().startsWith("com.luck.picture")) return false;
         if (path == null || path.isEmpty()) {
             File photo = new File(app().getCacheDir(), "photo-" + System.nanoTime() + ".jpg");
             Bitmap bmp = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
@@ -372,6 +374,11 @@ public class Device {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             path = photo.getPath();
+        }
+        if (camera) {
+            ((com.baidu.ocr.ui.camera.CameraActivity) picker).takePicture(new File(path));
+            settle(1000);
+            return true;
         }
         ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
         picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picker, path));

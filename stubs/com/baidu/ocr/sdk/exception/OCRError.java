@@ -2,8 +2,8 @@
 package com.baidu.ocr.sdk.exception;
 
 public class OCRError extends Exception {
-    /** The recognition service cannot be reached from this build. */
-    public static final int SERVICE_NOT_AVAILABLE = 283501;
+    /** The service found nothing of what was asked in the picture. */
+    public static final int TARGET_DETECT_ERROR = 282102;
     private final int errorCode;
 
     public OCRError(int errorCode, String message) {

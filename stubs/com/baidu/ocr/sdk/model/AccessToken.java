@@ -5,6 +5,11 @@ public class AccessToken {
     private String accessToken;
     private int expiresIn;
 
+    public AccessToken(String accessToken, int expiresIn) {
+        this.accessToken = accessToken;
+        this.expiresIn = expiresIn;
+    }
+
     public String getAccessToken() { return accessToken; }
     public int getExpiresIn() { return expiresIn; }
 }

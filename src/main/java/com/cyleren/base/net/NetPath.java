@@ -47,4 +47,11 @@ public class NetPath {
         return FILE_URL != null ? FILE_URL : given;
     }
 
+    /** 设置项: 文字识别 (OCR) 服务地址, 启动时读一次 (缺省时用代码给定的地址) */
+    public static final String OCR_URL = System.getProperty("app.ocrUrl");
+
+    public static String ocrUrl(String given) {
+        return OCR_URL != null ? OCR_URL : given;
+    }
+
 }

@@ -215,7 +215,7 @@ public class UploadImgUtils {
             String templateSign = "YOUR_TEMPLATE_SIGN";
             String imgParam = URLEncoder.encode(Base64Util.encode(FileUtilForIOCR.readFileByBytes(path)), "UTF-8");
             String param = "templateSign=" + templateSign + "&image=" + imgParam;
-            String result = HttpUtilForIOCR.post("https://aip.baidubce.com/rest/2.0/solution/v1/iocr/recognise",
+            String result = HttpUtilForIOCR.post(NetPath.ocrUrl("https://aip.baidubce.com/") + "rest/2.0/solution/v1/iocr/recognise",
                     AuthServiceForIOCR.getAuth(), param);
             System.out.println(result);
             resultListener.onSuccess("解析成功", result);

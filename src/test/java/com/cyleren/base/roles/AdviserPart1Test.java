@@ -186,6 +186,10 @@ public class AdviserPart1Test {
     public void testDriveAgreementIsSignedSavedAndListed() throws Exception {
         Device d = signIn();
         openFromCustomer(d, "何女士", "试驾");
+        d.tap("jzxx_camera_button");
+        d.tap("电子驾照");
+        d.pickPhoto(null);
+        assertEquals("structure failed", toast()); // the OCR host's answer: no licence in the photo, its fields left to type
         d.tap("提交");
         assertEquals("请选择试驾车辆", toast());
         d.tap("kv_labs_sjxy_cx > 远航E7 长续航版");

@@ -219,7 +219,7 @@ public class StockKeeperTest {
     }
 
     @Test
-    public void directlyWarehousedCarsJoinTheStock() {
+    public void directlyWarehousedCarsJoinTheStock() throws Exception {
         Device d = signIn();
         int before = stock(d);
         work(d, "直接入库");
@@ -229,6 +229,9 @@ public class StockKeeperTest {
         open(d, "item_cgsq_cx_select_tv");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
         open(d, "确定");
+        d.tap("item_rkcx_scan");
+        d.pickPhoto(null);
+        toast(d, "识别失败，请手动输入"); // the OCR SDK found no VIN in the photo: it is typed
         String vin = "LIN" + String.format("%013d", System.nanoTime() % 10000000000000L);
         d.tap("item_rkcx_add");
         d.type("rkdcx_vin_edit", vin + "1");

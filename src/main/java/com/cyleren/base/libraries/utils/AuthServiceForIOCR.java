@@ -9,6 +9,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.cyleren.base.net.NetPath;
+
 public class AuthServiceForIOCR {
 
     /**
@@ -32,7 +34,7 @@ public class AuthServiceForIOCR {
      * @return access_token，失败时返回 null
      */
     public static String getAuth(String apiKey, String secretKey) {
-        String authHost = "https://aip.baidubce.com/oauth/2.0/token?";
+        String authHost = NetPath.ocrUrl("https://aip.baidubce.com/") + "oauth/2.0/token?";
         String getAccessTokenUrl = authHost
                 // 1. grant_type为固定参数
                 + "grant_type=client_credentials"

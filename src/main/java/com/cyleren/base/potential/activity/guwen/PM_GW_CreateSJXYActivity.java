@@ -1,6 +1,7 @@
 package com.cyleren.base.potential.activity.guwen;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
@@ -644,6 +645,11 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         UploadImgUtils.iOcrRecognise(path, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String flag, String content) {
+                                // 识别结果在线程池返回, 提示和界面交给主线程
+                                if (Looper.myLooper() != Looper.getMainLooper()) {
+                                    runOnUiThread(() -> onSuccess(flag, content));
+                                    return;
+                                }
                                 DzjzResultBean resultBean = JSONObject.parseObject(content, DzjzResultBean.class);
                                 if (resultBean != null) {
                                     // A non-zero error_code shows the service message, and no
@@ -698,7 +704,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         }
                         List<String> list = new ArrayList<>();
                         list.add(path);
-                        showLoadingDialog("上传中...");
+                        runOnUiThread(() -> showLoadingDialog("上传中..."));
                         UploadImgUtils.upDataImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String flag, String content) {
