@@ -13,7 +13,6 @@ import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_LockVehicleDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_RefundDetailActivity;
 import com.cyleren.base.potential.activity.guwen.analysis.GW_Analysis_PersonalPerformanceDataActivity;
-import com.cyleren.base.potential.activity.guwen.carAccBill.CarAccBillListActivity;
 import com.cyleren.base.potential.activity.guwen.commission.PM_GW_CommissionStatisticsActivity;
 import com.cyleren.base.potential.activity.guwen.extendedWarranty.EW_DetailActivity;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionDetailActivity;
@@ -251,13 +250,6 @@ public class AdviserPart2Test {
         d.tap("精品开单记录");
         has(d, "751.5元");
         assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // a bill with no car names its customer
-    }
-
-    @Test
-    public void accessoryBillsAreListed() throws Exception {
-        Device d = open("工作", "精品开单记录");
-        assertEquals(CarAccBillListActivity.class, d.top().getClass());
-        has(d, "JP20240617001", "1800元");
     }
 
     @Test

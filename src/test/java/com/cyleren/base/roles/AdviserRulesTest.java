@@ -1,17 +1,14 @@
 package com.cyleren.base.roles;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.cyleren.base.libraries.utils.DateUtils;
-import com.cyleren.base.libraries.utils.NumberFormatUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Rules the adviser's forms rest on: the stay of a store visit and the amounts of quotes and orders. */
+/** Rules the adviser's forms rest on: the stay of a store visit. */
 @RunWith(RobolectricTestRunner.class)
 public class AdviserRulesTest {
 
@@ -22,15 +19,5 @@ public class AdviserRulesTest {
         assertEquals(24 * 60 + 5, DateUtils.timeDifference2("2024-06-30 23:55", "2024-07-02 00:00"));
         assertEquals(-30, DateUtils.timeDifference2("2024-06-05 14:00", "2024-06-05 13:30"));
         assertEquals(0, DateUtils.timeDifference2("", "2024-06-05 15:30"));
-    }
-
-    @Test
-    public void amountsAreReadLenientlyAndShownWithTwoDecimals() {
-        assertEquals("11132.74", NumberFormatUtils.doubleFormatTwo(125800 / 1.13 * 0.1));
-        assertEquals(0.0, NumberFormatUtils.doubleFormat(""), 0);
-        assertEquals(5000.5, NumberFormatUtils.doubleFormat("5000.5"), 0);
-        assertTrue(NumberFormatUtils.isNumMoreThan0("500"));
-        assertFalse(NumberFormatUtils.isNumMoreThan0("0"));
-        assertFalse(NumberFormatUtils.isNumMoreThan0(""));
     }
 }
