@@ -1,6 +1,5 @@
 package com.cyleren.base.potential.activity;
 
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -138,11 +137,11 @@ public class PM_WorkActivity extends BasePotentialActivity<ActivityPmWorkBinding
                             viewHolder.getItemView().setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The button's Android URL is the ARouter path; an empty one
-                                    // opens the developing page, as IntentUtil does.
+                                    // The button's Android URL is used directly as the ARouter
+                                    // path.
                                     Postcard postcard = ARouter
                                             .getInstance()
-                                            .build(TextUtils.isEmpty(item.getAndroidUrl()) ? "/components/developing" : item.getAndroidUrl());
+                                            .build(item.getAndroidUrl());
 
                                     // The button code picks which extras go with the route. A code
                                     // not listed here navigates with no extras. A switch on a

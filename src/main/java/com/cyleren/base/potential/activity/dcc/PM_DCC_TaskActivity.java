@@ -363,8 +363,9 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
 
     private void getInvalidReasonResult(ApiResult<List<TagGroupBean>> result) {
         if (result.data != null) {
-            // When isChange is false, the sheet and reason list from the earlier tap are shown
-            // again unchanged. Only a new row gets fresh reasons from this result.
+            // When isChange is false and a sheet exists, the sheet and reason list from the
+            // earlier tap are shown again unchanged. A new row, or a first tap with no sheet yet,
+            // gets a sheet with fresh reasons from this result.
             if (isChange || builder == null) {
                 builder = new WXYYActionSheet.Builder(this);
                 builder.setAdapter(wxyyAdapter).create();

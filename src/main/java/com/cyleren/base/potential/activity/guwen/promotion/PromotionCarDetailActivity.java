@@ -115,8 +115,9 @@ public class PromotionCarDetailActivity extends BasePotentialActivity<ActivityPr
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // The thumbnail is appended to a fixed host prefix here, while the list screen
-                    // hands getModelThumbnail to the image loader unchanged.
+                    // The thumbnail is appended to the file host (the app.fileUrl setting, else a
+                    // fixed prefix) here, while the list screen hands getModelThumbnail to the
+                    // image loader unchanged.
                     Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionCarDetailActivity.this, NetPath.fileUrl("http://file.example/") + bean.getModelThumbnail());
                     // The query values are concatenated without URL encoding. The same bitmap is
                     // passed for both image arguments.
