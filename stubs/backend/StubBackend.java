@@ -22,7 +22,11 @@
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind that match what is asked and "where" (counts, groups, facets: see fill);
+ *    answer a read from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
+ *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
+ *    period asked, rankings, other kinds, the records of each record of another kind: see fill);
+ *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
+ *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -33,6 +37,8 @@
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
  *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
+ * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
+ * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -96,6 +102,7 @@ public class StubBackend {
     private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
     private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
+    private static final String DATE = "\\d{4}(-\\d\\d){0,2}";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private final HttpServer server;
@@ -106,6 +113,7 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
+    private final Set<String> ocrTokens = new HashSet<>();             // tokens the OCR host granted
     private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
     private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
@@ -203,6 +211,11 @@ public class StubBackend {
                 if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) p.add(en.getKey(), en.getValue());
                 else if (!e.isJsonNull()) p.add("list", e);
             }
+            if (path.startsWith("ocr/")) {
+                // the OCR host (setting app.ocrUrl): its own answers, not an ApiResult
+                send(ex, gson.toJson(ocr(path.substring(4), p)).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+                return;
+            }
             String token = ex.getRequestHeaders().getFirst("token");
             reply = answer(segs, path, p, token, "true".equals(ex.getRequestHeaders().getFirst("ignore_token_name")), urls);
         } catch (Exception e) {
@@ -267,6 +280,25 @@ public class StubBackend {
         if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
+    }
+
+    /** The OCR host: oauth/2.0/token grants a token; a recognition asked with a granted token answers data "ocr" for its path. */
+    private synchronized JsonElement ocr(String path, JsonObject p) {
+        JsonObject r = new JsonObject();
+        if (path.equals("oauth/2.0/token")) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            ocrTokens.add(token);
+            r.addProperty("access_token", token);
+            r.addProperty("expires_in", 2592000);
+            return r;
+        }
+        if (!ocrTokens.contains(str(p, "access_token"))) {
+            r.addProperty("error_code", 110);
+            r.addProperty("error_msg", "Access token invalid or no longer valid");
+            return r;
+        }
+        JsonElement a = obj(data, "ocr").get(path);
+        return a != null ? a : JsonNull.INSTANCE;
     }
 
     // ---------------------------------------------------------------- accounts
@@ -340,25 +372,15 @@ public class StubBackend {
         if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         if (view.has("of")) {
-            JsonObject asked = p.deepCopy();
-            // "asks": {field: {"as": recordField, value: what the records hold, e.g. a range "90..179"}}
-            for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
-                JsonObject ask = a.getValue().getAsJsonObject();
-                JsonElement v = asked.remove(a.getKey());
-                if (v != null) asked.add(ask.has("as") ? ask.get("as").getAsString() : a.getKey(), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
-            }
-            for (Map.Entry<String, JsonElement> c : obj(view, "where").entrySet()) asked.add(c.getKey(), c.getValue());
-            List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject rec : kindList(view.get("of").getAsString())) if (matches(rec, asked, true)) hits.add(rec);
+            List<JsonObject> hits = select(view.get("of").getAsString(), view, p);
             // "show": {field: value}: each listed record as the list prints it (payType "3" shown as "转账")
             for (int i = 0; i < hits.size() && view.has("show"); i++) {
                 JsonObject shown = hits.get(i).deepCopy();
                 for (Map.Entry<String, JsonElement> f : obj(view, "show").entrySet()) shown.add(f.getKey(), value(f.getValue(), hits.get(i), hits.get(i), ""));
                 hits.set(i, shown);
             }
-            hits.sort(NEWEST);
             if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
-            return fill(view.get("answer"), hits, p);
+            return fill(view.get("answer"), hits, p, view);
         }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
@@ -407,7 +429,8 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
-            removeTasks(APPROVAL_TASKS, str(rec, "id"));
+            String withdrawn = str(rec, "id");
+            kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
@@ -551,7 +574,22 @@ public class StubBackend {
 
     /** A done task leaves its lists: the tasks of the kind that name the record. */
     private void removeTasks(String kind, String relationId) {
-        kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
+        close(kind, t -> relationId.equals(str(t, "relationId")));
+    }
+
+    /**
+     * The records of a kind that a job closes leave it; data "archives" ({kind: {"to": kind2, "set": {field: value}}})
+     * keeps them in kind2 with those fields (a done task with its finishTime), for the figures over done work.
+     */
+    private void close(String kind, java.util.function.Predicate<JsonObject> which) {
+        JsonObject to = obj(obj(data, "archives"), kind);
+        for (JsonObject r : new ArrayList<>(kindList(kind))) {
+            if (!which.test(r)) continue;
+            kindList(kind).remove(r);
+            if (!to.has("to")) continue;
+            for (Map.Entry<String, JsonElement> f : obj(to, "set").entrySet()) r.add(f.getKey(), value(f.getValue(), r, r, kind));
+            kindList(str(to, "to")).add(r);
+        }
     }
 
     /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
@@ -616,7 +654,7 @@ public class StubBackend {
                 }
                 // the approver's own task goes (another role's task on the same record stays)
                 String roles = account == null ? "" : String.valueOf(account.get("roles"));
-                kindList(APPROVAL_TASKS).removeIf(t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
+                close(APPROVAL_TASKS, t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
@@ -689,7 +727,8 @@ public class StubBackend {
             JsonObject target = null;
             for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
             if (verb.equals("remove")) {
-                if (target != null) kindList(kind).remove(target);
+                JsonObject gone = target;
+                if (target != null) close(kind, t -> t == gone);
                 continue;
             }
             if (target == null && verb.equals("update")) continue;
@@ -764,52 +803,261 @@ public class StubBackend {
     }
 
     /**
-     * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
-     * ("1" where the request asks for the first record's value, else "0"); in a list, an object with "=by": field
-     * stands for one object per value of the field, "=where": {field: value} keeps the records that match, and
-     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
+     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
+     * "90..179" or a window "=month"}}), and the view's "where".
      */
-    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p) {
+    private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
+        JsonObject asked = p.deepCopy();
+        for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
+            JsonObject ask = a.getValue().getAsJsonObject();
+            JsonElement v = asked.remove(a.getKey());
+            String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
+            if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+        }
+        List<JsonObject> hits = new ArrayList<>();
+        JsonObject where = resolve(obj(view, "where"), p, null);
+        for (String part : kind.split(" \\+ ")) {
+            String[] of = part.split(" ");
+            for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+        }
+        hits.sort(NEWEST);
+        return hits;
+    }
+
+    /** The objects in these records' lists along a path ("branchList.monthList"), each with the plain fields of those above it. */
+    private static List<JsonObject> items(List<JsonObject> recs, String path) {
+        for (String step : path.split("\\.")) {
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject r : recs) for (JsonElement x : r.get(step) instanceof JsonArray ? r.getAsJsonArray(step) : new JsonArray()) {
+                if (!x.isJsonObject()) continue;
+                JsonObject m = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) if (!f.getValue().isJsonArray()) m.add(f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                next.add(m);
+            }
+            recs = next;
+        }
+        return recs;
+    }
+
+    /**
+     * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
+     * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
+     * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
+     * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
+     * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
+     * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
+     * dates, one of a list "a,b", "!" for records without the field; a key "a-b/unit" is that span; "=key" is the key of
+     * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
+     * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
+     * first record the object is given (a target's period)); "=value": t answers
+     * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
+     * positions; "=ratio a b %" a text "40%"). In a list, an object with "=by": field stands for one object per value of
+     * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
+     * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
+     * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
+     * field sorts them by it, largest first, "=rank" numbering them; and "=then": [..] makes the object the head of each
+     * row the inner list gives (rows of a grouped table).
+     */
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view) {
+        return fill(t, recs, p, view, "");
+    }
+
+    private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.isJsonPrimitive() && t.getAsString().startsWith("=")) {
             String[] e = t.getAsString().substring(1).split(" ");
             String first = recs.isEmpty() ? "" : str(recs.get(0), e[e.length - 1]);
-            if (e[0].equals("count")) return new JsonPrimitive(recs.size());
-            if (e[0].equals("list")) return gson.toJsonTree(recs);
-            if (e[0].equals("asked")) return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
-            return new JsonPrimitive(first);
+            switch (e[0]) {
+                case "count": return new JsonPrimitive(recs.size());
+                case "list": return gson.toJsonTree(recs);
+                case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
+                case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
+                case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
+                case "distinct":
+                    Set<String> seen = new HashSet<>();
+                    for (JsonObject r : recs) if (!str(r, e[1]).isEmpty()) seen.add(str(r, e[1]));
+                    return new JsonPrimitive(seen.size());
+                case "sum": case "avg": case "max": case "min":
+                    BigDecimal total = BigDecimal.ZERO, most = null;
+                    int n = 0;
+                    for (JsonObject r : recs) {
+                        BigDecimal x = figure(r, e[1]);
+                        if (x == null) continue;
+                        total = total.add(x);
+                        n++;
+                        if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
+                    }
+                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), e.length > 2 ? Integer.parseInt(e[2]) : 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
+                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : out.stripTrailingZeros());
+                default: return new JsonPrimitive(first);
+            }
         }
         if (t.isJsonArray()) {
             JsonArray out = new JsonArray();
+            Map<Integer, String[]> ratios = new HashMap<>();
             for (JsonElement e : t.getAsJsonArray()) {
+                if (e.isJsonPrimitive() && e.getAsString().startsWith("=ratio ")) {
+                    ratios.put(out.size(), e.getAsString().split(" "));  // "=ratio i j": element i in percent of element j
+                    out.add(JsonNull.INSTANCE);
+                    continue;
+                }
                 if (!e.isJsonObject()) {
-                    out.add(fill(e, recs, p));
+                    out.add(fill(e, recs, p, view, key));
                     continue;
                 }
                 JsonObject o = e.getAsJsonObject();
-                List<JsonObject> in = new ArrayList<>();
-                for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false)) in.add(r);
+                List<JsonObject> in = scope(o, recs, p, view, key);
                 Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
                 if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
-                else groups.put("", in);
-                for (List<JsonObject> g : groups.values()) {
-                    JsonElement f = fill(o, g, p);
-                    if (f.isJsonArray()) out.addAll(f.getAsJsonArray()); else out.add(f);
+                else if (o.has("=each")) for (String b : buckets(o.get("=each").getAsString(), p)) {
+                    String f = o.get("=each").getAsString().split(" ")[0];
+                    List<JsonObject> g = new ArrayList<>();
+                    for (JsonObject r : in) if (str(r, f).startsWith(b)) g.add(r);
+                    groups.put(b, g);
                 }
+                else groups.put(key, in);
+                JsonArray made = new JsonArray();
+                for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
+                    JsonElement f = build(o, g.getValue(), p, view, g.getKey());
+                    if (f.isJsonArray()) made.addAll(f.getAsJsonArray()); else made.add(f);
+                }
+                if (o.has("=order")) {
+                    List<JsonElement> sorted = new ArrayList<>();
+                    made.forEach(sorted::add);
+                    String by = o.get("=order").getAsString();
+                    sorted.sort((a, b) -> Double.compare(num(b, by), num(a, by)));
+                    made = new JsonArray();
+                    for (JsonElement x : sorted) {
+                        for (Map.Entry<String, JsonElement> f : o.entrySet()) if ("=rank".equals(str(o, f.getKey()))) x.getAsJsonObject().addProperty(f.getKey(), made.size() + 1);
+                        made.add(x);
+                    }
+                }
+                out.addAll(made);
+            }
+            for (Map.Entry<Integer, String[]> r : ratios.entrySet()) {
+                String[] ab = r.getValue();
+                out.set(r.getKey(), ratio(num(String.valueOf(out.get(Integer.parseInt(ab[1]))).replace("\"", ""), 0), num(String.valueOf(out.get(Integer.parseInt(ab[2]))).replace("\"", ""), 0), ab.length > 3));
             }
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
+        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view, key), p, view, key);
+    }
+
+    /** A where's "{x}": what the call sent as x (none sent: no condition); "{.x}": field x of the record given. */
+    private static JsonObject resolve(JsonObject where, JsonObject p, JsonObject rec) {
+        JsonObject out = where.deepCopy();
+        for (Map.Entry<String, JsonElement> w : out.entrySet()) {
+            String v = str(where, w.getKey());
+            if (v.matches("\\{\\.?\\w+}")) w.setValue(new JsonPrimitive(v.startsWith("{.") ? str(rec, v.substring(2, v.length() - 1)) : str(p, v.substring(1, v.length() - 1))));
+        }
+        return out;
+    }
+
+    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where" ("=key": the group's key). */
+    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
+        List<JsonObject> in = new ArrayList<>();
+        JsonObject where = resolve(obj(o, "=where"), p, recs.isEmpty() ? null : recs.get(0));
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (w.getValue().toString().equals("\"=key\"")) w.setValue(new JsonPrimitive(key));
+        if (o.has("=from")) {
+            JsonObject asks = new JsonObject();
+            asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
+            asks.add("where", where);
+            recs = select(o.get("=from").getAsString(), asks, p);
+        }
+        for (JsonObject r : recs) if (matches(r, where, false, true)) in.add(r);
+        return in;
+    }
+
+    /** An answer object over its records: "=value" in its place, else its fields, its "=ratio" fields and its "=then" rows. */
+    private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
+        if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.getAsJsonObject().entrySet()) if (!e.getKey().startsWith("=")) out.add(e.getKey(), fill(e.getValue(), recs, p));
-        if (!t.getAsJsonObject().has("=then")) return out;
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) {
+            if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
+            String[] ab = str(t, e.getKey()).split(" ");
+            out.add(e.getKey(), ratio(num(out, ab[1]), num(out, ab[2]), ab.length > 3));
+        }
+        if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
-        for (JsonElement r : fill(t.getAsJsonObject().get("=then"), recs, p).getAsJsonArray()) {
+        for (JsonElement r : fill(t.get("=then"), recs, p, view, key).getAsJsonArray()) {
             JsonObject row = out.deepCopy();
             for (Map.Entry<String, JsonElement> f : r.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue());
             rows.add(row);
         }
         return rows;
     }
+
+    /** a in percent of b, one decimal; "%" (pct) as a text "12.5%". */
+    private static JsonPrimitive ratio(double a, double b, boolean pct) {
+        double r = b == 0 ? 0 : Math.round(a * 1000 / b) / 10.0;
+        return pct ? new JsonPrimitive(BigDecimal.valueOf(r).stripTrailingZeros().toPlainString() + "%") : new JsonPrimitive(r);
+    }
+
+    /**
+     * "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent
+     * date, else today; "field in sentField": the parts of the sent period (a year's months, a month's days, a day), or
+     * without it the periods of the sent range (beginDate..endDate: its days, months or years).
+     */
+    private static List<String> buckets(String spec, JsonObject p) {
+        String[] e = spec.split(" ");
+        if (e[1].equals("in")) return parts(str(p, e[2]), p);
+        boolean days = e[1].equals("days");
+        java.time.LocalDate end = java.time.LocalDate.now();
+        String sent = e.length > 3 ? str(p, e[3]) : "";
+        if (sent.matches("\\d{4}-\\d\\d.*")) end = java.time.LocalDate.parse(sent.length() >= 10 ? sent.substring(0, 10) : sent.substring(0, 7) + "-01");
+        if (!days && sent.matches("\\d{4}-\\d\\d")) end = end.withDayOfMonth(1);
+        List<String> out = new ArrayList<>();
+        for (int i = Integer.parseInt(e[2]) - 1; i >= 0; i--) out.add(days ? end.minusDays(i).toString() : end.minusMonths(i).toString().substring(0, 7));
+        return out;
+    }
+
+    private static List<String> parts(String period, JsonObject p) {
+        String from = period, to = period;
+        for (String k : FROM) if (period.isEmpty() && !str(p, k).isEmpty()) from = str(p, k);
+        for (String k : TO) if (period.isEmpty() && !str(p, k).isEmpty()) to = str(p, k);
+        if (!from.matches(DATE) || to.length() != from.length()) from = to = java.time.LocalDate.now().toString();
+        List<String> out = new ArrayList<>();
+        if (from.equals(to) && from.length() == 4) for (int m = 1; m <= 12; m++) out.add(String.format("%s-%02d", from, m));
+        else if (from.equals(to) && from.length() == 7) for (int d = 1; d <= java.time.YearMonth.parse(from).lengthOfMonth(); d++) out.add(String.format("%s-%02d", from, d));
+        else for (String at = from; at.compareTo(to) <= 0 && out.size() < 400; ) {
+            out.add(at);
+            at = at.length() == 10 ? java.time.LocalDate.parse(at).plusDays(1).toString()
+                    : at.length() == 7 ? java.time.YearMonth.parse(at).plusMonths(1).toString() : String.valueOf(Integer.parseInt(at) + 1);
+        }
+        return out;
+    }
+
+    /** A record's figure: a field's number, or "a-b/unit" the time from field b to field a (minutes, "/h" hours, "/d" days); null where it has none. */
+    private static BigDecimal figure(JsonObject r, String x) {
+        String[] ab = x.split("/")[0].split("-");
+        if (ab.length == 1) return str(r, x).matches("-?[0-9.]+") ? new BigDecimal(str(r, x)) : null;
+        long a = time(str(r, ab[0])), b = time(str(r, ab[1]));
+        if (a < 0 || b < 0) return null;
+        long unit = x.endsWith("/d") ? 1440 : x.endsWith("/h") ? 60 : 1;
+        return BigDecimal.valueOf((a - b) / 60000 / unit);
+    }
+
+    /** A date or time "yyyy-MM-dd[ HH:mm[:ss]]" in milliseconds, else -1. */
+    private static long time(String s) {
+        String[] forms = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
+        for (String f : forms) {
+            try {
+                if (s.length() == f.length()) return new SimpleDateFormat(f).parse(s).getTime();
+            } catch (java.text.ParseException e) {
+                return -1;
+            }
+        }
+        return -1;
+    }
+
+    private static double num(JsonElement o, String k) {
+        return o.isJsonObject() ? num(str(o.getAsJsonObject(), k), 0) : 0;
+    }
+
 
     /** The object with this id in the lists inside a record. */
     private static JsonObject inner(JsonObject rec, String id) {
@@ -823,29 +1071,56 @@ public class StubBackend {
         return null;
     }
 
-    /** A record holding one of the sent fields must hold the same value (or list it: "a,b"); "key..." fields search all text; a sent time range holds its createTime. */
+    /**
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b"; a date "2024-06" holds the
+     * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
+     * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
+     * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
+     */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
+        return matches(rec, p, skipId, false);
+    }
+
+    /** As above; strict, a record that lacks one of the fields doesn't hold its value (a view's "where"). */
+    private static boolean matches(JsonObject rec, JsonObject p, boolean skipId, boolean strict) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
-            String v = e.getValue().getAsString();
+            String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
+            if (v.equals("!")) {
+                if (!str(rec, k).isEmpty()) return false;  // "!": the record lacks the field
+                continue;
+            }
+            BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
+            String have = span != null ? span.toPlainString() : str(rec, k);
+            boolean held = span != null || rec.has(k) && rec.get(k).isJsonPrimitive();
+            if (!held && (strict || e.getValue().getAsString().startsWith("=") || span == null && k.matches("\\w+-\\w+(/[dhm])?"))) return false;
             if (k.toLowerCase().startsWith("key") || k.toLowerCase().startsWith("search")) {
                 if (!rec.toString().contains(v)) return false;
-            } else if (v.matches("\\d*\\.\\.\\d*") && rec.has(k)) {
-                // a range "a..b" (either end open) holds the numbers between
-                long n = num(str(rec, k)), lo = num(v.split("\\.\\.", -1)[0], Long.MIN_VALUE), hi = num(v.split("\\.\\.", -1)[1], Long.MAX_VALUE);
-                if (n < lo || n > hi) return false;
+            } else if (v.matches("[0-9-]*\\.\\.[0-9-]*") && held) {
+                String lo = v.split("\\.\\.", -1)[0], hi = v.split("\\.\\.", -1)[1];
+                if (have.matches("\\d{4}-\\d\\d.*") ? !lo.isEmpty() && have.compareTo(lo) < 0 || !hi.isEmpty() && have.substring(0, Math.min(hi.length(), have.length())).compareTo(hi) > 0
+                        : num(have) < num(lo, Long.MIN_VALUE) || num(have) > num(hi, Long.MAX_VALUE)) return false;
             } else if (!rec.has(k) && (FROM.contains(k) || TO.contains(k)) && rec.has("createTime")) {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (rec.has(k) && rec.get(k).isJsonPrimitive() && !rec.get(k).getAsString().equals(v)
-                    && !Arrays.asList(rec.get(k).getAsString().split(",")).contains(v)) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today); else the value. */
+    private static String window(String v) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (v.equals("=today")) return today.toString();
+        if (v.equals("=month")) return today.toString().substring(0, 7);
+        if (v.equals("=year")) return today.toString().substring(0, 4);
+        if (v.startsWith("=days ")) return today.minusDays(Long.parseLong(v.substring(6)) - 1) + ".." + today;
+        return v;
     }
 
     /** data "where" for a read's path: its records must hold these values ("{x}": the sent field x). */
