@@ -22,9 +22,12 @@
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
- *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill;
- *    an answer list on a paged path is paged);
+ *    answer a read from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
+ *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
+ *    period asked, rankings, other kinds, the records of each record of another kind: see fill; an answer list on a
+ *    paged path is paged);
+ *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
+ *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -34,7 +37,9 @@
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
- *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
+ *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
+ * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
+ * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -109,6 +114,7 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
+    private final Set<String> ocrTokens = new HashSet<>();             // tokens the OCR host granted
     private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
     private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
@@ -206,6 +212,11 @@ public class StubBackend {
                 if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) p.add(en.getKey(), en.getValue());
                 else if (!e.isJsonNull()) p.add("list", e);
             }
+            if (path.startsWith("ocr/")) {
+                // the OCR host (setting app.ocrUrl): its own answers, not an ApiResult
+                send(ex, gson.toJson(ocr(path.substring(4), p)).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+                return;
+            }
             String token = ex.getRequestHeaders().getFirst("token");
             reply = answer(segs, path, p, token, "true".equals(ex.getRequestHeaders().getFirst("ignore_token_name")), urls);
         } catch (Exception e) {
@@ -270,6 +281,25 @@ public class StubBackend {
         if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
+    }
+
+    /** The OCR host: oauth/2.0/token grants a token; a recognition asked with a granted token answers data "ocr" for its path. */
+    private synchronized JsonElement ocr(String path, JsonObject p) {
+        JsonObject r = new JsonObject();
+        if (path.equals("oauth/2.0/token")) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            ocrTokens.add(token);
+            r.addProperty("access_token", token);
+            r.addProperty("expires_in", 2592000);
+            return r;
+        }
+        if (!ocrTokens.contains(str(p, "access_token"))) {
+            r.addProperty("error_code", 110);
+            r.addProperty("error_msg", "Access token invalid or no longer valid");
+            return r;
+        }
+        JsonElement a = obj(data, "ocr").get(path);
+        return a != null ? a : JsonNull.INSTANCE;
     }
 
     // ---------------------------------------------------------------- accounts
@@ -405,7 +435,8 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
-            removeTasks(APPROVAL_TASKS, str(rec, "id"));
+            String withdrawn = str(rec, "id");
+            kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
@@ -549,7 +580,22 @@ public class StubBackend {
 
     /** A done task leaves its lists: the tasks of the kind that name the record. */
     private void removeTasks(String kind, String relationId) {
-        kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
+        close(kind, t -> relationId.equals(str(t, "relationId")));
+    }
+
+    /**
+     * The records of a kind that a job closes leave it; data "archives" ({kind: {"to": kind2, "set": {field: value}}})
+     * keeps them in kind2 with those fields (a done task with its finishTime), for the figures over done work.
+     */
+    private void close(String kind, java.util.function.Predicate<JsonObject> which) {
+        JsonObject to = obj(obj(data, "archives"), kind);
+        for (JsonObject r : new ArrayList<>(kindList(kind))) {
+            if (!which.test(r)) continue;
+            kindList(kind).remove(r);
+            if (!to.has("to")) continue;
+            for (Map.Entry<String, JsonElement> f : obj(to, "set").entrySet()) r.add(f.getKey(), value(f.getValue(), r, r, kind));
+            kindList(str(to, "to")).add(r);
+        }
     }
 
     /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
@@ -614,7 +660,7 @@ public class StubBackend {
                 }
                 // the approver's own task goes (another role's task on the same record stays)
                 String roles = account == null ? "" : String.valueOf(account.get("roles"));
-                kindList(APPROVAL_TASKS).removeIf(t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
+                close(APPROVAL_TASKS, t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
@@ -624,7 +670,7 @@ public class StubBackend {
         return new JsonObject();
     }
 
-    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent. */
+    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent and the import's "set". */
     private int importRows(JsonObject imp, List<String> urls, JsonObject p, JsonObject account) throws IOException {
         int n = 0;
         for (String url : urls) {
@@ -633,6 +679,7 @@ public class StubBackend {
                 org.apache.poi.ss.usermodel.DataFormatter cells = new org.apache.poi.ss.usermodel.DataFormatter();
                 for (int r = 1; r <= sheet.getLastRowNum(); r++) {
                     JsonObject row = p.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : obj(imp, "set").entrySet()) row.add(f.getKey(), f.getValue());
                     boolean any = false;
                     for (int c = 0; sheet.getRow(r) != null && c < sheet.getRow(0).getLastCellNum(); c++) {
                         JsonElement field = obj(imp, "columns").get(cells.formatCellValue(sheet.getRow(0).getCell(c)).trim());
@@ -687,7 +734,8 @@ public class StubBackend {
             JsonObject target = null;
             for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
             if (verb.equals("remove")) {
-                if (target != null) kindList(kind).remove(target);
+                JsonObject gone = target;
+                if (target != null) close(kind, t -> t == gone);
                 continue;
             }
             if (target == null && verb.equals("update")) continue;
@@ -762,9 +810,9 @@ public class StubBackend {
     }
 
     /**
-     * The records of a kind (or of the kinds "a,b") that a view (or an answer's "=from" part) answers from, newest first:
-     * those that hold what the call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the
-     * records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where".
+     * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
+     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
+     * "90..179" or a window "=month"}}), and the view's "where".
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
         JsonObject asked = p.deepCopy();
@@ -775,24 +823,51 @@ public class StubBackend {
             if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
         List<JsonObject> hits = new ArrayList<>();
-        for (String k : kind.split(",")) for (JsonObject rec : kindList(k)) if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        JsonObject where = resolve(obj(view, "where"), p, null);
+        for (String part : kind.split(" \\+ ")) {
+            String[] of = part.split(" ");
+            for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+        }
         hits.sort(NEWEST);
         return hits;
+    }
+
+    /** The objects in these records' lists along a path ("branchList.monthList"), each with the plain fields of those above it. */
+    private static List<JsonObject> items(List<JsonObject> recs, String path) {
+        for (String step : path.split("\\.")) {
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject r : recs) for (JsonElement x : r.get(step) instanceof JsonArray ? r.getAsJsonArray(step) : new JsonArray()) {
+                if (!x.isJsonObject()) continue;
+                JsonObject m = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) if (!f.getValue().isJsonArray()) m.add(f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                next.add(m);
+            }
+            recs = next;
+        }
+        return recs;
     }
 
     /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
-     * "=sum x", "=avg x [N]" (N decimals, else 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
-     * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
-     * kind's records that hold what was asked, by its own "=asks" or the view's; "=match", "=items": see scope), then "=where": {field: value}
-     * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
-     * is that span); "=value": t answers t over them in its place; "=ratio a b [N]" is the sibling a in percent of the
-     * sibling b (N decimals, else 1), "=share a b [N]" its part of b (0.25; N decimals, else 2), "=most a b" the larger of the two (a bar's scale). In a list, an object with "=by": field stands for one object per value of the field, "=each":
-     * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
-     * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
-     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
+     * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
+     * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
+     * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
+     * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
+     * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
+     * first record the object is given (a target's period)); "=value": t answers
+     * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
+     * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field), "=share a b" its part of b
+     * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale). In a list, an object with "=by": field stands for one object per value of
+     * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
+     * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
+     * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
+     * field sorts them by it, largest first, "=rank" numbering them; and "=then": [..] makes the object the head of each
+     * row the inner list gives (rows of a grouped table).
      */
     private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view) {
         return fill(t, recs, p, view, "");
@@ -829,13 +904,19 @@ public class StubBackend {
         }
         if (t.isJsonArray()) {
             JsonArray out = new JsonArray();
+            Map<Integer, String[]> ratios = new HashMap<>();
             for (JsonElement e : t.getAsJsonArray()) {
+                if (e.isJsonPrimitive() && e.getAsString().startsWith("=ratio ")) {
+                    ratios.put(out.size(), e.getAsString().split(" "));  // "=ratio i j": element i in percent of element j
+                    out.add(JsonNull.INSTANCE);
+                    continue;
+                }
                 if (!e.isJsonObject()) {
                     out.add(fill(e, recs, p, view, key));
                     continue;
                 }
                 JsonObject o = e.getAsJsonObject();
-                List<JsonObject> in = scope(o, recs, p, view);
+                List<JsonObject> in = scope(o, recs, p, view, key);
                 Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
                 if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
                 else if (o.has("=each")) for (String b : buckets(o.get("=each").getAsString(), p)) {
@@ -863,45 +944,38 @@ public class StubBackend {
                 }
                 out.addAll(made);
             }
+            for (Map.Entry<Integer, String[]> r : ratios.entrySet()) {
+                String[] ab = r.getValue();
+                out.set(r.getKey(), ratio(num(String.valueOf(out.get(Integer.parseInt(ab[1]))).replace("\"", ""), 0), num(String.valueOf(out.get(Integer.parseInt(ab[2]))).replace("\"", ""), 0), ab.length > 3));
+            }
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
-        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view), p, view, key);
+        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view, key), p, view, key);
     }
 
-    /**
-     * An answer object's records: its "=from" kind's, else those given; "=match": {field: ourField} keeps those whose field
-     * holds (or lists: "1,3") the ourField of the first record given (a row's person); "=items": listField puts each record's list items in
-     * its place, each with its record's other fields (a record without the list stays); then kept to its "=where".
-     */
-    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
-        List<JsonObject> in = new ArrayList<>(), given = recs;
+    /** A where's "{x}": what the call sent as x (none sent: no condition); "{.x}": field x of the record given. */
+    private static JsonObject resolve(JsonObject where, JsonObject p, JsonObject rec) {
+        JsonObject out = where.deepCopy();
+        for (Map.Entry<String, JsonElement> w : out.entrySet()) {
+            String v = str(where, w.getKey());
+            if (v.matches("\\{\\.?\\w+}")) w.setValue(new JsonPrimitive(v.startsWith("{.") ? str(rec, v.substring(2, v.length() - 1)) : str(p, v.substring(1, v.length() - 1))));
+        }
+        return out;
+    }
+
+    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where" ("=key": the group's key). */
+    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
+        List<JsonObject> in = new ArrayList<>();
+        JsonObject where = resolve(obj(o, "=where"), p, recs.isEmpty() ? null : recs.get(0));
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (w.getValue().toString().equals("\"=key\"")) w.setValue(new JsonPrimitive(key));
         if (o.has("=from")) {
             JsonObject asks = new JsonObject();
             asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
-            asks.add("where", obj(o, "=where"));
+            asks.add("where", where);
             recs = select(o.get("=from").getAsString(), asks, p);
         }
-        for (Map.Entry<String, JsonElement> m : obj(o, "=match").entrySet()) {
-            List<JsonObject> kept = new ArrayList<>();
-            String v = given.isEmpty() ? "" : str(given.get(0), m.getValue().getAsString());
-            for (JsonObject r : recs) if (!v.isEmpty() && Arrays.asList(str(r, m.getKey()).split(",")).contains(v)) kept.add(r);
-            recs = kept;
-        }
-        if (o.has("=items")) {
-            List<JsonObject> items = new ArrayList<>();
-            for (JsonObject r : recs) {
-                if (!(r.get(str(o, "=items")) instanceof JsonArray)) items.add(r);
-                else for (JsonElement x : r.getAsJsonArray(str(o, "=items"))) {
-                    JsonObject item = r.deepCopy();
-                    item.remove(str(o, "=items"));
-                    for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) item.add(f.getKey(), f.getValue());
-                    items.add(item);
-                }
-            }
-            recs = items;
-        }
-        for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false, true)) in.add(r);
+        for (JsonObject r : recs) if (matches(r, where, false, true)) in.add(r);
         return in;
     }
 
@@ -913,13 +987,11 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (!str(t, e.getKey()).matches("=(ratio|share|most) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
-            if (ab[0].equals("=most")) {
-                out.addProperty(e.getKey(), (long) Math.max(num(out, ab[1]), num(out, ab[2])));
-                continue;
-            }
-            double b = num(out, ab[2]), scale = Math.pow(10, ab.length > 3 ? Integer.parseInt(ab[3]) : ab[0].equals("=share") ? 2 : 1);
-            double ratio = b == 0 ? 0 : Math.round(num(out, ab[1]) * (ab[0].equals("=share") ? 1 : 100) * scale / b) / scale;
-            out.addProperty(e.getKey(), b == 0 || scale == 1 ? (Number) Math.round(ratio) : ratio);
+            double a = num(out, ab[1]), b = num(out, ab[2]);
+            if (ab[0].equals("=most")) out.addProperty(e.getKey(), (long) Math.max(a, b));
+            else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
+            else if (ab.length > 3 && ab[3].equals("0")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b));
+            else out.add(e.getKey(), ratio(a, b, ab.length > 3));
         }
         if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
@@ -931,9 +1003,20 @@ public class StubBackend {
         return rows;
     }
 
-    /** "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent date, else today. */
+    /** a in percent of b, one decimal; "%" (pct) as a text "12.5%". */
+    private static JsonPrimitive ratio(double a, double b, boolean pct) {
+        double r = b == 0 ? 0 : Math.round(a * 1000 / b) / 10.0;
+        return pct ? new JsonPrimitive(BigDecimal.valueOf(r).stripTrailingZeros().toPlainString() + "%") : new JsonPrimitive(r);
+    }
+
+    /**
+     * "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent
+     * date, else today; "field in sentField": the parts of the sent period (a year's months, a month's days, a day), or
+     * without it the periods of the sent range (beginDate..endDate: its days, months or years).
+     */
     private static List<String> buckets(String spec, JsonObject p) {
         String[] e = spec.split(" ");
+        if (e[1].equals("in")) return parts(str(p, e[2]), p);
         boolean days = e[1].equals("days");
         java.time.LocalDate end = java.time.LocalDate.now();
         String sent = e.length > 3 ? str(p, e[3]) : "";
@@ -941,6 +1024,22 @@ public class StubBackend {
         if (!days && sent.matches("\\d{4}-\\d\\d")) end = end.withDayOfMonth(1);
         List<String> out = new ArrayList<>();
         for (int i = Integer.parseInt(e[2]) - 1; i >= 0; i--) out.add(days ? end.minusDays(i).toString() : end.minusMonths(i).toString().substring(0, 7));
+        return out;
+    }
+
+    private static List<String> parts(String period, JsonObject p) {
+        String from = period, to = period;
+        for (String k : FROM) if (period.isEmpty() && !str(p, k).isEmpty()) from = str(p, k);
+        for (String k : TO) if (period.isEmpty() && !str(p, k).isEmpty()) to = str(p, k);
+        if (!from.matches(DATE) || to.length() != from.length()) from = to = java.time.LocalDate.now().toString();
+        List<String> out = new ArrayList<>();
+        if (from.equals(to) && from.length() == 4) for (int m = 1; m <= 12; m++) out.add(String.format("%s-%02d", from, m));
+        else if (from.equals(to) && from.length() == 7) for (int d = 1; d <= java.time.YearMonth.parse(from).lengthOfMonth(); d++) out.add(String.format("%s-%02d", from, d));
+        else for (String at = from; at.compareTo(to) <= 0 && out.size() < 400; ) {
+            out.add(at);
+            at = at.length() == 10 ? java.time.LocalDate.parse(at).plusDays(1).toString()
+                    : at.length() == 7 ? java.time.YearMonth.parse(at).plusMonths(1).toString() : String.valueOf(Integer.parseInt(at) + 1);
+        }
         return out;
     }
 
@@ -985,11 +1084,10 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
-     * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b"; a date "2024-06" holds the
+     * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
-     * "a|b" holds either value; "=any" holds the records with a value in the field, "=none" those without;
-     * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
+     * a field "a-b/unit" is the time from the record's b to its a; a sent time range (beginDate..endDate, beginMonth..endMonth) holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         return matches(rec, p, skipId, false);
@@ -1002,8 +1100,8 @@ public class StubBackend {
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
             String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
-            if (v.equals("=any") || v.equals("=none")) {
-                if (str(rec, k).isEmpty() == v.equals("=any")) return false;
+            if (v.equals("!") || v.equals("*")) {
+                if (str(rec, k).isEmpty() == v.equals("*")) return false;  // "!": the record lacks the field, "*": it has a value in it
                 continue;
             }
             BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
@@ -1020,7 +1118,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(v.matches(DATE) && have.startsWith(v)) && !Arrays.asList(v.split("\\|")).contains(have)) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
                 return false;
             }
         }
