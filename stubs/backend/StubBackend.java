@@ -24,11 +24,13 @@
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
  *    answer a read from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
  *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
- *    period asked, rankings, other kinds, the records of each record of another kind: see fill);
+ *    period asked, rankings, other kinds, the records of each record of another kind: see fill; an answer list on a
+ *    paged path is paged);
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
- *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
- *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}, new: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task, a purchase
+ *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0).
@@ -37,6 +39,8 @@
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
+ * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
+ * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -99,7 +103,7 @@ public class StubBackend {
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
-    private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
+    private static final Set<String> FROM = set("beginDate", "startTime", "beginMonth"), TO = set("endDate", "endTime", "endMonth");
     private static final String DATE = "\\d{4}(-\\d\\d){0,2}";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -111,6 +115,7 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
+    private final Set<String> ocrTokens = new HashSet<>();             // tokens the OCR host granted
     private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
     private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
@@ -208,6 +213,11 @@ public class StubBackend {
                 if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) p.add(en.getKey(), en.getValue());
                 else if (!e.isJsonNull()) p.add("list", e);
             }
+            if (path.startsWith("ocr/")) {
+                // the OCR host (setting app.ocrUrl): its own answers, not an ApiResult
+                send(ex, gson.toJson(ocr(path.substring(4), p)).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+                return;
+            }
             String token = ex.getRequestHeaders().getFirst("token");
             reply = answer(segs, path, p, token, "true".equals(ex.getRequestHeaders().getFirst("ignore_token_name")), urls);
         } catch (Exception e) {
@@ -272,6 +282,25 @@ public class StubBackend {
         if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
+    }
+
+    /** The OCR host: oauth/2.0/token grants a token; a recognition asked with a granted token answers data "ocr" for its path. */
+    private synchronized JsonElement ocr(String path, JsonObject p) {
+        JsonObject r = new JsonObject();
+        if (path.equals("oauth/2.0/token")) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            ocrTokens.add(token);
+            r.addProperty("access_token", token);
+            r.addProperty("expires_in", 2592000);
+            return r;
+        }
+        if (!ocrTokens.contains(str(p, "access_token"))) {
+            r.addProperty("error_code", 110);
+            r.addProperty("error_msg", "Access token invalid or no longer valid");
+            return r;
+        }
+        JsonElement a = obj(data, "ocr").get(path);
+        return a != null ? a : JsonNull.INSTANCE;
     }
 
     // ---------------------------------------------------------------- accounts
@@ -353,7 +382,12 @@ public class StubBackend {
                 hits.set(i, shown);
             }
             if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
-            return fill(view.get("answer"), hits, p, view);
+            // an answer list on a paged path (one row per person) is paged as records are
+            JsonElement answer = fill(view.get("answer"), hits, p, view);
+            if (!answer.isJsonArray() || route == null || !route[1].equals("page")) return answer;
+            List<JsonElement> rows = new ArrayList<>();
+            answer.getAsJsonArray().forEach(rows::add);
+            return page(rows, p);
         }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
@@ -504,7 +538,7 @@ public class StubBackend {
 
     /**
      * A value given by a call, in data "acts" and "approvals": "$now"; "$me.field" the caller's account field;
-     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ",");
+     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ","), "$field 0.00元" a sent number so written;
      * "@field" the name of the staff member whose id was sent; else the value itself.
      */
     private JsonElement given(JsonElement v, JsonObject p, JsonObject account) {
@@ -515,6 +549,11 @@ public class StubBackend {
             return new JsonPrimitive("");
         }
         if (!s.startsWith("$")) return v.deepCopy();
+        if (s.contains(" ")) {
+            // "$field 0.00元": the sent number in that java.text.DecimalFormat pattern
+            JsonElement n = given(new JsonPrimitive(s.substring(0, s.indexOf(' '))), p, account);
+            return n.isJsonPrimitive() && n.getAsString().matches("-?[0-9.]+") ? new JsonPrimitive(new java.text.DecimalFormat(s.substring(s.indexOf(' ') + 1)).format(new BigDecimal(n.getAsString()))) : n;
+        }
         String[] path = s.substring(1).split("\\.", 2);
         JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
         if (e == null || path.length == 1) return e == null ? new JsonPrimitive("") : e.deepCopy();
@@ -710,7 +749,9 @@ public class StubBackend {
                 target = new JsonObject();
                 target.addProperty("id", String.valueOf(nextId++));
                 kindList(kind).add(target);
-                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+                // "new": {field: value}: the fields of a record the effect adds (a customer made for a purchase), else a copy of the source's
+                if (fx.has("new")) for (Map.Entry<String, JsonElement> f : obj(fx, "new").entrySet()) target.add(f.getKey(), value(f.getValue(), src, target, kind));
+                else for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
             }
             // "set": a field set to null is dropped, so the joins give it again
             for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
@@ -721,8 +762,9 @@ public class StubBackend {
     }
 
     /**
-     * A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
-     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * A data value: "=now", "=today" ("=today 7": a week on), "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
+     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
+     * "=plus field n" (the field's number plus n), "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * {"=of": field, value: name}; else itself.
      */
@@ -738,12 +780,15 @@ public class StubBackend {
         Date now = new Date();
         switch (e[0]) {
             case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(e.length > 1 ? new Date(now.getTime() + Long.parseLong(e[1]) * 86400000L) : now));
             case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
-            case "names": // "=names list.field 1=a,2=b": the names of the values under the path, joined
+            case "names": // "=names list.field 1=a,2=b": the names of the values under the path (or of a field's "1,2"), joined
                 StringBuilder names = new StringBuilder();
-                for (JsonElement x : rec.get(e[1].split("\\.")[0]) instanceof JsonArray ? rec.getAsJsonArray(e[1].split("\\.")[0]) : new JsonArray()) {
-                    Matcher n = Pattern.compile("(?:^|,)" + str(x.getAsJsonObject(), e[1].split("\\.")[1]) + "=([^,]*)").matcher(e[2]);
+                String[] at = e[1].split("\\.");
+                List<String> ids = new ArrayList<>(at.length == 1 ? Arrays.asList(str(rec, at[0]).split(",")) : new ArrayList<>());
+                if (at.length > 1 && rec.get(at[0]) instanceof JsonArray) for (JsonElement x : rec.getAsJsonArray(at[0])) ids.add(str(x.getAsJsonObject(), at[1]));
+                for (String id : ids) {
+                    Matcher n = Pattern.compile("(?:^|,)" + id + "=([^,]*)").matcher(e[2]);
                     if (n.find() && names.indexOf(n.group(1)) < 0) names.append(names.length() > 0 ? "、" : "").append(n.group(1));
                 }
                 return new JsonPrimitive(names.toString());
@@ -761,6 +806,9 @@ public class StubBackend {
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement x : level) if (x.isJsonObject() && str(x.getAsJsonObject(), steps[steps.length - 1]).matches("-?[0-9.]+")) sum = sum.add(new BigDecimal(str(x.getAsJsonObject(), steps[steps.length - 1])));
                 return new JsonPrimitive(sum.stripTrailingZeros().toPlainString());
+            case "plus":
+                JsonElement was = value(new JsonPrimitive("=" + e[1]), rec, src, kind);
+                return new JsonPrimitive((was.isJsonPrimitive() && was.getAsString().matches("-?[0-9.]+") ? new BigDecimal(was.getAsString()) : BigDecimal.ZERO).add(new BigDecimal(e[2])));
             case "filled":
                 int filled = 0;
                 for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) filled++;
@@ -823,12 +871,13 @@ public class StubBackend {
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
      * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
      * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
-     * dates, one of a list "a,b", "!" for records without the field; a key "a-b/unit" is that span; "=key" is the key of
+     * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
      * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
      * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
      * first record the object is given (a target's period)); "=value": t answers
      * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
-     * positions; "=ratio a b %" a text "40%"). In a list, an object with "=by": field stands for one object per value of
+     * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field), "=share a b" its part of b
+     * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale). In a list, an object with "=by": field stands for one object per value of
      * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
      * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
      * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
@@ -864,7 +913,7 @@ public class StubBackend {
                         if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
                     }
                     BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), e.length > 2 ? Integer.parseInt(e[2]) : 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
-                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : out.stripTrailingZeros());
+                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(out.stripTrailingZeros().toPlainString()));
                 default: return new JsonPrimitive(first);
             }
         }
@@ -949,11 +998,15 @@ public class StubBackend {
     private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share|most) .*") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
-            if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
+            if (!str(t, e.getKey()).matches("=(ratio|share|most) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
-            out.add(e.getKey(), ratio(num(out, ab[1]), num(out, ab[2]), ab.length > 3));
+            double a = num(out, ab[1]), b = num(out, ab[2]);
+            if (ab[0].equals("=most")) out.addProperty(e.getKey(), (long) Math.max(a, b));
+            else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
+            else if (ab.length > 3 && ab[3].equals("0")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b));
+            else out.add(e.getKey(), ratio(a, b, ab.length > 3));
         }
         if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
@@ -1046,10 +1099,11 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or, in a view's where, be one of a list "a,b"; a date "2024-06" holds the
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b", where several records
+     * answer: a record answered alone, as the attribute group "3" to ids "1,2,...,7", holds the value itself; a date "2024-06" holds the
      * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
-     * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
+     * a field "a-b/unit" is the time from the record's b to its a; a sent time range (beginDate..endDate, beginMonth..endMonth) holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         return matches(rec, p, skipId, false);
@@ -1062,8 +1116,8 @@ public class StubBackend {
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
             String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
-            if (v.equals("!")) {
-                if (!str(rec, k).isEmpty()) return false;  // "!": the record lacks the field
+            if (v.equals("!") || v.equals("*")) {
+                if (str(rec, k).isEmpty() == v.equals("*")) return false;  // "!": the record lacks the field, "*": it has a value in it
                 continue;
             }
             BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
@@ -1080,7 +1134,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(strict && Arrays.asList(v.split(",")).contains(have)) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !((skipId || strict) && Arrays.asList(v.split(",")).contains(have)) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
                 return false;
             }
         }
