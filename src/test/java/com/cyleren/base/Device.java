@@ -308,7 +308,7 @@ public class Device {
         List<View> ws = windows();
         for (int i = ws.size() - 1; i >= 0; i--) {
             List<android.graphics.Rect> above = new ArrayList<>();
-            for (int j = i + 1; j < ws.size(); j++) above.add(onScreen(ws.get(j), j == 0));
+            for (int j = i + 1; j < ws.size(); j++) above.add(onScreen(ws.get(j), false));
             for (int pass = 0; pass < 3; pass++) {
                 View v = find(ws.get(i), idOrText, pass, i == 0, above);
                 if (v != null) return v;
