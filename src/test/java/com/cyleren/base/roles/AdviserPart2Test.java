@@ -51,8 +51,13 @@ public class AdviserPart2Test {
     /** Types into the value of a key-value row. */
     /** What the stand-in back end answers the adviser for this call. */
     private static JsonObject backend(String path, String body) throws Exception {
+        return backend("13800000001", path, body);
+    }
+
+    /** What the stand-in back end answers this person for this call (a record made as the person's form makes it). */
+    static JsonObject backend(String account, String path, String body) throws Exception {
         String base = "http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/";
-        String token = post(base + "auth/appLogin", "{\"userName\":\"13800000001\",\"passWord\":\"123456\"}", null)
+        String token = post(base + "auth/appLogin", "{\"userName\":\"" + account + "\",\"passWord\":\"123456\"}", null)
                 .getAsJsonObject("user").get("token").getAsString();
         return post(base + path, body, token).getAsJsonObject();
     }
@@ -322,9 +327,19 @@ public class AdviserPart2Test {
     public void commissionStatisticsAddUpTheMonth() throws Exception {
         Device d = open("业绩", "提成统计");
         assertEquals(PM_GW_CommissionStatisticsActivity.class, d.top().getClass());
-        JsonObject month = backend("presale/adviser/monthPercentage", "{\"adviserId\":\"101\",\"monthTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) + "\"}");
-        JsonObject first = month.getAsJsonArray("percentageList").get(0).getAsJsonObject();
-        has(d, first.get("amount").getAsDouble() + "", month.get("totalAmt").getAsDouble() + "元");
+        double before = total(d);
+        // a commission of the adviser's this month counts; another person's does not
+        backend("presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
+        backend("presale/adviser/otherPercentage/save", "{\"adviserId\":\"113\",\"staffName\":\"马超\",\"typeName\":\"精品提成\",\"amount\":500}");
+        d = open("业绩", "提成统计");
+        assertEquals(before + 90, total(d), 0.001);
+    }
+
+    /** The month's total of the commission statistics (the last amount in 元). */
+    private static double total(Device d) {
+        double total = Double.NaN;
+        for (String t : d.texts()) if (t.matches("-?[0-9.]+元")) total = Double.parseDouble(t.replace("元", ""));
+        return total;
     }
 
     @Test
@@ -334,10 +349,33 @@ public class AdviserPart2Test {
     }
 
     @Test
-    public void personalPerformanceShowsTheBackEndsCounts() throws Exception {
+    public void customerHomeCountsANewCustomersIntentionAndFollowUp() throws Exception {
+        Device d = open("客户");
+        int due = Integer.parseInt(FinanceTest.near(d, "待跟进", "customer_home_follow_num"));
+        int strong = Integer.parseInt(FinanceTest.near(d, "customer_yxd_rv > 意向强烈", "blt_item_value_tv"));
+        // a new A-level customer, as 客户建档 sends it: not followed up yet, and keen
+        backend("presale/adviser/saveLatent", "{\"name\":\"意向客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
+        d = open("客户");
+        assertEquals(due + 1, Integer.parseInt(FinanceTest.near(d, "待跟进", "customer_home_follow_num")));
+        assertEquals(strong + 1, Integer.parseInt(FinanceTest.near(d, "customer_yxd_rv > 意向强烈", "blt_item_value_tv")));
+    }
+
+    @Test
+    public void personalPerformanceCountsTheMonthsOrdersAndInsurances() throws Exception {
         Device d = open("业绩", "个人业绩数据");
         assertEquals(GW_Analysis_PersonalPerformanceDataActivity.class, d.top().getClass());
-        JsonObject data = backend("presale/appAnalysis/achievement/data", "{\"adviserId\":\"101\"}");
-        has(d, data.get("reserveNum").getAsString(), data.get("dealNum").getAsString(), data.get("insureNum").getAsString());
+        int orders = count(d, "订单"), insures = count(d, "保险");
+        // an order and an insurance, as the adviser's forms send them
+        backend("presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        backend("presale/adviser/saveInsure", "{\"dealId\":\"92102\",\"latentId\":\"401\",\"insuranceCompany\":\"平安保险\"}");
+        d = open("业绩", "个人业绩数据");
+        assertEquals(orders + 1, count(d, "订单"));
+        assertEquals(insures + 1, count(d, "保险"));
+    }
+
+    /** The figure shown after this label. */
+    private static int count(Device d, String label) {
+        List<String> shown = d.texts();
+        return Integer.parseInt(shown.get(shown.indexOf(label) + 1));
     }
 }

@@ -43,6 +43,8 @@ public class DccTest {
     public void dccAddsAClueFindsItInTheListAndEditsIt() throws Exception {
         Device d = signIn("13800000002");
         String name = "新线索" + System.nanoTime() % 100000;
+        tap(d, "分析");
+        int today = FrontDeskTest.tile(d, "今日线索");
         tap(d, "工作");
         tap(d, "新增线索"); // 性别 keeps its first label, 男
         d.type("dcc_add_name", name);
@@ -53,6 +55,8 @@ public class DccTest {
         tap(d, "汽车之窗");
         tap(d, "add_xs_submit");
         assertEquals("新增成功", toast());
+        tap(d, "分析"); // the clue added today counts
+        assertEquals(today + 1, FrontDeskTest.tile(d, "今日线索"));
         tap(d, "线索");
         tap(d, "全部线索");
         int row = d.texts().indexOf(name);
@@ -146,13 +150,6 @@ public class DccTest {
     }
 
     @Test
-    public void dccAnalysisTabShowsTheBoard() throws Exception {
-        Device d = signIn("13800000002");
-        tap(d, "分析");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("当月线索", "18", "当月成交")));
-    }
-
-    @Test
     public void dccSeesCommissionRecordsAndStatistics() throws Exception {
         Device d = signIn("13800000002");
         tap(d, "工作");
@@ -160,7 +157,12 @@ public class DccTest {
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("罗先生", "20元")));
         d.back();
         tap(d, "提成统计");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("成交提成", "300", "370元")));
+        String thisMonth = d.texts().toString();
+        tap(d, "date_view"); // June 2024, the month of those records
+        d.type(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + " > numberpicker_input", "2024");
+        d.type("numberpicker_input", "6");
+        tap(d, "确定");
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("2024-06", "回访提成", "20", "370元")) && !thisMonth.contains("370元"));
     }
 
     @Test
@@ -188,20 +190,16 @@ public class DccTest {
     }
 
     @Test
-    public void directorClueAnalysisTabShowsEachDcc() throws Exception {
-        Device d = signIn("13800000003");
-        tap(d, "分析");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("李娜", "马超", "36")));
-    }
-
-    @Test
     public void directorHandsFreeCluesToADccInABatch() throws Exception {
         Device d = signIn("13800000003");
+        tap(d, "分析");
+        int analysed = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 马超", "item_xsl"));
         tap(d, "工作");
         tap(d, "批量分配");
         tap(d, "韩先生");
         tap(d, "宋先生"); // the clue of the director's 待分配 task
         tap(d, "dcc_select_clue_submit");
+        int listed = Integer.parseInt(FinanceTest.near(d, "马超", "clueNum"));
         tap(d, "确定");
         assertEquals("请选择DCC", toast());
         tap(d, "马超");
@@ -212,8 +210,13 @@ public class DccTest {
         d.back();
         tap(d, "批量分配");
         assertTrue(!d.texts().contains("韩先生"));
+        tap(d, "罗先生");
+        tap(d, "dcc_select_clue_submit"); // the DCC's clues counted with the two handed out
+        assertEquals(listed + 2, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
         Device again = signIn("13800000003");
         tap(again, "任务");
         assertTrue(!again.texts().contains("线索分配"));
+        tap(again, "分析");
+        assertEquals(analysed + 2, Integer.parseInt(FinanceTest.near(again, "cjtj_rv > 马超", "item_xsl")));
     }
 }

@@ -49,6 +49,15 @@ public class FinanceTest {
         throw new AssertionError("no " + id + " near " + text);
     }
 
+    /** The text of the view named id in the card (list row) that shows text. */
+    static String near(Device d, String text, String id) {
+        for (View p = d.find(text); p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            View hit = byName(p, id);
+            if (hit instanceof android.widget.TextView) return ((android.widget.TextView) hit).getText().toString();
+        }
+        throw new AssertionError("no " + id + " near " + text);
+    }
+
     /** Taps the list row (the child of the list) that shows text. */
     static void row(Device d, String text) {
         View v = d.find(text);

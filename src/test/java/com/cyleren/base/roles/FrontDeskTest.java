@@ -62,9 +62,17 @@ public class FrontDeskTest {
         assertTrue(d.texts().containsAll(Arrays.asList("冯女士", "老客户回店保养咨询", "马超")));
     }
 
+    /** The figure of a tile of an analysis board (shown above its title). */
+    static int tile(Device d, String title) {
+        java.util.List<String> shown = d.texts();
+        return Integer.parseInt(shown.get(shown.indexOf(title) - 1));
+    }
+
     @Test
     public void newVisitorIsRecordedAndListed() {
         Device d = as("13800000004");
+        d.tap("分析");
+        int day = tile(d, "当日客流"), month = tile(d, "当月客流");
         d.tap("工作");
         d.tap("来客登记");
         d.settle(1500);
@@ -77,17 +85,23 @@ public class FrontDeskTest {
         assertTrue(d.texts().containsAll(Arrays.asList("客流详情", name, "张伟")));
         FinanceTest.work(d, "客流记录");
         assertEquals("未建档", stateOf(d, name));
+        d.back();
+        d.tap("分析"); // the visitor registered today counts in the day's and the month's flow
+        assertEquals(day + 1, tile(d, "当日客流"));
+        assertEquals(month + 1, tile(d, "当月客流"));
     }
 
     @Test
-    public void analysisAndCommissionShowTheBackEndsFigures() {
+    public void commissionStatisticsAddUpTheDesksRecordsOfTheMonth() throws Exception {
         Device d = as("13800000004");
-        d.tap("分析");
-        assertTrue(d.texts().containsAll(Arrays.asList("当日客流", "42", "当月客流", "510", "年客流")));
-        d.tap("工作");
-        d.tap("提成统计");
-        d.settle(1500);
-        assertTrue(d.texts().containsAll(Arrays.asList("1350.0元", "客流登记", "45")));
+        FinanceTest.work(d, "提成统计");
+        double before = Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", ""));
+        // a commission of the front desk's this month counts; an adviser's does not
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/percentage/save", "{\"adviserId\":\"104\",\"typeName\":\"客流登记\",\"amount\":20}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"typeName\":\"精品提成\",\"amount\":90}");
+        FinanceTest.work(d, "提成统计");
+        assertEquals(before + 20, Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", "")), 0.001);
+        assertTrue(d.texts().contains("客流登记"));
     }
 
     @Test

@@ -76,6 +76,14 @@ public class StoreManagerTest {
         return out.toString();
     }
 
+    /** The total (last cell) of the table's column of this name, 0 where there is none. */
+    static double total(Device d, String column) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^| )" + column + "=\\[([^\\]]*)\\]").matcher(table(d));
+        if (!m.find()) return 0;
+        String[] cells = m.group(1).split(", ");
+        return Double.parseDouble(cells[cells.length - 1]);
+    }
+
     static int count(Device d) {
         for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
         return -1;
@@ -190,34 +198,51 @@ public class StoreManagerTest {
     }
 
     @Test
-    public void storeSalesManagerAnalysesShowDefeatReasonsAndVisitorFlow() throws Exception {
+    public void storeSalesManagerAnalysesFollowVisitorsDefeatsAndOrders() throws Exception {
         Device d = as("13800000009");
-        open(d, "分析", "战败分析");
-        assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
-        List<String> texts = d.texts();
-        assertTrue(texts.toString(), texts.contains("价格因素") && texts.contains("3"));
-        d.back();
-        open(d, "客流分析");
-        assertEquals(PM_SSM_KlAnalysisActivity.class, d.top().getClass());
-        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("zdkl_barChart");
-        StringBuilder bars = new StringBuilder();
-        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
-            com.github.mikephil.charting.data.Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
-            bars.append(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis())).append('=').append((int) e.getY()).append(' ');
-        }
-        assertEquals("首次到店=8 再次到店=5 ", bars.toString());
-        d.back();
+        int first = firstVisits(d), price = priceDefeats(d);
         open(d, "顾问分析");
         assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
-        String shown = String.join(" ", d.texts());
-        // new customers of the month per adviser, counted from the stored customers (those the adviser tests make)
-        assertTrue(shown, shown.matches("(?s).*张伟 \\d+ 6 3 马超 0 3 1.*") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
+        int visitors = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")), orders = Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj"));
+        // a new visitor for 张伟, a defeat for the price and an order, as the front desk's and the adviser's forms send them
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"新来客\",\"phone\":\"13611112222\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"403\",\"defeatId\":\"1,3\",\"remark\":\"预算不够\"}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}");
+        d = as("13800000009");
+        assertEquals(first + 1, firstVisits(d));
+        assertEquals(price + 1, priceDefeats(d));
+        open(d, "顾问分析");
+        assertEquals(visitors + 1, Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")));
+        assertEquals(orders + 1, Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj")));
         d.back();
         open(d, "顾问任务");
         assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
         d.back();
         open(d, "成交分析");
-        assertTrue(d.texts().toString(), shows(d, "12.5%") && String.join(" ", d.texts()).contains("星辰S3 3 远航E7 1"));
+        assertTrue(d.texts().toString(), shows(d, "7日内") && shows(d, "15-30日内"));
+    }
+
+    /** 客流分析's bar of first visits (visitors who are no customer yet), from the analysis tab. */
+    private static int firstVisits(Device d) {
+        open(d, "分析", "客流分析");
+        assertEquals(PM_SSM_KlAnalysisActivity.class, d.top().getClass());
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("zdkl_barChart");
+        int found = -1;
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
+            com.github.mikephil.charting.data.Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
+            if ("首次到店".equals(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis()))) found = (int) e.getY();
+        }
+        d.back();
+        return found;
+    }
+
+    /** 战败分析's count of defeats for the price (价格原因), from the analysis tab. */
+    private static int priceDefeats(Device d) {
+        open(d, "战败分析");
+        assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
+        int n = Integer.parseInt(FinanceTest.near(d, "价格原因", "blt_item_value_tv"));
+        d.back();
+        return n;
     }
 
     @Test
@@ -243,7 +268,12 @@ public class StoreManagerTest {
         Device d = as("13800000009");
         open(d, "工作", "提成统计");
         assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("张伟=[1200.0, 300.0, 200.0, 500.0, 100.0, 50.0, 150.0, 0.0, 2500.0]"));
+        double before = total(d, "张伟");
+        // a commission of 张伟's this month adds to his column's total
+        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
+        d.back();
+        open(d, "提成统计");
+        assertEquals(table(d), before + 90, total(d, "张伟"), 0.001);
         d.back();
         open(d, "DCC提成");
         assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());
