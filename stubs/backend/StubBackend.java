@@ -10,10 +10,10 @@
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
  *    ("path": "verb [kind]"; "read kind": a read of that kind made for the asker, with the asker's staff fields);
  *    a sent object's fields (a payment's reserve{}) fill those the record lacks; "joins" ({kind: {idField or
- *    list.idField: "kind [field=theirField ...]"}}) fill a written record's (or its list items') missing fields
- *    from the records their ids name ("theirField<field" marks the named record); an id naming an item inside a
- *    stored record's list writes that item; "lists" set the items of a stored list from a sent one, "moves" deal the
- *    records that hold a written value out to its list's items;
+ *    list.idField, list.list.idField, a+b: "kind [field=theirField ...]"}}) fill a written record's (or its list items')
+ *    missing fields from the records their ids name (a+b: the record holding both values; "theirField<field" marks the
+ *    named record); an id naming an item inside a stored record's list writes that item; "lists" set the items of a
+ *    stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
  *    "keys" ({kind: field}) finds a record by that field as by its id;
  *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
  *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
@@ -21,19 +21,20 @@
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
- *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
+ *  - data "views" ({path: {when: {field: value}, of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
+ *    answer a read (that sends what "when" holds) from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
  *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
  *    period asked, rankings, other kinds, the records of each record of another kind: see fill; an answer list on a
  *    paged path is paged);
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
- *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}, new: {...}}]})
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task, a purchase
  *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
- *    (or sent a bean's empty default: "", 0).
+ *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
+ *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
  *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
@@ -373,7 +374,8 @@ public class StubBackend {
         JsonObject defaults = obj(obj(data, "defaults"), route != null ? route[0] : path);
         if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
-        if (view.has("of")) {
+        // a view's "when" ({field: value}): it answers only the calls that send these values (presale/attribute/list of ids 26)
+        if (view.has("of") && matches(p, obj(view, "when"), false, true)) {
             List<JsonObject> hits = select(view.get("of").getAsString(), view, p);
             // "show": {field: value}: each listed record as the list prints it (payType "3" shown as "转账")
             for (int i = 0; i < hits.size() && view.has("show"); i++) {
@@ -509,22 +511,40 @@ public class StubBackend {
         int before = kindList(kind).size();
         JsonObject rec = write(kind, verb, p, account);
         if (kindList(kind).size() == before) return rec;
-        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!p.has(c.getKey()) || str(p, c.getKey()).matches("|0|0\\.0") || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count")) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) {
+            // {"=items": {field: value}}: each item of the record's list takes these values (the record's fields, else the item's)
+            JsonObject items = c.getValue().isJsonObject() ? obj(c.getValue().getAsJsonObject(), "=items") : new JsonObject();
+            if (items.size() > 0 && rec.get(c.getKey()) instanceof JsonArray) {
+                for (JsonElement x : rec.getAsJsonArray(c.getKey())) for (Map.Entry<String, JsonElement> f : items.entrySet()) if (x.isJsonObject()) x.getAsJsonObject().add(f.getKey(), value(f.getValue(), rec, x.getAsJsonObject(), kind));
+            } else if (items.size() == 0 && (!p.has(c.getKey()) || str(p, c.getKey()).matches("|0|0\\.0") || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count"))) {
+                rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            }
+        }
         if (obj(data, "approvals").has(kind)) startApproval(rec, obj(obj(data, "approvals"), kind), account);
         return rec;
     }
 
     private void join(String kind, JsonObject rec) {
-        // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
-        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
-        // "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
+        // data "joins": a record (or each item of its list, "list.idField", or of a list in those items, "list.list.idField")
+        // takes the fields it lacks from the record its id names, as the server joins them ("a+b+c": the record of the kind
+        // that holds the same a, b and c, a car by its model and colours); "kind a=b" also gives field a the named record's
+        // field b, and "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
         for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
-            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" "), keys = path[path.length - 1].split("\\+");
             List<JsonObject> into = new ArrayList<>();
-            if (path.length == 1) into.add(rec);
-            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            into.add(rec);
+            for (int i = 0; i < path.length - 1; i++) {
+                List<JsonObject> next = new ArrayList<>();
+                for (JsonObject o : into) if (o.get(path[i]) instanceof JsonArray) for (JsonElement e : o.getAsJsonArray(path[i])) if (e.isJsonObject()) next.add(e.getAsJsonObject());
+                into = next;
+            }
             for (JsonObject t : into) {
-                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                JsonObject from = keys.length == 1 ? find(spec[0], str(t, keys[0]), false) : null;
+                for (JsonObject r : keys.length > 1 ? kindList(spec[0]) : new ArrayList<JsonObject>()) {
+                    boolean same = from == null;
+                    for (String k : keys) same &= !str(t, k).isEmpty() && str(t, k).equals(str(r, k));
+                    if (same) from = r;
+                }
                 if (from == null) continue;
                 for (int i = 1; i < spec.length; i++) {
                     String[] ab = spec[i].split("[=<]");
@@ -705,7 +725,7 @@ public class StubBackend {
         return n;
     }
 
-    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it, and the record's "with" fields) adds, removes or updates the records of another kind whose "by" field holds its value. */
     private void effect(JsonObject fx, JsonObject rec) {
         String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
         String[] by = str(fx, "by").split(">");
@@ -735,6 +755,8 @@ public class StubBackend {
             }
             elems = next;
         }
+        // "with": "a,b": fields of the written record that each element takes (the warehouse the cars come into)
+        for (JsonObject src : elems) for (String f : str(fx, "with").split(",")) if (rec.has(f) && src != rec) src.add(f, rec.get(f));
         for (JsonObject src : elems) {
             String key = str(src, by[0]);
             JsonObject target = null;
@@ -766,14 +788,16 @@ public class StubBackend {
      * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
      * "=plus field n" (the field's number plus n), "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
-     * {"=of": field, value: name}; else itself.
+     * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
+     * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
+     * {"=of": field, value: name (a data value itself)}; else itself.
      */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
             // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
             String of = v.getAsJsonObject().get("=of").getAsString();
             JsonElement name = v.getAsJsonObject().get(rec.has(of) ? str(rec, of) : str(src, of));
-            return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : name.deepCopy();
+            return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : value(name, rec, src, kind);
         }
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");
@@ -809,6 +833,25 @@ public class StubBackend {
             case "plus":
                 JsonElement was = value(new JsonPrimitive("=" + e[1]), rec, src, kind);
                 return new JsonPrimitive((was.isJsonPrimitive() && was.getAsString().matches("-?[0-9.]+") ? new BigDecimal(was.getAsString()) : BigDecimal.ZERO).add(new BigDecimal(e[2])));
+            case "text":
+                Matcher put = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString().substring(6));
+                StringBuffer text = new StringBuffer();
+                while (put.find()) put.appendReplacement(text, Matcher.quoteReplacement(rec.has(put.group(1)) ? str(rec, put.group(1)) : str(src, put.group(1))));
+                return new JsonPrimitive(put.appendTail(text).toString());
+            case "next": return new JsonPrimitive(String.valueOf(nextId++));
+            case "month":
+                java.time.LocalDate day = java.time.LocalDate.now();
+                return new JsonPrimitive((e[1].equals("start") ? day.withDayOfMonth(1) : day.withDayOfMonth(day.lengthOfMonth())).toString());
+            case "months":
+                JsonArray months = new JsonArray();
+                String m = str(rec, e[1]), last = str(rec, e[2]);
+                for (int i = 0; m.matches("\\d{4}-\\d\\d") && m.compareTo(last) <= 0 && i < 120; i++, m = java.time.YearMonth.parse(m).plusMonths(1).toString()) {
+                    JsonObject month = new JsonObject();
+                    month.addProperty("monthTime", m);
+                    month.addProperty("num", "");
+                    months.add(month);
+                }
+                return months;
             case "filled":
                 int filled = 0;
                 for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) filled++;
@@ -826,22 +869,27 @@ public class StubBackend {
 
     /**
      * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
-     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
-     * "90..179" or a window "=month"}}), and the view's "where".
+     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it, "!field" holds the records whose field holds
+     * another value), value: what the records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where".
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
-        JsonObject asked = p.deepCopy();
+        JsonObject asked = p.deepCopy(), not = new JsonObject();
         for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
             JsonObject ask = a.getValue().getAsJsonObject();
             JsonElement v = asked.remove(a.getKey());
             String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
-            if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+            // "as": "!field": the records whose field holds another value (the branches other than the asker's)
+            if (v != null && !as.isEmpty()) (as.startsWith("!") ? not : asked).add(as.replace("!", ""), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
         List<JsonObject> hits = new ArrayList<>();
         JsonObject where = resolve(obj(view, "where"), p, null);
         for (String part : kind.split(" \\+ ")) {
             String[] of = part.split(" ");
-            for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) if (matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+            for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) {
+                boolean other = true;
+                for (Map.Entry<String, JsonElement> n : not.entrySet()) other &= str(not, n.getKey()).isEmpty() || !str(not, n.getKey()).equals(str(rec, n.getKey()));
+                if (other && matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+            }
         }
         hits.sort(NEWEST);
         return hits;
