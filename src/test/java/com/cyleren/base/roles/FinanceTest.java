@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyleren.base.Device;
+import com.cyleren.base.libraries.ui.widget.KeyValueTextView;
 import com.cyleren.base.potential.PotentialModule_MainActivity;
 import com.cyleren.base.potential.activity.caiwu.PM_CW_FkActivity;
 import com.cyleren.base.potential.activity.caiwu.PM_CW_SkActivity;
@@ -146,9 +147,13 @@ public class FinanceTest {
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "DC20240602", "8000元")));
         d.tap("tk_submit");
         assertEquals("请选择退款方式", ShadowToast.getTextOfLatestToast());
-        d.tap("转账");
+        d.tap("刷卡");
         d.tap("tk_submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        d.settle(1000);
+        KeyValueTextView paid = (KeyValueTextView) d.find("cw_tk_skfs"), refunded = (KeyValueTextView) d.find("tk_kv_tkfs");
+        assertEquals("转账", paid.getText()); // how the deposit was paid, beside how it is refunded
+        assertEquals("刷卡", refunded.getText());
         work(d, "退款记录");
         List<String> rows = d.texts();
         assertTrue(rows.toString(), rows.indexOf("8000元") < rows.indexOf("TK20240600"));
@@ -165,6 +170,7 @@ public class FinanceTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         work(d, "退返记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("TF20240600", "1200.0元")));
+        assertTrue(d.texts().toString(), java.util.Collections.frequency(d.texts(), "远航E7 2024款 长续航版") >= 2); // the new row's model with its series
     }
 
     @Test

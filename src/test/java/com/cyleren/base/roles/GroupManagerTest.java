@@ -50,7 +50,16 @@ public class GroupManagerTest {
         d.type("target_num", "9");
         open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交");
         assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), period = month + "至" + month;
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城东店") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店") && shows(d, period));
+        open(d, "星城汽车高新店 > et2"); // the branch's share, split over the target's months
+        assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
+        d.type(month + " > et2", "3");
+        open(d, "submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        d.back();
+        open(d, "目标达成");
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));
     }
 
     @Test
@@ -77,7 +86,7 @@ public class GroupManagerTest {
     public void groupManagerSeesTargetsReachedAndTheMonthTargets() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "目标达成");
-        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        assertTrue(d.texts().toString(), shows(d, "2027年度销售目标"));
         d.back();
         open(d, "月度目标");
         assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
@@ -144,6 +153,20 @@ public class GroupManagerTest {
         open(d, "任务统计"); // each branch's share of both published tasks
         String table = StoreManagerTest.table(d);
         assertTrue(table, table.contains("星城汽车城西店") && table.matches(".*任务类型=\\[[^]]*活动[^]]*\\].*") && table.matches(".*任务类型=\\[[^]]*朋友圈素材[^]]*\\].*"));
+        d.back();
+        open(d, "我的", "退出登录", "确定"); // the branch marketing manager gets the branch's share once, with this month's dates and the count
+        d.type("UmActLogin_userName_edit", "13800000012");
+        d.type("UmActLogin_userPwd_edit", "123456");
+        d.tap("agree_check");
+        open(d, "登录", "工作", "任务列表");
+        assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), name));
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String month = new java.text.SimpleDateFormat("yyyy-MM-").format(c.getTime());
+        assertTrue(d.texts().toString(), shows(d, month + "01 至 " + month + c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
+        StockKeeperTest.row(d, name);
+        assertEquals(MarketTaskDetailActivity.class, d.top().getClass());
+        d.settle(1000);
+        assertEquals("3", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("pyq_num")).getText());
     }
 
     @Test

@@ -110,17 +110,53 @@ public class StockKeeperTest {
     @Test
     public void tasksListTheBackEndsJobsAndOpenTheirForms() {
         Device d = signIn();
-        // the sale and transfer-out tasks are done by the tests below, which closes them
-        has(d, "调拨入库", "退车入库", "外部调拨出库", "门店跟车出库");
+        // the sale, transfer-out, transfer-in and return tasks are done by the tests below, which closes them
+        has(d, "外部调拨出库", "门店跟车出库");
         tapIn(d, "ZG202406150002", "card_item_fun1");
         assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183081", "王芳");
-        d.back();
+    }
+
+    /** The value of the key-value row with this id. */
+    static String kv(Device d, String id) {
+        return ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find(id)).getText();
+    }
+
+    @Test
+    public void returnedCarComesBackIntoStock() {
+        Device d = signIn();
+        int before = stock(d);
+        d.tap("任务");
         tapIn(d, "DD202406100003", "card_item_fun1");
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_TcrkActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183031", "城东新车库");
+        d.tap("tcrk_submit");
+        toast(d, "入库成功");
+        assertTrue(kv(d, "tcrk_order"), kv(d, "tcrk_order").startsWith("TC"));
+        home(d);
+        assertEquals(before + 1, stock(d));
+        work(d, "退车入库记录");
+        has(d, "YL0031", "远航E7 2024款 长续航版");
+    }
+
+    @Test
+    public void transferredCarComesIntoStock() {
+        Device d = signIn();
+        int before = stock(d);
+        d.tap("任务");
+        tapIn(d, "DB202405280001", "card_item_fun1");
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
+        d.tap("VIN码：LSVAU2180N2183022");
+        d.tap("dbrk_rk");
+        toast(d, "入库成功");
+        assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
+        assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
+        home(d);
+        assertEquals(before + 1, stock(d));
     }
 
     @Test
@@ -139,7 +175,7 @@ public class StockKeeperTest {
         d.type("rkdcx_vin_edit", vin);
         open(d, "rkd_submit");
         assertEquals(PM_CCC_RkdDetailActivity.class, d.top().getClass());
-        has(d, "VIN码：" + vin.toUpperCase());
+        has(d, "VIN码：" + vin.toUpperCase(), "仓库：城东新车库");
         home(d);
         work(d, "采购入库记录");
         has(d, "采购入库记录", "RK202406020001");
@@ -157,6 +193,8 @@ public class StockKeeperTest {
         d.tap("VIN码：LSVAU2180N2183042");
         d.tap("dbrk_rk");
         toast(d, "出库成功");
+        assertEquals("1/1", kv(d, "dbrk_db_num2")); // shipped of asked
+        assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DC"));
         home(d);
         work(d, "调拨申请");
         d.tap("星城汽车城西店");
@@ -168,6 +206,8 @@ public class StockKeeperTest {
         ((android.widget.TextView) byName(d.find("item_dbsq_cx_num"), "kv_tv_value")).setText("2");
         open(d, "dbsq_in_submit");
         assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
+        has(d, "星城汽车城西店", "星辰S3", "2024款 1.5T 舒适型", "珍珠白");
+        assertEquals("2台", kv(d, "dbsq_detail_num"));
         home(d);
         work(d, "调拨记录");
         String count = d.texts().stream().filter(t -> t.startsWith("共有")).findFirst().orElse("共有0条数据");
@@ -187,6 +227,8 @@ public class StockKeeperTest {
         d.tap("确定");
         d.tap("submit");
         for (int i = 0; i < 20 && d.find("submit") != null; i++) d.settle(300);
+        assertEquals("城东新车库", kv(d, "item_old_stock"));
+        assertEquals("城东二手车库", kv(d, "item_new_stock"));
         String time = ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("time")).getText();
         assertTrue(time, time.startsWith("20"));
         home(d);
@@ -237,6 +279,7 @@ public class StockKeeperTest {
         d.type("rkdcx_vin_edit", vin + "2");
         open(d, "submit");
         assertEquals(PM_CCC_DirectWarehousingDetailActivity.class, d.top().getClass());
+        has(d, "星辰汽车销售有限公司"); // its supplier
         home(d);
         assertEquals(before + 2, stock(d));
         work(d, "移库");
@@ -254,6 +297,9 @@ public class StockKeeperTest {
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
         d.tap("xsck_submit");
         toast(d, "出库成功");
+        assertEquals("城东新车库", kv(d, "ck_detail_warehouse_name"));
+        assertEquals("YL0001", kv(d, "ck_detail_xy_order"));
+        assertEquals("王芳", kv(d, "ck_detail_fqr"));
         home(d);
         assertEquals(before - 1, stock(d));
         assertTrue(!signIn().texts().contains("LSVAU2180N2183001"));

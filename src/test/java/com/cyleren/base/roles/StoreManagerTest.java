@@ -277,6 +277,9 @@ public class StoreManagerTest {
         assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 2 客户姓名 电话 客户等级 钱先生 13900000031 B级 孙女士")); // the leaver's customers, now 马超's
+        d.back();
+        open(d, "rb_task");
+        assertTrue(d.texts().toString(), !shows(d, "离职顾问:")); // the transfer closes its task
     }
 
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
