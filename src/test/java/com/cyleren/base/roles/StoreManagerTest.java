@@ -219,7 +219,7 @@ public class StoreManagerTest {
         assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
         d.back();
         open(d, "成交分析");
-        assertTrue(d.texts().toString(), shows(d, "7日内") && shows(d, "15-30日内"));
+        assertTrue(d.texts().toString(), d.texts().contains(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()))); // a row for each of the 12 months to this one
     }
 
     /** 客流分析's bar of first visits (visitors who are no customer yet), from the analysis tab. */
