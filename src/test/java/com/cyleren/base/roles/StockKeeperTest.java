@@ -259,8 +259,7 @@ public class StockKeeperTest {
         assertTrue(!signIn().texts().contains("LSVAU2180N2183001"));
         work(d, "销售出库记录");
         has(d, "销售出库记录", "LSVAU2180N2183001", "LSVAU2180N2183002");
-        home(d);
-        assertEquals(sales + 1, thisMonthsSales(d), 0); // 分析's bar of this month
+        assertEquals(sales + 1, thisMonthsSales(signIn()), 0); // 分析's bar of this month, read anew
     }
 
     /** 分析: the last of the monthly sales bars, this month's. */

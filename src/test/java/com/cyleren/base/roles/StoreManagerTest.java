@@ -166,7 +166,7 @@ public class StoreManagerTest {
         FinanceTest.work(d, "审批");
         FinanceTest.tapIn(d, order, "card_item_fun1");
         open(d, "approval_pass");
-        while (!(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity)) d.back();
+        d = as("13800000008");
         open(d, "分析", "任务数据");
         assertEquals(open, value(d, "待处理"));
         assertEquals(done + 1, value(d, "已处理"));
@@ -186,6 +186,7 @@ public class StoreManagerTest {
         d.type("item_cgmx_cg_price_kv", "100000");
         d.type("cgsq_zyj_kv", "3000");
         d.type("cgsq_sfje_kv", "100000");
+        d.type("remark_et", "补库存");
         d.tap("对公账户");
         d.tap("cgsq_xzzh_kv");
         d.tap("确定");
