@@ -80,6 +80,10 @@ public class Device {
             Field toast = com.cyleren.base.libraries.ui.UiHelper.class.getDeclaredField("toast");
             toast.setAccessible(true);
             toast.set(null, null);
+            // the picture picker drops a tap within 600 ms of its last by the clock since boot, which starts anew each test: no tap yet
+            Field picked = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            picked.setAccessible(true);
+            picked.set(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
