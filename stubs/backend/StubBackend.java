@@ -24,6 +24,7 @@
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
  *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
  *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill);
+ *    a view's "joins" (as data "joins") complete the records it reads, "of": "kind list.list" reads the items of their lists;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -477,10 +478,14 @@ public class StubBackend {
     }
 
     private void join(String kind, JsonObject rec) {
+        join(obj(obj(data, "joins"), kind), rec);
+    }
+
+    private void join(JsonObject joins, JsonObject rec) {
         // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
         // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
         // "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
-        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+        for (Map.Entry<String, JsonElement> j : joins.entrySet()) {
             String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
             List<JsonObject> into = new ArrayList<>();
             if (path.length == 1) into.add(rec);
@@ -758,7 +763,8 @@ public class StubBackend {
     /**
      * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
      * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
-     * "90..179" or a window "=month"}}), and the view's "where".
+     * "90..179" or a window "=month"}}), and the view's "where". A kind "kind list.list" reads the objects in its records'
+     * lists (a target's months, with the target's and branch's fields); the view's "joins" complete the records read.
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
         JsonObject asked = p.deepCopy();
@@ -768,10 +774,35 @@ public class StubBackend {
             String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
             if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
+        // "kind list.list": the items of its records' lists, each with the fields of those above it (a target's months);
+        // the view's "joins" ({kind: {idField: "kind2 a=b"}}, as data "joins") give them the fields they lack from the
+        // records their ids name (a staff member's branch's area)
+        String[] of = kind.split(" ");
+        List<JsonObject> recs = of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(kind);
+        JsonObject joins = obj(obj(view, "joins"), kind);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : kindList(kind)) if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        for (JsonObject rec : recs) {
+            if (joins.size() > 0) join(joins, rec = rec.deepCopy());
+            if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        }
         hits.sort(NEWEST);
         return hits;
+    }
+
+    /** The objects in these records' lists along a path ("branchList.monthList"), each with the plain fields of those above it. */
+    private static List<JsonObject> items(List<JsonObject> recs, String path) {
+        for (String step : path.split("\\.")) {
+            List<JsonObject> next = new ArrayList<>();
+            for (JsonObject r : recs) for (JsonElement x : r.get(step) instanceof JsonArray ? r.getAsJsonArray(step) : new JsonArray()) {
+                if (!x.isJsonObject()) continue;
+                JsonObject m = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : r.entrySet()) if (!f.getValue().isJsonArray()) m.add(f.getKey(), f.getValue());
+                for (Map.Entry<String, JsonElement> f : x.getAsJsonObject().entrySet()) m.add(f.getKey(), f.getValue());
+                next.add(m);
+            }
+            recs = next;
+        }
+        return recs;
     }
 
     /**
@@ -782,8 +813,9 @@ public class StubBackend {
      * to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
      * kind's records that hold what was asked, by its own "=asks" or the view's), then "=where": {field: value}
      * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
-     * is that span); "=value": t answers t over them in its place; "=ratio a b" is the sibling a in percent of the
-     * sibling b. In a list, an object with "=by": field stands for one object per value of the field, "=each":
+     * is that span; a value "=key" is the key of the group it is in); "=value": t answers t over them in its place;
+     * "=ratio a b" is the sibling a in percent of the sibling b; {"=of": sibling, value or range: t, ..} is the t of the
+     * first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of the field, "=each":
      * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
      * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
      * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
@@ -829,7 +861,7 @@ public class StubBackend {
                     continue;
                 }
                 JsonObject o = e.getAsJsonObject();
-                List<JsonObject> in = scope(o, recs, p, view);
+                List<JsonObject> in = scope(o, recs, p, view, key);
                 Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
                 if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
                 else if (o.has("=each")) for (String b : buckets(o.get("=each").getAsString(), p)) {
@@ -860,19 +892,22 @@ public class StubBackend {
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
-        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view), p, view, key);
+        return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view, key), p, view, key);
     }
 
-    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where". */
-    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view) {
+    /** An answer object's records: its "=from" kind's, else those given, kept to its "=where" ("=key": the group's key). */
+    private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         List<JsonObject> in = new ArrayList<>();
+        JsonObject where = obj(o, "=where").deepCopy();
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) if (w.getValue().toString().equals("\"=key\"")) w.setValue(new JsonPrimitive(key));
         if (o.has("=from")) {
             JsonObject asks = new JsonObject();
             asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
-            asks.add("where", obj(o, "=where"));
+            asks.add("where", where);
+            asks.add("joins", obj(view, "joins"));
             recs = select(o.get("=from").getAsString(), asks, p);
         }
-        for (JsonObject r : recs) if (!o.has("=where") || matches(r, o.getAsJsonObject("=where"), false, true)) in.add(r);
+        for (JsonObject r : recs) if (matches(r, where, false, true)) in.add(r);
         return in;
     }
 
@@ -880,12 +915,27 @@ public class StubBackend {
     private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank") && !(e.getValue() instanceof JsonObject && e.getValue().getAsJsonObject().has("=of"))) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
             double b = num(out, ab[2]);
             out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(num(out, ab[1]) * 1000 / b) / 10.0);
+        }
+        // {"=of": sibling, value or range: answer, ...}: the answer for the first value or range that the sibling's value is
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) {
+            if (e.getKey().startsWith("=") || !(e.getValue() instanceof JsonObject) || !e.getValue().getAsJsonObject().has("=of")) continue;
+            JsonObject have = new JsonObject();
+            have.add("v", out.get(str(e.getValue().getAsJsonObject(), "=of")));
+            out.add(e.getKey(), JsonNull.INSTANCE);
+            for (Map.Entry<String, JsonElement> c : e.getValue().getAsJsonObject().entrySet()) {
+                JsonObject is = new JsonObject();
+                is.addProperty("v", c.getKey());
+                if (!c.getKey().equals("=of") && matches(have, is, false, true)) {
+                    out.add(e.getKey(), c.getValue().deepCopy());
+                    break;
+                }
+            }
         }
         if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
