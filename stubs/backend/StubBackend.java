@@ -32,7 +32,8 @@
  *    (or sent a bean's empty default: "", 0).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
+ *    items, pass, reject, revoke}}) give a new record its approval steps (those of the system/approval/process record
+ *    of its process type, which system/approval/process/{type} answers) and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
  *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
@@ -551,14 +552,15 @@ public class StubBackend {
         kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
     }
 
-    /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
+    /** A new record of a kind in data "approvals": its approval steps from the process (system/approval/process record of that type) named there, its first approver's task. */
     private void startApproval(JsonObject rec, JsonObject flow, JsonObject account) {
         JsonObject launch = new JsonObject();
         put(launch, obj(data, "launchStep"), new JsonObject(), account);
         JsonArray steps = new JsonArray();
         steps.add(launch);
-        JsonElement process = fallback("system/approval/process/" + str(flow, "process"), new String[]{"system/approval/process/{type}"}, "object", new JsonObject());
-        for (JsonElement s : process.getAsJsonObject().getAsJsonArray("processInfo")) {
+        JsonObject process = new JsonObject();
+        for (JsonObject r : kindList("system/approval/process")) if (str(r, "type").equals(str(flow, "process"))) process = r;
+        for (JsonElement s : process.has("processInfo") ? process.getAsJsonArray("processInfo") : new JsonArray()) {
             JsonObject step = s.getAsJsonObject().deepCopy();
             step.addProperty("state", -1);
             step.addProperty("status", 0);
