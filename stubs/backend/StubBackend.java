@@ -24,7 +24,8 @@
  *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
  *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
  *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill);
- *    a view's "joins" (as data "joins") complete the records it reads, "of": "kind list.list" reads the items of their lists;
+ *    a view's "joins" (as data "joins") complete the records it reads, "of": "kind list.list" reads the items of their lists,
+ *    "kind + kind" the records of both;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
@@ -766,7 +767,8 @@ public class StubBackend {
      * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
      * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
      * "90..179" or a window "=month"}}), and the view's "where". A kind "kind list.list" reads the objects in its records'
-     * lists (a target's months, with the target's and branch's fields); the view's "joins" complete the records read.
+     * lists (a target's months, with the target's and branch's fields), "kind + kind" the records of both; the view's
+     * "joins" complete the records read.
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
         JsonObject asked = p.deepCopy();
@@ -776,16 +778,20 @@ public class StubBackend {
             String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
             if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
+        boolean byId = asked.has("id") && !p.has("id"); // a sent field asked as the record's id (a model's card by its modelId)
         // "kind list.list": the items of its records' lists, each with the fields of those above it (a target's months);
         // the view's "joins" ({kind: {idField: "kind2 a=b"}}, as data "joins") give them the fields they lack from the
         // records their ids name (a staff member's branch's area)
-        String[] of = kind.split(" ");
-        List<JsonObject> recs = of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(kind);
+        List<JsonObject> recs = new ArrayList<>();
+        for (String part : kind.split(" \\+ ")) {
+            String[] of = part.split(" ");
+            recs.addAll(of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0]));
+        }
         JsonObject joins = obj(obj(view, "joins"), kind);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject rec : recs) {
             if (joins.size() > 0) join(joins, rec = rec.deepCopy());
-            if (matches(rec, asked, true) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+            if (matches(rec, asked, !byId) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
         }
         hits.sort(NEWEST);
         return hits;
@@ -851,7 +857,7 @@ public class StubBackend {
                         if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
                     }
                     BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
-                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : out.stripTrailingZeros());
+                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(out.stripTrailingZeros().toPlainString())); // 800, not 8E+2
                 default: return new JsonPrimitive(first);
             }
         }
@@ -1003,7 +1009,7 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b"; a date "2024-06" holds the
      * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
@@ -1033,7 +1039,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v))) {
                 return false;
             }
         }
