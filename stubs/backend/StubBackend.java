@@ -1009,7 +1009,7 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b"; a date "2024-06" holds the
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
      * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
@@ -1018,7 +1018,7 @@ public class StubBackend {
         return matches(rec, p, skipId, false);
     }
 
-    /** As above; strict, a record that lacks one of the fields doesn't hold its value (a view's "where"). */
+    /** As above; strict, a record that lacks one of the fields doesn't hold its value, and a list "a,b" holds a record holding one of them (a view's "where"). */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId, boolean strict) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
@@ -1039,7 +1039,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !Arrays.asList(v.split(",")).contains(have) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(strict && Arrays.asList(v.split(",")).contains(have)) && !(v.matches(DATE) && have.startsWith(v))) {
                 return false;
             }
         }
