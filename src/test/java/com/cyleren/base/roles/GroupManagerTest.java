@@ -7,7 +7,16 @@ import static com.cyleren.base.roles.StoreManagerTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.cyleren.base.Device;
+import com.cyleren.base.libraries.ui.widget.ProgressTextView;
+import com.cyleren.base.potential.PotentialModule_MainActivity;
+import com.cyleren.base.potential.activity.guwen.promotion.PromotionCarDetailActivity;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_CheckoutMonthTargetListActivity;
@@ -21,7 +30,23 @@ import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranch
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** Group manager (13800000010), group marketing manager (13800000011), branch marketing manager (13800000012). */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +59,91 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "城东区") && shows(d, "远航"));
     }
 
+    /** The figures of the bars shown (ProgressTextView draws its own text), each after the text shown before it: "星辰S3=2". */
+    static List<String> bars(Device d) {
+        List<String> out = new ArrayList<>();
+        for (View w : d.windows()) bars(w, new String[]{""}, out);
+        return out;
+    }
+
+    private static void bars(View v, String[] label, List<String> out) {
+        if (v instanceof TextView) label[0] = ((TextView) v).getText().toString();
+        if (v instanceof ProgressTextView) {
+            try {
+                Field text = ProgressTextView.class.getDeclaredField("text");
+                text.setAccessible(true);
+                out.add(label[0] + "=" + text.get(v));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) bars(((ViewGroup) v).getChildAt(i), label, out);
+    }
+
+    /** The first bar after this label, 0 where none shows. */
+    static int bar(Device d, String label) {
+        for (String b : bars(d)) if (b.startsWith(label + "=")) return Integer.parseInt(b.substring(label.length() + 1));
+        return 0;
+    }
+
+    /** 门店业绩数据 of a branch: its orders this month and its customers added today. */
+    static String branchFigures(Device d, String branch) {
+        open(d, "集团业绩数据", "branch_data_ll", branch);
+        String figures = ((TextView) d.find("reserve_num")).getText() + " " + ((TextView) d.find("latent_num_day")).getText();
+        d.back();
+        d.back();
+        d.back();
+        return figures;
+    }
+
+    /** Signs out (我的, 退出登录, 确定) and in as another account on the same device. */
+    static void switchTo(Device d, String account) throws InterruptedException {
+        open(d, "我的", "main_me_logout_ll", "确定");
+        Thread.sleep(800); // the sign-out goes on after half a second on a worker thread
+        d.settle(1000);
+        d.type("UmActLogin_userName_edit", account);
+        d.type("UmActLogin_userPwd_edit", "123456");
+        open(d, "agree_check", "登录");
+    }
+
     @Test
-    public void groupManagerSeesSalesByBrandAndSeries() throws Exception {
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi") // as the adviser's tests: the order form's purchase nature shows
+    public void salesLatentLevelsAndBranchFiguresFollowAnAdvisersNewCustomerAndOrder() throws Exception {
         Device d = as("13800000010");
         open(d, "销售分析");
         assertEquals(PM_M_SaleAnalysisActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "星辰S3") && shows(d, "远航E7"));
+        int sales = bar(d, "星辰S3"); // today's orders of the series
+        d.back();
+        open(d, "工作", "潜客等级");
+        int levelA = bar(d, "A级"); // the first branch's, 星城汽车城东店
+        d.back();
+        String east = branchFigures(d, "星城汽车城东店"), west = branchFigures(d, "星城汽车城西店");
+
+        switchTo(d, "13800000001"); // 张伟 of 星城汽车城东店: an order for 林先生, then a new A-level customer
+        open(d, "客户", "客户总数", "林先生", "customer_detail_home", "订车", "dcxy_gcxz_kv_labs > 个人购车", "选择车型", "星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定", "common_edittext_submit");
+        d.type("dcxy_car_price_kv", "125800");
+        d.type("dcxy_kv_mddj", "3000");
+        open(d, "dcxy_car_yjcsj_kv", "确定", "提交");
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 4 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
+        open(d, "工作", "客户建档");
+        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
+        d.type("create_customer_name", "集团客户" + System.nanoTime() % 1000);
+        open(d, "A", "自然到店", "远航E7 长续航版", "提交");
+        assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 4 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
+
+        switchTo(d, "13800000010");
+        open(d, "分析", "销售分析");
+        assertEquals(bars(d).toString(), sales + 1, bar(d, "星辰S3"));
+        d.back();
+        open(d, "工作", "潜客等级");
+        assertEquals(bars(d).toString(), levelA + 1, bar(d, "A级"));
+        d.back();
+        String[] before = east.split(" "), now = branchFigures(d, "星城汽车城东店").split(" ");
+        assertEquals(Integer.parseInt(before[0]) + 1, Integer.parseInt(now[0]));
+        assertEquals(Integer.parseInt(before[1]) + 1, Integer.parseInt(now[1]));
+        assertEquals(west, branchFigures(d, "星城汽车城西店")); // another branch's figures stay
     }
 
     @Test
@@ -91,43 +195,93 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "车款采购单审批") && shows(d, "采购单号:") && !shows(d, "259600.00元")); // his, not the store manager's
     }
 
+    /** The records of a kind as the data files seed them (stubs/backend/data*.json). */
+    static List<JSONObject> seeds(String kind) throws IOException {
+        List<JSONObject> out = new ArrayList<>();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/backend"), "data*.json")) {
+            for (Path f : files) {
+                JSONObject records = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8)).getJSONObject("records");
+                if (records != null && records.containsKey(kind)) for (Object r : records.getJSONArray(kind)) out.add((JSONObject) r);
+            }
+        }
+        return out;
+    }
+
+    /** How many of these records hold the value (a prefix of it, for a time). */
+    static int count(List<JSONObject> records, String field, String value) {
+        int n = 0;
+        for (JSONObject r : records) if (r.getString(field) != null && r.getString(field).startsWith(value)) n++;
+        return n;
+    }
+
+    /** The text shown n places after this one. */
+    static String after(Device d, String text, int n) {
+        List<String> t = d.texts();
+        return t.get(t.indexOf(text) + n);
+    }
+
     @Test
-    public void groupManagerAnalysesShowFigures() throws Exception {
+    public void groupManagerAnalysesCountStaffAndMiniProgramUsers() throws Exception {
         Device d = as("13800000010");
         open(d, "员工统计");
         assertTrue(StoreManagerTest.table(d), StoreManagerTest.table(d).contains("门店=[星城汽车城东店")); // counted from the staff records
         d.back();
-        open(d, "工作");
-        String[][] screens = {{"销售指标", "80.0%"}, {"潜客等级", "H级"}, {"集团指标", "83.3%"}, {"小程序数据", "214"}, {"集团业绩数据", "268"}, {"客户活跃度排行", "林先生"}, {"创客转化排行", "陈创客"}};
-        for (String[] s : screens) {
-            open(d, s[0]);
-            assertTrue(s[0] + d.texts(), shows(d, s[1]));
-            d.back();
+        open(d, "人员分布"); // the staff of each branch, not the branches
+        assertEquals(String.valueOf(count(seeds("system/appAnalysis/adviser"), "branchId", "10")), after(d, "星城汽车城东店", 1));
+        d.back();
+        open(d, "工作", "小程序数据");
+        List<JSONObject> users = seeds("presale/mini/user");
+        for (String[] branch : new String[][]{{"10", "星城汽车城东店"}, {"11", "星城汽车城西店"}, {"12", "星城汽车高新店"}}) {
+            assertEquals(d.texts().toString(), String.valueOf(count(users, "branchId", branch[0])), after(d, branch[1], 2));
         }
-        open(d, "集团业绩数据", "branch_data_ll", "星城汽车城东店"); // 门店业绩数据 from its caller, which hands the branch and title
-        assertTrue(d.texts().toString(), shows(d, "星城汽车城东店业绩") && shows(d, "160"));
     }
 
     @Test
-    public void groupManagerSeesCommissionsByKind() throws Exception {
+    public void groupManagerSeesCommissionsByKindForTheMonth() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "集团提成");
         assertEquals(CommissionStatisticsActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "整车提成") && shows(d, "金融提成"));
+        Map<String, Integer> sums = new HashMap<>(); // the month's commission records, by kind
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        List<JSONObject> records = seeds("presale/adviser/otherPercentage");
+        for (JSONObject deal : seeds("presale/adviser/dealPercentage")) for (Object item : deal.getJSONArray("percentageList")) records.add(((JSONObject) item).fluentPut("createTime", deal.getString("createTime")));
+        for (JSONObject r : records) if (r.getString("createTime").startsWith(month)) sums.merge(r.getString("typeName"), r.getIntValue("amount"), Integer::sum);
+        for (Map.Entry<String, Integer> kind : sums.entrySet()) assertEquals(d.texts().toString(), String.valueOf(kind.getValue()), after(d, kind.getKey(), 1));
     }
 
     @Test
-    public void groupManagerSeesTheMiniProgramBranchRanking() throws Exception {
+    public void groupManagerSeesMiniProgramRankingsFromTheirRecords() throws Exception {
         Device d = as("13800000010");
-        open(d, "工作", "小程序门店排行");
+        String year = new SimpleDateFormat("yyyy").format(new Date());
+        open(d, "工作", "小程序门店排行", "年");
         assertEquals(XcxBranchRankActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "星城汽车城东店") && shows(d, "56"));
+        List<JSONObject> users = new ArrayList<>();
+        for (JSONObject u : seeds("presale/mini/user")) if (u.getString("createTime").startsWith(year)) users.add(u);
+        for (String[] branch : new String[][]{{"10", "星城汽车城东店"}, {"11", "星城汽车城西店"}, {"12", "星城汽车高新店"}}) {
+            assertEquals(d.texts().toString(), String.valueOf(count(users, "branchId", branch[0])), after(d, branch[1], 1));
+        }
+        d.back();
+        open(d, "客户活跃度排行", "年"); // the users by their visits this year, most first
+        Map<String, Integer> visits = new HashMap<>();
+        for (JSONObject v : seeds("presale/mini/visit")) if (v.getString("createTime").startsWith(year)) visits.merge(v.getString("name"), 1, Integer::sum);
+        String top = Collections.max(visits.entrySet(), Map.Entry.comparingByValue()).getKey();
+        assertEquals(d.texts().toString(), String.valueOf(visits.get(top)), after(d, top, 2));
+    }
+
+    @Test
+    public void promotionCentreShowsTheCardOfTheModelTapped() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "推广中心", "model_title_rl", "星辰S5");
+        assertEquals(PromotionCarDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "大五座旗舰SUV") && !shows(d, "年轻人的第一台车")); // the model's own card, not the first model's
     }
 
     @Test
     public void groupMarketingManagerPublishesAMarketTask() throws Exception {
         Device d = as("13800000011");
-        open(d, "工作", "发布任务", "submit");
+        open(d, "工作", "发布任务");
+        assertTrue(d.texts().toString(), shows(d, "有门店未创建市场角色，是否确认继续？")); // one branch of three has a branch marketing manager
+        open(d, "是", "submit");
         assertEquals("请输入任务名称", ShadowToast.getTextOfLatestToast());
         String name = "朋友圈推广" + System.nanoTime() % 100000;
         enter(d, "task_name", name);
