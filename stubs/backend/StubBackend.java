@@ -10,10 +10,10 @@
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
  *    ("path": "verb [kind]"; "read kind": a read of that kind made for the asker, with the asker's staff fields);
  *    a sent object's fields (a payment's reserve{}) fill those the record lacks; "joins" ({kind: {idField or
- *    list.idField: "kind [field=theirField ...]"}}) fill a written record's (or its list items') missing fields
- *    from the records their ids name ("theirField<field" marks the named record); an id naming an item inside a
- *    stored record's list writes that item; "lists" set the items of a stored list from a sent one, "moves" deal the
- *    records that hold a written value out to its list's items;
+ *    list.idField, list.list.idField, a+b: "kind [field=theirField ...]"}}) fill a written record's (or its list items')
+ *    missing fields from the records their ids name (a+b: the record holding both values; "theirField<field" marks the
+ *    named record); an id naming an item inside a stored record's list writes that item; "lists" set the items of a
+ *    stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
  *    "keys" ({kind: field}) finds a record by that field as by its id;
  *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
  *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
@@ -21,22 +21,28 @@
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
  *  - a read with no records of its kind answers data.json "responses" for the path, or an empty result;
- *  - data "views" ({path: {of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
- *    answer a read from the records of a kind that match what is asked and "where" (counts, sums, averages, time spans,
- *    shares, groups, facets, date windows such as this month, buckets by day or month, rankings, other kinds: see fill);
- *    a view's "joins" (as data "joins") complete the records it reads, "of": "kind list.list" reads the items of their lists,
- *    "kind + kind" the records of both;
- *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", set: {...}}]})
- *    change other records after a write: stock cars come in, go out and move, a done job closes its task;
+ *  - data "views" ({path: {when: {field: value}, of: kind, where: {field: value}, asks: {field: {as: field, value: range}}, show: {field: value}, answer: template}})
+ *    answer a read (that sends what "when" holds) from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
+ *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
+ *    period asked, rankings, other kinds, the records of each record of another kind: see fill; an answer list on a
+ *    paged path is paged); a view's "joins" (as data "joins") complete the records it reads;
+ *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
+ *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
+ *    change other records after a write: stock cars come in, go out and move, a done job closes its task, a purchase
+ *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
- *    (or sent a bean's empty default: "", 0).
+ *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
+ *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
  *    items, pass, reject, revoke}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
- *    columns}}) saves an uploaded sheet's rows (Apache POI); its template is a file of stubs/backend/files.
+ *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
+ * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
+ * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
  * Start: java -cp <class path> backend.StubBackend  (-Dbackend.port=8080 -Dbackend.data=stubs/backend/data.json)
  */
 package backend;
@@ -99,7 +105,7 @@ public class StubBackend {
     private static final Set<String> TRAIL = set("list", "page", "info", "detail", "all", "num", "count", "save", "add", "submit", "create", "update", "edit", "delete", "revoke");
     private static final String APPROVAL_TASKS = "presale/taskRecord/approval";
     private static final Set<String> PAGING = set("page", "limit", "pageSize", "pageNum", "size", "current");
-    private static final Set<String> FROM = set("beginDate", "startTime"), TO = set("endDate", "endTime");
+    private static final Set<String> FROM = set("beginDate", "startTime", "beginMonth"), TO = set("endDate", "endTime", "endMonth");
     private static final String DATE = "\\d{4}(-\\d\\d){0,2}";
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -111,6 +117,7 @@ public class StubBackend {
     private final List<String[]> routes = new ArrayList<>();          // {template, shape, open}
     private final Map<String, JsonObject> sessions = new HashMap<>();  // token -> account
     private final Map<String, String> codes = new HashMap<>();         // phone -> verification code
+    private final Set<String> ocrTokens = new HashSet<>();             // tokens the OCR host granted
     private final Map<String, byte[]> files = new HashMap<>();       // key -> an uploaded file
     private final File fileDir;                                       // stubs/backend/files: files put there by hand
     private final Random random = new Random();
@@ -208,6 +215,11 @@ public class StubBackend {
                 if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) p.add(en.getKey(), en.getValue());
                 else if (!e.isJsonNull()) p.add("list", e);
             }
+            if (path.startsWith("ocr/")) {
+                // the OCR host (setting app.ocrUrl): its own answers, not an ApiResult
+                send(ex, gson.toJson(ocr(path.substring(4), p)).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+                return;
+            }
             String token = ex.getRequestHeaders().getFirst("token");
             reply = answer(segs, path, p, token, "true".equals(ex.getRequestHeaders().getFirst("ignore_token_name")), urls);
         } catch (Exception e) {
@@ -272,6 +284,25 @@ public class StubBackend {
         if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
         return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
+    }
+
+    /** The OCR host: oauth/2.0/token grants a token; a recognition asked with a granted token answers data "ocr" for its path. */
+    private synchronized JsonElement ocr(String path, JsonObject p) {
+        JsonObject r = new JsonObject();
+        if (path.equals("oauth/2.0/token")) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            ocrTokens.add(token);
+            r.addProperty("access_token", token);
+            r.addProperty("expires_in", 2592000);
+            return r;
+        }
+        if (!ocrTokens.contains(str(p, "access_token"))) {
+            r.addProperty("error_code", 110);
+            r.addProperty("error_msg", "Access token invalid or no longer valid");
+            return r;
+        }
+        JsonElement a = obj(data, "ocr").get(path);
+        return a != null ? a : JsonNull.INSTANCE;
     }
 
     // ---------------------------------------------------------------- accounts
@@ -344,7 +375,8 @@ public class StubBackend {
         JsonObject defaults = obj(obj(data, "defaults"), route != null ? route[0] : path);
         if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
-        if (view.has("of")) {
+        // a view's "when" ({field: value}): it answers only the calls that send these values (presale/attribute/list of ids 26)
+        if (view.has("of") && matches(p, obj(view, "when"), false, true)) {
             List<JsonObject> hits = select(view.get("of").getAsString(), view, p);
             // "show": {field: value}: each listed record as the list prints it (payType "3" shown as "转账")
             for (int i = 0; i < hits.size() && view.has("show"); i++) {
@@ -353,7 +385,12 @@ public class StubBackend {
                 hits.set(i, shown);
             }
             if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
-            return fill(view.get("answer"), hits, p, view);
+            // an answer list on a paged path (one row per person) is paged as records are
+            JsonElement answer = fill(view.get("answer"), hits, p, view);
+            if (!answer.isJsonArray() || route == null || !route[1].equals("page")) return answer;
+            List<JsonElement> rows = new ArrayList<>();
+            answer.getAsJsonArray().forEach(rows::add);
+            return page(rows, p);
         }
         String shape = route != null ? route[1] : !listy ? "object" : p.has("page") || p.has("limit") ? "page" : "list";
         String id = str(p, "id");
@@ -402,7 +439,8 @@ public class StubBackend {
             rec.addProperty("approvalStatus", 3);
             rec.addProperty("approvalStatusName", "已撤回");
             rec.addProperty("updateTime", now);
-            removeTasks(APPROVAL_TASKS, str(rec, "id"));
+            String withdrawn = str(rec, "id");
+            kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
             return rec;
         }
@@ -474,7 +512,15 @@ public class StubBackend {
         int before = kindList(kind).size();
         JsonObject rec = write(kind, verb, p, account);
         if (kindList(kind).size() == before) return rec;
-        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) if (!p.has(c.getKey()) || str(p, c.getKey()).matches("|0|0\\.0") || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count")) rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+        for (Map.Entry<String, JsonElement> c : obj(obj(data, "created"), kind).entrySet()) {
+            // {"=items": {field: value}}: each item of the record's list takes these values (the record's fields, else the item's)
+            JsonObject items = c.getValue().isJsonObject() ? obj(c.getValue().getAsJsonObject(), "=items") : new JsonObject();
+            if (items.size() > 0 && rec.get(c.getKey()) instanceof JsonArray) {
+                for (JsonElement x : rec.getAsJsonArray(c.getKey())) for (Map.Entry<String, JsonElement> f : items.entrySet()) if (x.isJsonObject()) x.getAsJsonObject().add(f.getKey(), value(f.getValue(), rec, x.getAsJsonObject(), kind));
+            } else if (items.size() == 0 && (!p.has(c.getKey()) || str(p, c.getKey()).matches("|0|0\\.0") || c.getValue().isJsonObject() || c.getValue().getAsString().startsWith("=count"))) {
+                rec.add(c.getKey(), value(c.getValue(), rec, rec, kind));
+            }
+        }
         if (obj(data, "approvals").has(kind)) startApproval(rec, obj(obj(data, "approvals"), kind), account);
         return rec;
     }
@@ -484,16 +530,26 @@ public class StubBackend {
     }
 
     private void join(JsonObject joins, JsonObject rec) {
-        // data "joins": a record (or each item of its list, "list.idField") takes the fields it lacks from the
-        // record its id names, as the server joins them; "kind a=b" also gives field a the named record's field b, and
-        // "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
+        // data "joins": a record (or each item of its list, "list.idField", or of a list in those items, "list.list.idField")
+        // takes the fields it lacks from the record its id names, as the server joins them ("a+b+c": the record of the kind
+        // that holds the same a, b and c, a car by its model and colours); "kind a=b" also gives field a the named record's
+        // field b, and "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
         for (Map.Entry<String, JsonElement> j : joins.entrySet()) {
-            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" ");
+            String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" "), keys = path[path.length - 1].split("\\+");
             List<JsonObject> into = new ArrayList<>();
-            if (path.length == 1) into.add(rec);
-            else if (rec.get(path[0]) != null && rec.get(path[0]).isJsonArray()) for (JsonElement e : rec.getAsJsonArray(path[0])) if (e.isJsonObject()) into.add(e.getAsJsonObject());
+            into.add(rec);
+            for (int i = 0; i < path.length - 1; i++) {
+                List<JsonObject> next = new ArrayList<>();
+                for (JsonObject o : into) if (o.get(path[i]) instanceof JsonArray) for (JsonElement e : o.getAsJsonArray(path[i])) if (e.isJsonObject()) next.add(e.getAsJsonObject());
+                into = next;
+            }
             for (JsonObject t : into) {
-                JsonObject from = find(spec[0], str(t, path[path.length - 1]), false);
+                JsonObject from = keys.length == 1 ? find(spec[0], str(t, keys[0]), false) : null;
+                for (JsonObject r : keys.length > 1 ? kindList(spec[0]) : new ArrayList<JsonObject>()) {
+                    boolean same = from == null;
+                    for (String k : keys) same &= !str(t, k).isEmpty() && str(t, k).equals(str(r, k));
+                    if (same) from = r;
+                }
                 if (from == null) continue;
                 for (int i = 1; i < spec.length; i++) {
                     String[] ab = spec[i].split("[=<]");
@@ -507,7 +563,7 @@ public class StubBackend {
 
     /**
      * A value given by a call, in data "acts" and "approvals": "$now"; "$me.field" the caller's account field;
-     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ",");
+     * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ","), "$field 0.00元" a sent number so written;
      * "@field" the name of the staff member whose id was sent; else the value itself.
      */
     private JsonElement given(JsonElement v, JsonObject p, JsonObject account) {
@@ -518,6 +574,11 @@ public class StubBackend {
             return new JsonPrimitive("");
         }
         if (!s.startsWith("$")) return v.deepCopy();
+        if (s.contains(" ")) {
+            // "$field 0.00元": the sent number in that java.text.DecimalFormat pattern
+            JsonElement n = given(new JsonPrimitive(s.substring(0, s.indexOf(' '))), p, account);
+            return n.isJsonPrimitive() && n.getAsString().matches("-?[0-9.]+") ? new JsonPrimitive(new java.text.DecimalFormat(s.substring(s.indexOf(' ') + 1)).format(new BigDecimal(n.getAsString()))) : n;
+        }
         String[] path = s.substring(1).split("\\.", 2);
         JsonElement e = path[0].equals("me") ? account : p.get(path[0]);
         if (e == null || path.length == 1) return e == null ? new JsonPrimitive("") : e.deepCopy();
@@ -550,7 +611,22 @@ public class StubBackend {
 
     /** A done task leaves its lists: the tasks of the kind that name the record. */
     private void removeTasks(String kind, String relationId) {
-        kindList(kind).removeIf(t -> relationId.equals(str(t, "relationId")));
+        close(kind, t -> relationId.equals(str(t, "relationId")));
+    }
+
+    /**
+     * The records of a kind that a job closes leave it; data "archives" ({kind: {"to": kind2, "set": {field: value}}})
+     * keeps them in kind2 with those fields (a done task with its finishTime), for the figures over done work.
+     */
+    private void close(String kind, java.util.function.Predicate<JsonObject> which) {
+        JsonObject to = obj(obj(data, "archives"), kind);
+        for (JsonObject r : new ArrayList<>(kindList(kind))) {
+            if (!which.test(r)) continue;
+            kindList(kind).remove(r);
+            if (!to.has("to")) continue;
+            for (Map.Entry<String, JsonElement> f : obj(to, "set").entrySet()) r.add(f.getKey(), value(f.getValue(), r, r, kind));
+            kindList(str(to, "to")).add(r);
+        }
     }
 
     /** A new record of a kind in data "approvals": its approval steps from the process (system/approval/process record of that type) named there, its first approver's task. */
@@ -616,7 +692,7 @@ public class StubBackend {
                 }
                 // the approver's own task goes (another role's task on the same record stays)
                 String roles = account == null ? "" : String.valueOf(account.get("roles"));
-                kindList(APPROVAL_TASKS).removeIf(t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
+                close(APPROVAL_TASKS, t -> str(rec, "id").equals(str(t, "relationId")) && (str(t, "code").isEmpty() || roles.contains("\"" + str(t, "code") + "\"")));
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
@@ -626,7 +702,7 @@ public class StubBackend {
         return new JsonObject();
     }
 
-    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent. */
+    /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent and the import's "set". */
     private int importRows(JsonObject imp, List<String> urls, JsonObject p, JsonObject account) throws IOException {
         int n = 0;
         for (String url : urls) {
@@ -635,6 +711,7 @@ public class StubBackend {
                 org.apache.poi.ss.usermodel.DataFormatter cells = new org.apache.poi.ss.usermodel.DataFormatter();
                 for (int r = 1; r <= sheet.getLastRowNum(); r++) {
                     JsonObject row = p.deepCopy();
+                    for (Map.Entry<String, JsonElement> f : obj(imp, "set").entrySet()) row.add(f.getKey(), f.getValue());
                     boolean any = false;
                     for (int c = 0; sheet.getRow(r) != null && c < sheet.getRow(0).getLastCellNum(); c++) {
                         JsonElement field = obj(imp, "columns").get(cells.formatCellValue(sheet.getRow(0).getCell(c)).trim());
@@ -654,7 +731,7 @@ public class StubBackend {
         return n;
     }
 
-    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it, and the record's "with" fields) adds, removes or updates the records of another kind whose "by" field holds its value. */
     private void effect(JsonObject fx, JsonObject rec) {
         String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
         String[] by = str(fx, "by").split(">");
@@ -684,12 +761,15 @@ public class StubBackend {
             }
             elems = next;
         }
+        // "with": "a,b": fields of the written record that each element takes (the warehouse the cars come into)
+        for (JsonObject src : elems) for (String f : str(fx, "with").split(",")) if (rec.has(f) && src != rec) src.add(f, rec.get(f));
         for (JsonObject src : elems) {
             String key = str(src, by[0]);
             JsonObject target = null;
             for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
             if (verb.equals("remove")) {
-                if (target != null) kindList(kind).remove(target);
+                JsonObject gone = target;
+                if (target != null) close(kind, t -> t == gone);
                 continue;
             }
             if (target == null && verb.equals("update")) continue;
@@ -697,7 +777,9 @@ public class StubBackend {
                 target = new JsonObject();
                 target.addProperty("id", String.valueOf(nextId++));
                 kindList(kind).add(target);
-                for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+                // "new": {field: value}: the fields of a record the effect adds (a customer made for a purchase), else a copy of the source's
+                if (fx.has("new")) for (Map.Entry<String, JsonElement> f : obj(fx, "new").entrySet()) target.add(f.getKey(), value(f.getValue(), src, target, kind));
+                else for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
             }
             // "set": a field set to null is dropped, so the joins give it again
             for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
@@ -708,29 +790,35 @@ public class StubBackend {
     }
 
     /**
-     * A data value: "=now", "=today", "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
-     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * A data value: "=now", "=today" ("=today 7": a week on), "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
+     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
+     * "=plus field n" (the field's number plus n), "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
-     * {"=of": field, value: name}; else itself.
+     * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
+     * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
+     * {"=of": field, value: name (a data value itself)}; else itself.
      */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
             // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
             String of = v.getAsJsonObject().get("=of").getAsString();
             JsonElement name = v.getAsJsonObject().get(rec.has(of) ? str(rec, of) : str(src, of));
-            return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : name.deepCopy();
+            return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : value(name, rec, src, kind);
         }
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");
         Date now = new Date();
         switch (e[0]) {
             case "now": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(now));
+            case "today": return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(e.length > 1 ? new Date(now.getTime() + Long.parseLong(e[1]) * 86400000L) : now));
             case "no": return new JsonPrimitive(e[1] + new SimpleDateFormat("yyyyMMdd").format(now) + String.format("%04d", kindList(kind).size()));
-            case "names": // "=names list.field 1=a,2=b": the names of the values under the path, joined
+            case "names": // "=names list.field 1=a,2=b": the names of the values under the path (or of a field's "1,2"), joined
                 StringBuilder names = new StringBuilder();
-                for (JsonElement x : rec.get(e[1].split("\\.")[0]) instanceof JsonArray ? rec.getAsJsonArray(e[1].split("\\.")[0]) : new JsonArray()) {
-                    Matcher n = Pattern.compile("(?:^|,)" + str(x.getAsJsonObject(), e[1].split("\\.")[1]) + "=([^,]*)").matcher(e[2]);
+                String[] at = e[1].split("\\.");
+                List<String> ids = new ArrayList<>(at.length == 1 ? Arrays.asList(str(rec, at[0]).split(",")) : new ArrayList<>());
+                if (at.length > 1 && rec.get(at[0]) instanceof JsonArray) for (JsonElement x : rec.getAsJsonArray(at[0])) ids.add(str(x.getAsJsonObject(), at[1]));
+                for (String id : ids) {
+                    Matcher n = Pattern.compile("(?:^|,)" + id + "=([^,]*)").matcher(e[2]);
                     if (n.find() && names.indexOf(n.group(1)) < 0) names.append(names.length() > 0 ? "、" : "").append(n.group(1));
                 }
                 return new JsonPrimitive(names.toString());
@@ -748,6 +836,28 @@ public class StubBackend {
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement x : level) if (x.isJsonObject() && str(x.getAsJsonObject(), steps[steps.length - 1]).matches("-?[0-9.]+")) sum = sum.add(new BigDecimal(str(x.getAsJsonObject(), steps[steps.length - 1])));
                 return new JsonPrimitive(sum.stripTrailingZeros().toPlainString());
+            case "plus":
+                JsonElement was = value(new JsonPrimitive("=" + e[1]), rec, src, kind);
+                return new JsonPrimitive((was.isJsonPrimitive() && was.getAsString().matches("-?[0-9.]+") ? new BigDecimal(was.getAsString()) : BigDecimal.ZERO).add(new BigDecimal(e[2])));
+            case "text":
+                Matcher put = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString().substring(6));
+                StringBuffer text = new StringBuffer();
+                while (put.find()) put.appendReplacement(text, Matcher.quoteReplacement(rec.has(put.group(1)) ? str(rec, put.group(1)) : str(src, put.group(1))));
+                return new JsonPrimitive(put.appendTail(text).toString());
+            case "next": return new JsonPrimitive(String.valueOf(nextId++));
+            case "month":
+                java.time.LocalDate day = java.time.LocalDate.now();
+                return new JsonPrimitive((e[1].equals("start") ? day.withDayOfMonth(1) : day.withDayOfMonth(day.lengthOfMonth())).toString());
+            case "months":
+                JsonArray months = new JsonArray();
+                String m = str(rec, e[1]), last = str(rec, e[2]);
+                for (int i = 0; m.matches("\\d{4}-\\d\\d") && m.compareTo(last) <= 0 && i < 120; i++, m = java.time.YearMonth.parse(m).plusMonths(1).toString()) {
+                    JsonObject month = new JsonObject();
+                    month.addProperty("monthTime", m);
+                    month.addProperty("num", "");
+                    months.add(month);
+                }
+                return months;
             case "filled":
                 int filled = 0;
                 for (String f : e[1].split(",")) if (rec.has(f) && !rec.get(f).isJsonNull() && !rec.get(f).toString().matches("\"\"|\\[]")) filled++;
@@ -765,33 +875,33 @@ public class StubBackend {
 
     /**
      * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
-     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it), value: what the records hold, e.g. a range
-     * "90..179" or a window "=month"}}), and the view's "where". A kind "kind list.list" reads the objects in its records'
-     * lists (a target's months, with the target's and branch's fields), "kind + kind" the records of both; the view's
-     * "joins" complete the records read.
+     * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it, "!field" holds the records whose field holds
+     * another value), value: what the records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where";
+     * the view's "joins" complete the records read.
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
-        JsonObject asked = p.deepCopy();
+        JsonObject asked = p.deepCopy(), not = new JsonObject();
         for (Map.Entry<String, JsonElement> a : obj(view, "asks").entrySet()) {
             JsonObject ask = a.getValue().getAsJsonObject();
             JsonElement v = asked.remove(a.getKey());
             String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
-            if (v != null && !as.isEmpty()) asked.add(as, ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+            // "as": "!field": the records whose field holds another value (the branches other than the asker's)
+            if (v != null && !as.isEmpty()) (as.startsWith("!") ? not : asked).add(as.replace("!", ""), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
         boolean byId = asked.has("id") && !p.has("id"); // a sent field asked as the record's id (a model's card by its modelId)
-        // "kind list.list": the items of its records' lists, each with the fields of those above it (a target's months);
-        // the view's "joins" ({kind: {idField: "kind2 a=b"}}, as data "joins") give them the fields they lack from the
+        // the view's "joins" ({kind: {idField: "kind2 a=b"}}, as data "joins") give the records the fields they lack from the
         // records their ids name (a staff member's branch's area)
-        List<JsonObject> recs = new ArrayList<>();
-        for (String part : kind.split(" \\+ ")) {
-            String[] of = part.split(" ");
-            recs.addAll(of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0]));
-        }
         JsonObject joins = obj(obj(view, "joins"), kind);
         List<JsonObject> hits = new ArrayList<>();
-        for (JsonObject rec : recs) {
-            if (joins.size() > 0) join(joins, rec = rec.deepCopy());
-            if (matches(rec, asked, !byId) && matches(rec, obj(view, "where"), false, true)) hits.add(rec);
+        JsonObject where = resolve(obj(view, "where"), p, null);
+        for (String part : kind.split(" \\+ ")) {
+            String[] of = part.split(" ");
+            for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) {
+                if (joins.size() > 0) join(joins, rec = rec.deepCopy());
+                boolean other = true;
+                for (Map.Entry<String, JsonElement> n : not.entrySet()) other &= str(not, n.getKey()).isEmpty() || !str(not, n.getKey()).equals(str(rec, n.getKey()));
+                if (other && matches(rec, asked, !byId) && matches(rec, where, false, true)) hits.add(rec);
+            }
         }
         hits.sort(NEWEST);
         return hits;
@@ -817,16 +927,23 @@ public class StubBackend {
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
-     * "=sum x", "=avg x", "=max x", "=min x" over the records, where x is a field or "a-b/unit" (the time from field b
-     * to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records: "=from": kind (that
-     * kind's records that hold what was asked, by its own "=asks" or the view's), then "=where": {field: value}
-     * (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or dates; a key "a-b/unit"
-     * is that span; a value "=key" is the key of the group it is in); "=value": t answers t over them in its place;
-     * "=ratio a b" is the sibling a in percent of the sibling b; {"=of": sibling, value or range: t, ..} is the t of the
-     * first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of the field, "=each":
-     * "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else today), holding
-     * the records of that day or month; "=order": field sorts them by it, largest first, "=rank" numbering them; and
-     * "=then": [..] makes the object the head of each row the inner list gives (rows of a grouped table).
+     * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
+     * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
+     * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
+     * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
+     * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
+     * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
+     * first record the object is given (a target's period)); "=value": t answers
+     * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
+     * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field), "=share a b" its part of b
+     * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale); {"=of": sibling, value or range: t, ..}
+     * is the t of the first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of
+     * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
+     * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
+     * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
+     * field sorts them by it, largest first, "=rank" numbering them; and "=then": [..] makes the object the head of each
+     * row the inner list gives (rows of a grouped table).
      */
     private JsonElement fill(JsonElement t, List<JsonObject> recs, JsonObject p, JsonObject view) {
         return fill(t, recs, p, view, "");
@@ -856,14 +973,20 @@ public class StubBackend {
                         n++;
                         if (most == null || (e[0].equals("min") ? x.compareTo(most) < 0 : x.compareTo(most) > 0)) most = x;
                     }
-                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
-                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(out.stripTrailingZeros().toPlainString())); // 800, not 8E+2
+                    BigDecimal out = e[0].equals("sum") ? total : e[0].equals("avg") ? (n == 0 ? BigDecimal.ZERO : total.divide(BigDecimal.valueOf(n), e.length > 2 ? Integer.parseInt(e[2]) : 1, java.math.RoundingMode.HALF_UP)) : most == null ? BigDecimal.ZERO : most;
+                    return new JsonPrimitive(out.signum() == 0 ? BigDecimal.ZERO : new BigDecimal(out.stripTrailingZeros().toPlainString()));
                 default: return new JsonPrimitive(first);
             }
         }
         if (t.isJsonArray()) {
             JsonArray out = new JsonArray();
+            Map<Integer, String[]> ratios = new HashMap<>();
             for (JsonElement e : t.getAsJsonArray()) {
+                if (e.isJsonPrimitive() && e.getAsString().startsWith("=ratio ")) {
+                    ratios.put(out.size(), e.getAsString().split(" "));  // "=ratio i j": element i in percent of element j
+                    out.add(JsonNull.INSTANCE);
+                    continue;
+                }
                 if (!e.isJsonObject()) {
                     out.add(fill(e, recs, p, view, key));
                     continue;
@@ -897,16 +1020,30 @@ public class StubBackend {
                 }
                 out.addAll(made);
             }
+            for (Map.Entry<Integer, String[]> r : ratios.entrySet()) {
+                String[] ab = r.getValue();
+                out.set(r.getKey(), ratio(num(String.valueOf(out.get(Integer.parseInt(ab[1]))).replace("\"", ""), 0), num(String.valueOf(out.get(Integer.parseInt(ab[2]))).replace("\"", ""), 0), ab.length > 3));
+            }
             return out;
         }
         if (!t.isJsonObject()) return t.deepCopy();
         return build(t.getAsJsonObject(), scope(t.getAsJsonObject(), recs, p, view, key), p, view, key);
     }
 
+    /** A where's "{x}": what the call sent as x (none sent: no condition); "{.x}": field x of the record given. */
+    private static JsonObject resolve(JsonObject where, JsonObject p, JsonObject rec) {
+        JsonObject out = where.deepCopy();
+        for (Map.Entry<String, JsonElement> w : out.entrySet()) {
+            String v = str(where, w.getKey());
+            if (v.matches("\\{\\.?\\w+}")) w.setValue(new JsonPrimitive(v.startsWith("{.") ? str(rec, v.substring(2, v.length() - 1)) : str(p, v.substring(1, v.length() - 1))));
+        }
+        return out;
+    }
+
     /** An answer object's records: its "=from" kind's, else those given, kept to its "=where" ("=key": the group's key). */
     private List<JsonObject> scope(JsonObject o, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         List<JsonObject> in = new ArrayList<>();
-        JsonObject where = obj(o, "=where").deepCopy();
+        JsonObject where = resolve(obj(o, "=where"), p, recs.isEmpty() ? null : recs.get(0));
         for (Map.Entry<String, JsonElement> w : where.entrySet()) if (w.getValue().toString().equals("\"=key\"")) w.setValue(new JsonPrimitive(key));
         if (o.has("=from")) {
             JsonObject asks = new JsonObject();
@@ -923,14 +1060,17 @@ public class StubBackend {
     private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).startsWith("=ratio ") && !str(t, e.getKey()).equals("=rank") && !(e.getValue() instanceof JsonObject && e.getValue().getAsJsonObject().has("=of"))) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share|most) .*") && !str(t, e.getKey()).equals("=rank") && !(e.getValue() instanceof JsonObject && e.getValue().getAsJsonObject().has("=of"))) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
-            if (!str(t, e.getKey()).startsWith("=ratio ")) continue;
+            if (!str(t, e.getKey()).matches("=(ratio|share|most) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
-            double b = num(out, ab[2]);
-            out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(num(out, ab[1]) * 1000 / b) / 10.0);
+            double a = num(out, ab[1]), b = num(out, ab[2]);
+            if (ab[0].equals("=most")) out.addProperty(e.getKey(), (long) Math.max(a, b));
+            else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
+            else if (ab.length > 3 && ab[3].equals("0")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b));
+            else out.add(e.getKey(), ratio(a, b, ab.length > 3));
         }
-        // {"=of": sibling, value or range: answer, ...}: the answer for the first value or range that the sibling's value is
+        // {"=of": sibling, value or range: answer, ...}: the answer for the first value or range that holds the sibling's value
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (e.getKey().startsWith("=") || !(e.getValue() instanceof JsonObject) || !e.getValue().getAsJsonObject().has("=of")) continue;
             JsonObject have = new JsonObject();
@@ -955,9 +1095,20 @@ public class StubBackend {
         return rows;
     }
 
-    /** "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent date, else today. */
+    /** a in percent of b, one decimal; "%" (pct) as a text "12.5%". */
+    private static JsonPrimitive ratio(double a, double b, boolean pct) {
+        double r = b == 0 ? 0 : Math.round(a * 1000 / b) / 10.0;
+        return pct ? new JsonPrimitive(BigDecimal.valueOf(r).stripTrailingZeros().toPlainString() + "%") : new JsonPrimitive(r);
+    }
+
+    /**
+     * "field days|months N [sentField]": the dates (yyyy-MM-dd) or months (yyyy-MM) of the N days or months ending on the sent
+     * date, else today; "field in sentField": the parts of the sent period (a year's months, a month's days, a day), or
+     * without it the periods of the sent range (beginDate..endDate: its days, months or years).
+     */
     private static List<String> buckets(String spec, JsonObject p) {
         String[] e = spec.split(" ");
+        if (e[1].equals("in")) return parts(str(p, e[2]), p);
         boolean days = e[1].equals("days");
         java.time.LocalDate end = java.time.LocalDate.now();
         String sent = e.length > 3 ? str(p, e[3]) : "";
@@ -965,6 +1116,22 @@ public class StubBackend {
         if (!days && sent.matches("\\d{4}-\\d\\d")) end = end.withDayOfMonth(1);
         List<String> out = new ArrayList<>();
         for (int i = Integer.parseInt(e[2]) - 1; i >= 0; i--) out.add(days ? end.minusDays(i).toString() : end.minusMonths(i).toString().substring(0, 7));
+        return out;
+    }
+
+    private static List<String> parts(String period, JsonObject p) {
+        String from = period, to = period;
+        for (String k : FROM) if (period.isEmpty() && !str(p, k).isEmpty()) from = str(p, k);
+        for (String k : TO) if (period.isEmpty() && !str(p, k).isEmpty()) to = str(p, k);
+        if (!from.matches(DATE) || to.length() != from.length()) from = to = java.time.LocalDate.now().toString();
+        List<String> out = new ArrayList<>();
+        if (from.equals(to) && from.length() == 4) for (int m = 1; m <= 12; m++) out.add(String.format("%s-%02d", from, m));
+        else if (from.equals(to) && from.length() == 7) for (int d = 1; d <= java.time.YearMonth.parse(from).lengthOfMonth(); d++) out.add(String.format("%s-%02d", from, d));
+        else for (String at = from; at.compareTo(to) <= 0 && out.size() < 400; ) {
+            out.add(at);
+            at = at.length() == 10 ? java.time.LocalDate.parse(at).plusDays(1).toString()
+                    : at.length() == 7 ? java.time.YearMonth.parse(at).plusMonths(1).toString() : String.valueOf(Integer.parseInt(at) + 1);
+        }
         return out;
     }
 
@@ -1009,22 +1176,27 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; a date "2024-06" holds the
-     * times of that month); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b", where several records
+     * answer: a record answered alone, as the attribute group "3" to ids "1,2,...,7", holds the value itself; a date "2024-06" holds the
+     * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
-     * a field "a-b/unit" is the time from the record's b to its a; a sent time range holds its createTime.
+     * a field "a-b/unit" is the time from the record's b to its a; a sent time range (beginDate..endDate, beginMonth..endMonth) holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
         return matches(rec, p, skipId, false);
     }
 
-    /** As above; strict, a record that lacks one of the fields doesn't hold its value, and a list "a,b" holds a record holding one of them (a view's "where"). */
+    /** As above; strict, a record that lacks one of the fields doesn't hold its value (a view's "where"). */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId, boolean strict) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             String k = e.getKey();
             if (PAGING.contains(k) || (skipId && k.equals("id")) || !e.getValue().isJsonPrimitive()) continue;
             String v = window(e.getValue().getAsString());
             if (v.isEmpty()) continue;
+            if (v.equals("!") || v.equals("*")) {
+                if (str(rec, k).isEmpty() == v.equals("*")) return false;  // "!": the record lacks the field, "*": it has a value in it
+                continue;
+            }
             BigDecimal span = rec.has(k) || !k.matches("\\w+-\\w+(/[dhm])?") ? null : figure(rec, k);
             String have = span != null ? span.toPlainString() : str(rec, k);
             boolean held = span != null || rec.has(k) && rec.get(k).isJsonPrimitive();
@@ -1039,7 +1211,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !(strict && Arrays.asList(v.split(",")).contains(have)) && !(v.matches(DATE) && have.startsWith(v))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !((skipId || strict) && Arrays.asList(v.split(",")).contains(have)) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
                 return false;
             }
         }

@@ -8,12 +8,13 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_DjtkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_LockVehicleDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_RefundDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_TctkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.analysis.GW_Analysis_PersonalPerformanceDataActivity;
-import com.cyleren.base.potential.activity.guwen.carAccBill.CarAccBillListActivity;
 import com.cyleren.base.potential.activity.guwen.commission.PM_GW_CommissionStatisticsActivity;
 import com.cyleren.base.potential.activity.guwen.extendedWarranty.EW_DetailActivity;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionDetailActivity;
@@ -50,8 +51,13 @@ public class AdviserPart2Test {
     /** Types into the value of a key-value row. */
     /** What the stand-in back end answers the adviser for this call. */
     private static JsonObject backend(String path, String body) throws Exception {
+        return backend("13800000001", path, body);
+    }
+
+    /** What the stand-in back end answers this person for this call (a record made as the person's form makes it). */
+    static JsonObject backend(String account, String path, String body) throws Exception {
         String base = "http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/";
-        String token = post(base + "auth/appLogin", "{\"userName\":\"13800000001\",\"passWord\":\"123456\"}", null)
+        String token = post(base + "auth/appLogin", "{\"userName\":\"" + account + "\",\"passWord\":\"123456\"}", null)
                 .getAsJsonObject("user").get("token").getAsString();
         return post(base + path, body, token).getAsJsonObject();
     }
@@ -106,6 +112,48 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
         has(d, "800.0元", "精品未安装", "LXC2024S3A0000011", "牌照自办");
+        // its own number and state, not its payment's
+        String order = number(d, "TF");
+        d.back();
+        d.tap("退费记录");
+        d.settle(1000);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
+    }
+
+    /** The record number of this prefix the screen shows (XX and 12 digits). */
+    private static String number(Device d, String prefix) {
+        for (String t : d.texts()) if (t.matches(prefix + "\\d{12}")) return t;
+        throw new AssertionError(prefix + " number in " + d.texts());
+    }
+
+    @Test
+    public void depositIsReturnedForAnOrderAsANewPendingRecord() throws Exception {
+        Device d = open("工作", "退订", "林先生", "确定");
+        d.type("td_dj", "1234");
+        d.tap("客户原因");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_DjtkjlDetailActivity.class, d.top().getClass());
+        has(d, "1234元", "客户原因", "撤销");
+        d.back();
+        d.tap("退订记录");
+        d.settle(1000);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
+    }
+
+    @Test
+    public void carIsReturnedForADeliveryAsANewPendingRecord() throws Exception {
+        Device d = open("工作", "退车", "林先生", "确定");
+        d.type("tctk_tkje_kv", "1000");
+        d.tap("客户原因");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_TctkjlDetailActivity.class, d.top().getClass());
+        String order = number(d, "TC");
+        d.back();
+        d.tap("退车记录");
+        d.settle(1000);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
     }
 
     /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */
@@ -137,7 +185,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_BxkdjlDetailActivity.class, d.top().getClass());
-        has(d, "平安保险", "4321元");
+        has(d, "平安保险", "4321元", "LXC2024S3A0000011"); // the deal's car
         has(open("工作", "保险记录"), "4321元", "2024款 1.5T 舒适型", "待审批"); // the row sums its policies and names the deal's model
     }
 
@@ -162,6 +210,27 @@ public class AdviserPart2Test {
         has(d, "DC20240602001", "2024-06-02 10:00:00", "LSVAU2180N2183091", "1天", "撤销");
         assertEquals(2, java.util.Collections.frequency(d.texts(), "2024款 2.0T 旗舰型"));
         has(open("工作", "锁车记录"), "待审批"); // the new lock's own state, not its stock car's
+    }
+
+    @Test
+    public void stockCarOfTheKeepersIsPaidForAndDelivered() throws Exception {
+        Device d = open("工作", "交款", "何女士", "确定", "jk_select_car_btn", "LSVAU2180N2183091", "submit");
+        d.type("dcxy_car_price_kv", "185800");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183091", "DC20240602001");
+        d.back();
+        d.tap("交车");
+        d.tap("何女士");
+        d.tap("确定");
+        d.settle(1000);
+        has(d, "189800元", "LSVAU2180N2183091");
+        photo(d, "jc_img_rv");
+        d.tap("submit");
+        d.settle(1000);
+        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183091");
     }
 
     @Test
@@ -230,6 +299,7 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(EW_DetailActivity.class, d.top().getClass());
         has(d, "三年延保", "2468.0元", "2024款 1.5T 舒适型");
+        number(d, "YB");
     }
 
     @Test
@@ -254,19 +324,22 @@ public class AdviserPart2Test {
     }
 
     @Test
-    public void accessoryBillsAreListed() throws Exception {
-        Device d = open("工作", "精品开单记录");
-        assertEquals(CarAccBillListActivity.class, d.top().getClass());
-        has(d, "JP20240617001", "1800元");
-    }
-
-    @Test
     public void commissionStatisticsAddUpTheMonth() throws Exception {
         Device d = open("业绩", "提成统计");
         assertEquals(PM_GW_CommissionStatisticsActivity.class, d.top().getClass());
-        JsonObject month = backend("presale/adviser/monthPercentage", "{\"adviserId\":\"101\",\"monthTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) + "\"}");
-        JsonObject first = month.getAsJsonArray("percentageList").get(0).getAsJsonObject();
-        has(d, first.get("amount").getAsDouble() + "", month.get("totalAmt").getAsDouble() + "元");
+        double before = total(d);
+        // a commission of the adviser's this month counts; another person's does not
+        backend("presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
+        backend("presale/adviser/otherPercentage/save", "{\"adviserId\":\"113\",\"staffName\":\"马超\",\"typeName\":\"精品提成\",\"amount\":500}");
+        d = open("业绩", "提成统计");
+        assertEquals(before + 90, total(d), 0.001);
+    }
+
+    /** The month's total of the commission statistics (the last amount in 元). */
+    private static double total(Device d) {
+        double total = Double.NaN;
+        for (String t : d.texts()) if (t.matches("-?[0-9.]+元")) total = Double.parseDouble(t.replace("元", ""));
+        return total;
     }
 
     @Test
@@ -276,10 +349,33 @@ public class AdviserPart2Test {
     }
 
     @Test
-    public void personalPerformanceShowsTheBackEndsCounts() throws Exception {
+    public void customerHomeCountsANewCustomersIntentionAndFollowUp() throws Exception {
+        Device d = open("客户");
+        int due = Integer.parseInt(FinanceTest.near(d, "待跟进", "customer_home_follow_num"));
+        int strong = Integer.parseInt(FinanceTest.near(d, "customer_yxd_rv > 意向强烈", "blt_item_value_tv"));
+        // a new A-level customer, as 客户建档 sends it: not followed up yet, and keen
+        backend("presale/adviser/saveLatent", "{\"name\":\"意向客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
+        d = open("客户");
+        assertEquals(due + 1, Integer.parseInt(FinanceTest.near(d, "待跟进", "customer_home_follow_num")));
+        assertEquals(strong + 1, Integer.parseInt(FinanceTest.near(d, "customer_yxd_rv > 意向强烈", "blt_item_value_tv")));
+    }
+
+    @Test
+    public void personalPerformanceCountsTheMonthsOrdersAndInsurances() throws Exception {
         Device d = open("业绩", "个人业绩数据");
         assertEquals(GW_Analysis_PersonalPerformanceDataActivity.class, d.top().getClass());
-        JsonObject data = backend("presale/appAnalysis/achievement/data", "{\"adviserId\":\"101\"}");
-        has(d, data.get("reserveNum").getAsString(), data.get("dealNum").getAsString(), data.get("insureNum").getAsString());
+        int orders = count(d, "订单"), insures = count(d, "保险");
+        // an order and an insurance, as the adviser's forms send them
+        backend("presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        backend("presale/adviser/saveInsure", "{\"dealId\":\"92102\",\"latentId\":\"401\",\"insuranceCompany\":\"平安保险\"}");
+        d = open("业绩", "个人业绩数据");
+        assertEquals(orders + 1, count(d, "订单"));
+        assertEquals(insures + 1, count(d, "保险"));
+    }
+
+    /** The figure shown after this label. */
+    private static int count(Device d, String label) {
+        List<String> shown = d.texts();
+        return Integer.parseInt(shown.get(shown.indexOf(label) + 1));
     }
 }

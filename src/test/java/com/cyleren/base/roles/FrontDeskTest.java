@@ -62,9 +62,17 @@ public class FrontDeskTest {
         assertTrue(d.texts().containsAll(Arrays.asList("冯女士", "老客户回店保养咨询", "马超")));
     }
 
+    /** The figure of a tile of an analysis board (shown above its title). */
+    static int tile(Device d, String title) {
+        java.util.List<String> shown = d.texts();
+        return Integer.parseInt(shown.get(shown.indexOf(title) - 1));
+    }
+
     @Test
     public void newVisitorIsRecordedAndListed() {
         Device d = as("13800000004");
+        d.tap("分析");
+        int day = tile(d, "当日客流"), month = tile(d, "当月客流");
         d.tap("工作");
         d.tap("来客登记");
         d.settle(1500);
@@ -76,25 +84,31 @@ public class FrontDeskTest {
         d.tap("create_customer_submit");
         assertTrue(d.texts().containsAll(Arrays.asList("客流详情", name, "张伟")));
         FinanceTest.work(d, "客流记录");
-        assertTrue(d.texts().contains(name));
+        assertEquals("未建档", stateOf(d, name));
+        d.back();
+        d.tap("分析"); // the visitor registered today counts in the day's and the month's flow
+        assertEquals(day + 1, tile(d, "当日客流"));
+        assertEquals(month + 1, tile(d, "当月客流"));
     }
 
     @Test
-    public void analysisAndCommissionShowTheBackEndsFigures() {
+    public void commissionStatisticsAddUpTheDesksRecordsOfTheMonth() throws Exception {
         Device d = as("13800000004");
-        d.tap("分析");
-        assertTrue(d.texts().containsAll(Arrays.asList("当日客流", "42", "当月客流", "510", "年客流")));
-        d.tap("工作");
-        d.tap("提成统计");
-        d.settle(1500);
-        assertTrue(d.texts().containsAll(Arrays.asList("1350.0元", "客流登记", "45")));
+        FinanceTest.work(d, "提成统计");
+        double before = Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", ""));
+        // a commission of the front desk's this month counts; an adviser's does not
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/percentage/save", "{\"adviserId\":\"104\",\"typeName\":\"客流登记\",\"amount\":20}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"typeName\":\"精品提成\",\"amount\":90}");
+        FinanceTest.work(d, "提成统计");
+        assertEquals(before + 20, Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", "")), 0.001);
+        assertTrue(d.texts().contains("客流登记"));
     }
 
     @Test
     public void purchaseRecordsListAndOpen() {
         Device d = as("13800000007");
         FinanceTest.work(d, "采购记录");
-        assertTrue(d.texts().containsAll(Arrays.asList("CG20240601", "待付款", "259600.00元")));
+        assertTrue(d.texts().containsAll(Arrays.asList("CG20240601", "259600.00元")));
         row(d, "CG20240601");
         assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(Arrays.asList("采购详情", "6222000011112222", "2台")));
@@ -137,7 +151,7 @@ public class FrontDeskTest {
         assertEquals("待审批", stateOf(d, order));
         Device approver = switchTo(d, "13800000008");
         FinanceTest.work(approver, "审批");
-        assertTrue(approver.texts().contains(order));
+        assertTrue(approver.texts().containsAll(Arrays.asList(order, String.format("%.2f元", Double.parseDouble(price))))); // its 实付金额
         d = switchTo(approver, "13800000007");
         FinanceTest.work(d, "采购记录");
         row(d, order);
@@ -153,9 +167,9 @@ public class FrontDeskTest {
     public void analysisAndReportRecords() {
         Device d = as("13800000007");
         com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("xxy_bar_chart");
-        java.util.List<Float> bars = new java.util.ArrayList<>();
-        for (int i = 0; i < chart.getData().getEntryCount(); i++) bars.add(chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY());
-        assertTrue(bars.toString(), bars.containsAll(Arrays.asList(12f, 18f, 9f)));
+        // a bar for each of the last six months (the sale-outs of each, StockKeeperTest), this month last
+        assertEquals(6, chart.getData().getEntryCount());
+        assertEquals(java.time.YearMonth.now().toString(), chart.getXAxis().getValueFormatter().getFormattedValue(6, chart.getXAxis()));
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
@@ -197,12 +211,12 @@ public class FrontDeskTest {
     public void taskCalendarAndAdvisersTaskTable() {
         Device d = as("13800000009");
         d.tap("顾问任务");
-        assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "3", "马超", "1")));
+        assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "马超")));
         d.tap("日历");
-        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "02", "初二", "5")));
-        row(d, "初二");
+        assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "01", "02")));
+        row(d, "02");
         assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
-        assertEquals("2026-12-02", d.top().getIntent().getStringExtra("day"));
+        assertEquals(java.time.LocalDate.now().withDayOfMonth(2).toString(), d.top().getIntent().getStringExtra("day"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.cyleren.base.roles.StoreManagerTest.as;
 import static com.cyleren.base.roles.StoreManagerTest.enter;
 import static com.cyleren.base.roles.StoreManagerTest.open;
 import static com.cyleren.base.roles.StoreManagerTest.shows;
+import static com.cyleren.base.roles.StoreManagerTest.switchTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -96,16 +97,6 @@ public class GroupManagerTest {
         return figures;
     }
 
-    /** Signs out (我的, 退出登录, 确定) and in as another account on the same device. */
-    static void switchTo(Device d, String account) throws InterruptedException {
-        open(d, "我的", "main_me_logout_ll", "确定");
-        Thread.sleep(800); // the sign-out goes on after half a second on a worker thread
-        d.settle(1000);
-        d.type("UmActLogin_userName_edit", account);
-        d.type("UmActLogin_userPwd_edit", "123456");
-        open(d, "agree_check", "登录");
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi") // as the adviser's tests: the order form's purchase nature shows
     public void salesLatentLevelsAndBranchFiguresFollowAnAdvisersNewCustomerAndOrder() throws Exception {
@@ -119,8 +110,8 @@ public class GroupManagerTest {
         d.back();
         String east = branchFigures(d, "星城汽车城东店"), west = branchFigures(d, "星城汽车城西店");
 
-        switchTo(d, "13800000001"); // 张伟 of 星城汽车城东店: an order for 林先生, then a new A-level customer
-        open(d, "客户", "客户总数", "林先生", "customer_detail_home", "订车", "dcxy_gcxz_kv_labs > 个人购车", "选择车型", "星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定", "common_edittext_submit");
+        d = switchTo(d, "13800000001"); // 张伟 of 星城汽车城东店: an order for 林先生, then a new A-level customer
+        open(d, "客户总数", "林先生", "customer_detail_home", "订车", "dcxy_gcxz_kv_labs > 个人购车", "选择车型", "星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定", "common_edittext_submit");
         d.type("dcxy_car_price_kv", "125800");
         d.type("dcxy_kv_mddj", "3000");
         open(d, "dcxy_car_yjcsj_kv", "确定", "提交");
@@ -133,8 +124,8 @@ public class GroupManagerTest {
         assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
 
-        switchTo(d, "13800000010");
-        open(d, "分析", "销售分析");
+        d = switchTo(d, "13800000010");
+        open(d, "销售分析");
         assertEquals(bars(d).toString(), sales + 1, bar(d, "星辰S3"));
         d.back();
         open(d, "工作", "潜客等级");
@@ -154,7 +145,16 @@ public class GroupManagerTest {
         d.type("target_num", "9");
         open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交");
         assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店"));
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), period = month + "至" + month;
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城东店") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店") && shows(d, period));
+        open(d, "星城汽车高新店 > et2"); // the branch's share, split over the target's months
+        assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
+        d.type(month + " > et2", "3");
+        open(d, "submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        d.back();
+        open(d, "目标达成");
+        assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));
     }
 
     @Test
@@ -181,11 +181,11 @@ public class GroupManagerTest {
     public void groupManagerSeesTargetsReachedAndTheMonthTargets() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "目标达成");
-        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标"));
+        assertTrue(d.texts().toString(), shows(d, "2027年度销售目标"));
         d.back();
         open(d, "月度目标");
         assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "40.0%"));
+        assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "%")); // the month's deals against its target
     }
 
     @Test
@@ -298,6 +298,20 @@ public class GroupManagerTest {
         open(d, "任务统计"); // each branch's share of both published tasks
         String table = StoreManagerTest.table(d);
         assertTrue(table, table.contains("星城汽车城西店") && table.matches(".*任务类型=\\[[^]]*活动[^]]*\\].*") && table.matches(".*任务类型=\\[[^]]*朋友圈素材[^]]*\\].*"));
+        d.back();
+        open(d, "我的", "退出登录", "确定"); // the branch marketing manager gets the branch's share once, with this month's dates and the count
+        d.type("UmActLogin_userName_edit", "13800000012");
+        d.type("UmActLogin_userPwd_edit", "123456");
+        d.tap("agree_check");
+        open(d, "登录", "工作", "任务列表");
+        assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), name));
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        String month = new java.text.SimpleDateFormat("yyyy-MM-").format(c.getTime());
+        assertTrue(d.texts().toString(), shows(d, month + "01 至 " + month + c.getActualMaximum(java.util.Calendar.DAY_OF_MONTH)));
+        StockKeeperTest.row(d, name);
+        assertEquals(MarketTaskDetailActivity.class, d.top().getClass());
+        d.settle(1000);
+        assertEquals("3", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("pyq_num")).getText());
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bin.david.form.core.SmartTable;
-import com.bin.david.form.data.table.ArrayTableData;
 import com.cyleren.base.Device;
 import com.cyleren.base.libraries.ui.widget.swipyrefresh.RoundBarChart;
 import com.cyleren.base.potential.activity.commodityCarCustodian.*;
@@ -112,17 +110,53 @@ public class StockKeeperTest {
     @Test
     public void tasksListTheBackEndsJobsAndOpenTheirForms() {
         Device d = signIn();
-        // the sale and transfer-out tasks are done by the tests below, which closes them
-        has(d, "调拨入库", "退车入库", "外部调拨出库", "门店跟车出库");
+        // the sale, transfer-out, transfer-in and return tasks are done by the tests below, which closes them
+        has(d, "外部调拨出库", "门店跟车出库");
         tapIn(d, "ZG202406150002", "card_item_fun1");
         assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183081", "王芳");
-        d.back();
+    }
+
+    /** The value of the key-value row with this id. */
+    static String kv(Device d, String id) {
+        return ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find(id)).getText();
+    }
+
+    @Test
+    public void returnedCarComesBackIntoStock() {
+        Device d = signIn();
+        int before = stock(d);
+        d.tap("任务");
         tapIn(d, "DD202406100003", "card_item_fun1");
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_TcrkActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183031", "城东新车库");
+        d.tap("tcrk_submit");
+        toast(d, "入库成功");
+        assertTrue(kv(d, "tcrk_order"), kv(d, "tcrk_order").startsWith("TC"));
+        home(d);
+        assertEquals(before + 1, stock(d));
+        work(d, "退车入库记录");
+        has(d, "YL0031", "远航E7 2024款 长续航版");
+    }
+
+    @Test
+    public void transferredCarComesIntoStock() {
+        Device d = signIn();
+        int before = stock(d);
+        d.tap("任务");
+        tapIn(d, "DB202405280001", "card_item_fun1");
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
+        d.tap("VIN码：LSVAU2180N2183022");
+        d.tap("dbrk_rk");
+        toast(d, "入库成功");
+        assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
+        assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
+        home(d);
+        assertEquals(before + 1, stock(d));
     }
 
     @Test
@@ -141,7 +175,7 @@ public class StockKeeperTest {
         d.type("rkdcx_vin_edit", vin);
         open(d, "rkd_submit");
         assertEquals(PM_CCC_RkdDetailActivity.class, d.top().getClass());
-        has(d, "VIN码：" + vin.toUpperCase());
+        has(d, "VIN码：" + vin.toUpperCase(), "仓库：城东新车库");
         home(d);
         work(d, "采购入库记录");
         has(d, "采购入库记录", "RK202406020001");
@@ -159,6 +193,8 @@ public class StockKeeperTest {
         d.tap("VIN码：LSVAU2180N2183042");
         d.tap("dbrk_rk");
         toast(d, "出库成功");
+        assertEquals("1/1", kv(d, "dbrk_db_num2")); // shipped of asked
+        assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DC"));
         home(d);
         work(d, "调拨申请");
         d.tap("星城汽车城西店");
@@ -170,6 +206,8 @@ public class StockKeeperTest {
         ((android.widget.TextView) byName(d.find("item_dbsq_cx_num"), "kv_tv_value")).setText("2");
         open(d, "dbsq_in_submit");
         assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
+        has(d, "星城汽车城西店", "星辰S3", "2024款 1.5T 舒适型", "珍珠白");
+        assertEquals("2台", kv(d, "dbsq_detail_num"));
         home(d);
         work(d, "调拨记录");
         String count = d.texts().stream().filter(t -> t.startsWith("共有")).findFirst().orElse("共有0条数据");
@@ -189,6 +227,8 @@ public class StockKeeperTest {
         d.tap("确定");
         d.tap("submit");
         for (int i = 0; i < 20 && d.find("submit") != null; i++) d.settle(300);
+        assertEquals("城东新车库", kv(d, "item_old_stock"));
+        assertEquals("城东二手车库", kv(d, "item_new_stock"));
         String time = ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("time")).getText();
         assertTrue(time, time.startsWith("20"));
         home(d);
@@ -219,7 +259,7 @@ public class StockKeeperTest {
     }
 
     @Test
-    public void directlyWarehousedCarsJoinTheStock() {
+    public void directlyWarehousedCarsJoinTheStock() throws Exception {
         Device d = signIn();
         int before = stock(d);
         work(d, "直接入库");
@@ -229,6 +269,9 @@ public class StockKeeperTest {
         open(d, "item_cgsq_cx_select_tv");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
         open(d, "确定");
+        d.tap("item_rkcx_scan");
+        d.pickPhoto(null);
+        toast(d, "识别失败，请手动输入"); // the OCR SDK found no VIN in the photo: it is typed
         String vin = "LIN" + String.format("%013d", System.nanoTime() % 10000000000000L);
         d.tap("item_rkcx_add");
         d.type("rkdcx_vin_edit", vin + "1");
@@ -236,6 +279,7 @@ public class StockKeeperTest {
         d.type("rkdcx_vin_edit", vin + "2");
         open(d, "submit");
         assertEquals(PM_CCC_DirectWarehousingDetailActivity.class, d.top().getClass());
+        has(d, "星辰汽车销售有限公司"); // its supplier
         home(d);
         assertEquals(before + 2, stock(d));
         work(d, "移库");
@@ -247,28 +291,49 @@ public class StockKeeperTest {
     public void saleOutFromTaskIsListed() {
         Device d = signIn();
         int before = stock(d);
+        float sales = thisMonthsSales(d);
         d.tap("任务");
         tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
         d.tap("xsck_submit");
         toast(d, "出库成功");
+        assertEquals("城东新车库", kv(d, "ck_detail_warehouse_name"));
+        assertEquals("YL0001", kv(d, "ck_detail_xy_order"));
+        assertEquals("王芳", kv(d, "ck_detail_fqr"));
         home(d);
         assertEquals(before - 1, stock(d));
         assertTrue(!signIn().texts().contains("LSVAU2180N2183001"));
         work(d, "销售出库记录");
         has(d, "销售出库记录", "LSVAU2180N2183001", "LSVAU2180N2183002");
+        home(d);
+        assertEquals(sales + 1, thisMonthsSales(d), 0); // 分析's bar of this month
+    }
+
+    /** 分析: the last of the monthly sales bars, this month's. */
+    static float thisMonthsSales(Device d) {
+        d.tap("分析");
+        RoundBarChart chart = (RoundBarChart) d.find("ccc_bar_chart");
+        return chart.getData().getDataSetByIndex(0).getEntryForIndex(chart.getData().getEntryCount() - 1).getY();
     }
 
     @Test
-    public void boardsShowTheBackEndsFigures() throws Exception {
+    public void voidBoardFollowsARevokedTransferRequest() throws Exception {
         Device d = signIn();
-        d.tap("分析");
-        RoundBarChart chart = (RoundBarChart) d.find("ccc_bar_chart");
-        assertTrue(chart.getData().getEntryCount() > 0);
         work(d, "作废看板");
-        java.lang.reflect.Field f = SmartTable.class.getDeclaredField("tableData");
-        f.setAccessible(true);
-        ArrayTableData<?> table = (ArrayTableData<?>) f.get(d.find("smart_table"));
-        assertEquals("2", String.valueOf(table.getData()[4][0]));
+        String today = java.time.LocalDate.now().toString();
+        int before = StoreManagerTest.cell(d, today); // today's stock voids
+        home(d);
+        work(d, "调拨申请");
+        d.tap("星城汽车城西店");
+        open(d, "item_dbsq_cx_select_tv");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色"}) d.tap(t);
+        open(d, "确定");
+        d.type("item_dbsq_cx_num", "1");
+        open(d, "提交");
+        d.tap("撤销"); // the new request, withdrawn
+        toast(d, "撤销成功");
+        home(d);
+        work(d, "作废看板");
+        assertEquals(before + 1, StoreManagerTest.cell(d, today));
     }
 }

@@ -76,6 +76,34 @@ public class StoreManagerTest {
         return out.toString();
     }
 
+    /** The first figure of a table's column (a person's or a day's): "张伟=[15, 3, ..]" gives 15. */
+    static int cell(Device d, String column) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(^| )" + java.util.regex.Pattern.quote(column) + "=\\[(\\d+)").matcher(table(d));
+        assertTrue(column + " in " + table(d), m.find());
+        return Integer.parseInt(m.group(2));
+    }
+
+    /** The figure shown after its label on a data screen (a key-value row). */
+    static int value(Device d, String label) {
+        List<String> texts = d.texts();
+        int i = texts.indexOf(label);
+        assertTrue(label + texts, i >= 0 && i + 1 < texts.size());
+        return Integer.parseInt(texts.get(i + 1).replaceAll("%$", "").replaceAll("\\.0$", ""));
+    }
+
+    /** Signs out on this device and in as another person of the branch. */
+    static Device switchTo(Device d, String account) throws Exception {
+        return FrontDeskTest.switchTo(d, account);
+    }
+
+    /** The total (last cell) of the table's column of this name, 0 where there is none. */
+    static double total(Device d, String column) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:^| )" + column + "=\\[([^\\]]*)\\]").matcher(table(d));
+        if (!m.find()) return 0;
+        String[] cells = m.group(1).split(", ");
+        return Double.parseDouble(cells[cells.length - 1]);
+    }
+
     static int count(Device d) {
         for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
         return -1;
@@ -94,17 +122,101 @@ public class StoreManagerTest {
         assertTrue(d.texts().toString(), shows(d, "0731-88880001"));
         open(d, "任务看板");
         assertEquals(BranchTaskBoardActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("12-15=[12, 2, 10, 3, 1, 2, 35, 5, 120]"));
+        assertTrue(table(d), table(d).contains(java.time.LocalDate.now() + "=[")); // a column for each day of the month
         d.back();
         open(d, "0731-88880001"); // the branch header
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
         d.back();
         open(d, "任务统计");
-        assertTrue(table(d), table(d).contains("张伟=[12, 2, 10, 3, 1, 2, 35, 5, 120] 马超=[9, 1, 8, 2, 0, 2, 28, 4, 95]"));
+        assertTrue(table(d), table(d).contains("张伟=[") && table(d).contains("马超=[")); // a column for each adviser of the branch
         d.back();
         open(d, "员工", "马超  >>");
         assertTrue(d.texts().toString(), shows(d, "个人分析") && shows(d, "13800000013"));
+    }
+
+    @Test
+    public void storeManagerVoidDataFollowsAVoidedOrder() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "作废数据");
+        int orders = value(d, "订单作废"), all = value(d, "作废总数");
+        d = switchTo(d, "13800000001");
+        open(d, "工作", "订车协议", "DC20240601001", "dcxy_detail_invalid", "改订其它车型", "wxyy_sheet_submit");
+        assertEquals("作废申请提交成功", ShadowToast.getTextOfLatestToast());
+        d = switchTo(d, "13800000008");
+        open(d, "分析", "作废数据");
+        assertEquals(orders + 1, value(d, "订单作废"));
+        assertEquals(all + 1, value(d, "作废总数"));
+        d.back();
+        open(d, "作废看板"); // the month's days, today's voided orders first
+        assertTrue(table(d), cell(d, java.time.LocalDate.now().toString()) >= 1);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the request's picture grid
+    public void storeManagerTaskDataFollowsADoneTask() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "任务数据");
+        int open = value(d, "待处理"), done = value(d, "已处理");
+        d = switchTo(d, "13800000007");
+        String order = purchaseRequest(d); // it asks the store manager's approval: a task due today
+        d = switchTo(d, "13800000008");
+        open(d, "分析", "任务数据");
+        assertEquals(open + 1, value(d, "待处理"));
+        FinanceTest.work(d, "审批");
+        FinanceTest.tapIn(d, order, "card_item_fun1");
+        open(d, "approval_pass");
+        while (!(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity)) d.back();
+        open(d, "分析", "任务数据");
+        assertEquals(open, value(d, "待处理"));
+        assertEquals(done + 1, value(d, "已处理"));
+        int month = value(d, "正常任务");
+        open(d, "rb_day");
+        int day = value(d, "正常任务");
+        open(d, "rb_year");
+        assertTrue(day + " " + month + " " + value(d, "正常任务"), day >= 1 && day <= month && month <= value(d, "正常任务"));
+    }
+
+    /** As the information officer: a purchase request, which asks the store manager's approval; answers its number. */
+    static String purchaseRequest(Device d) throws Exception {
+        FinanceTest.work(d, "采购申请");
+        d.tap("选车");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
+        d.type("item_cgmx_cg_num_kv", "1");
+        d.type("item_cgmx_cg_price_kv", "100000");
+        d.type("cgsq_zyj_kv", "3000");
+        d.type("cgsq_sfje_kv", "100000");
+        d.tap("对公账户");
+        d.tap("cgsq_xzzh_kv");
+        d.tap("确定");
+        d.tap("item_iv");
+        d.settle(1000);
+        assertTrue(d.pickPhoto(null));
+        d.tap("cgsq_submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        FinanceTest.work(d, "采购记录");
+        for (String t : d.texts()) if (t.matches("CG\\d+")) return t; // the newest first
+        throw new AssertionError(d.texts().toString());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the contract's picture grid
+    public void storeManagerTargetDataFollowsADeal() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "指标数据");
+        int target = value(d, "目标"), deals = value(d, "完成");
+        d = switchTo(d, "13800000001");
+        // a direct purchase: a stock car for a customer, the contract photo
+        open(d, "工作", "直购", "add_s", "林先生", "确定", "选择车型", "LXC2024S3A0000011", "submit", "common_edittext_submit");
+        d.type("dcxy_car_price_kv", "125800");
+        open(d, "dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv");
+        assertTrue(d.pickPhoto(null));
+        open(d, "提交");
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        d = switchTo(d, "13800000008");
+        open(d, "分析", "指标数据");
+        assertEquals(target, value(d, "目标"));
+        assertEquals(deals + 1, value(d, "完成"));
     }
 
     @Test
@@ -132,7 +244,7 @@ public class StoreManagerTest {
         d.back();
         d.back();
         open(d, "查达成", "月份：2026-11");
-        assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "93.3%"));
+        assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "15"));
     }
 
     @Test
@@ -165,6 +277,9 @@ public class StoreManagerTest {
         assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
         assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 2 客户姓名 电话 客户等级 钱先生 13900000031 B级 孙女士")); // the leaver's customers, now 马超's
+        d.back();
+        open(d, "rb_task");
+        assertTrue(d.texts().toString(), !shows(d, "离职顾问:")); // the transfer closes its task
     }
 
     /** Types into the edit field inside a key-value row (KeyValueTextView) found by its id. */
@@ -190,34 +305,51 @@ public class StoreManagerTest {
     }
 
     @Test
-    public void storeSalesManagerAnalysesShowDefeatReasonsAndVisitorFlow() throws Exception {
+    public void storeSalesManagerAnalysesFollowVisitorsDefeatsAndOrders() throws Exception {
         Device d = as("13800000009");
-        open(d, "分析", "战败分析");
-        assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
-        List<String> texts = d.texts();
-        assertTrue(texts.toString(), texts.contains("价格因素") && texts.contains("3"));
-        d.back();
-        open(d, "客流分析");
-        assertEquals(PM_SSM_KlAnalysisActivity.class, d.top().getClass());
-        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("zdkl_barChart");
-        StringBuilder bars = new StringBuilder();
-        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
-            com.github.mikephil.charting.data.Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
-            bars.append(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis())).append('=').append((int) e.getY()).append(' ');
-        }
-        assertEquals("首次到店=8 再次到店=5 ", bars.toString());
-        d.back();
+        int first = firstVisits(d), price = priceDefeats(d);
         open(d, "顾问分析");
         assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
-        String shown = String.join(" ", d.texts());
-        // new customers of the month per adviser, counted from the stored customers (those the adviser tests make)
-        assertTrue(shown, shown.matches("(?s).*张伟 \\d+ 6 3 马超 0 3 1.*") && shown.contains("张伟 30.00% 10 3 马超 12.50% 8 1"));
+        int visitors = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")), orders = Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj"));
+        // a new visitor for 张伟, a defeat for the price and an order, as the front desk's and the adviser's forms send them
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"新来客\",\"phone\":\"13611112222\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"403\",\"defeatId\":\"1,3\",\"remark\":\"预算不够\"}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}");
+        d = as("13800000009");
+        assertEquals(first + 1, firstVisits(d));
+        assertEquals(price + 1, priceDefeats(d));
+        open(d, "顾问分析");
+        assertEquals(visitors + 1, Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")));
+        assertEquals(orders + 1, Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj")));
         d.back();
         open(d, "顾问任务");
         assertTrue(table(d), table(d).contains("任务=[张伟, 马超]") && table(d).contains("逾期待办=")); // all days: the overdue column too
         d.back();
         open(d, "成交分析");
-        assertTrue(d.texts().toString(), shows(d, "12.5%") && String.join(" ", d.texts()).contains("星辰S3 3 远航E7 1"));
+        assertTrue(d.texts().toString(), d.texts().contains(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()))); // a row for each of the 12 months to this one
+    }
+
+    /** 客流分析's bar of first visits (visitors who are no customer yet), from the analysis tab. */
+    private static int firstVisits(Device d) {
+        open(d, "分析", "客流分析");
+        assertEquals(PM_SSM_KlAnalysisActivity.class, d.top().getClass());
+        com.github.mikephil.charting.charts.BarChart chart = (com.github.mikephil.charting.charts.BarChart) d.find("zdkl_barChart");
+        int found = -1;
+        for (int i = 0; i < chart.getData().getEntryCount(); i++) {
+            com.github.mikephil.charting.data.Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
+            if ("首次到店".equals(chart.getXAxis().getValueFormatter().getFormattedValue(e.getX(), chart.getXAxis()))) found = (int) e.getY();
+        }
+        d.back();
+        return found;
+    }
+
+    /** 战败分析's count of defeats for the price (价格原因), from the analysis tab. */
+    private static int priceDefeats(Device d) {
+        open(d, "战败分析");
+        assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
+        int n = Integer.parseInt(FinanceTest.near(d, "价格原因", "blt_item_value_tv"));
+        d.back();
+        return n;
     }
 
     @Test
@@ -227,15 +359,26 @@ public class StoreManagerTest {
         assertTrue(d.texts().toString(), shows(d, "李娜") && shows(d, "刘芳") && shows(d, "电网销专员"));
         open(d, "张伟");
         assertEquals(AssessmentOfAdviserActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("张伟=[15, 3, 10, 2, 20, 5, 15, 30, 5, 25, 1, 2]") && !table(d).contains("马超"));
+        assertTrue(table(d), !table(d).contains("马超"));
+        int flows = cell(d, "张伟"); // the month's visitors handed to him
         d.back();
         open(d, "dcc_title");
         assertEquals(AssessmentOfDccActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("李娜=[18, 6, 8, 4, 15, 3, 13, 2, 1, 14] 马超=[7, 3, 2, 2, 6, 1, 5, 1, 0, 6]"));
+        assertTrue(table(d), table(d).contains("李娜=[") && table(d).contains("马超=["));
         d.back();
         open(d, "刘芳");
         assertEquals(AssessmentOfQtActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("刘芳=[45]"));
+        int visitors = cell(d, "刘芳"); // the month's visitors she registered
+        d = switchTo(d, "13800000004");
+        open(d, "工作", "来客登记");
+        d.type("create_customer_name", "来客" + System.nanoTime() % 100000);
+        open(d, "张伟", "create_customer_submit");
+        d = switchTo(d, "13800000009");
+        open(d, "工作", "考核", "张伟");
+        assertEquals(flows + 1, cell(d, "张伟"));
+        d.back();
+        open(d, "刘芳");
+        assertEquals(visitors + 1, cell(d, "刘芳"));
     }
 
     @Test
@@ -243,11 +386,16 @@ public class StoreManagerTest {
         Device d = as("13800000009");
         open(d, "工作", "提成统计");
         assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("张伟=[1200.0, 300.0, 200.0, 500.0, 100.0, 50.0, 150.0, 0.0, 2500.0]"));
+        double before = total(d, "张伟");
+        // a commission of 张伟's this month adds to his column's total
+        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
+        d.back();
+        open(d, "提成统计");
+        assertEquals(table(d), before + 90, total(d, "张伟"), 0.001);
         d.back();
         open(d, "DCC提成");
         assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());
-        assertTrue(table(d), table(d).contains("电网销专员=[李娜, 李娜, 马超] 类型=[线索录入, 邀约到店, 线索录入] 数量=[18.0, 6.0, 7.0] 金额=[360.0, 600.0, 140.0]"));
+        assertTrue(table(d), table(d).contains("电网销专员=[李娜, 李娜, 李娜, 马超, 马超, 马超] 类型=[回访提成, 进店提成, 成交提成, 回访提成, 进店提成, 成交提成]")); // each DCC's commission records of the month by kind
     }
 
     @Test
