@@ -25,7 +25,7 @@
  *    answer a read (that sends what "when" holds) from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
  *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
  *    period asked, rankings, other kinds, the records of each record of another kind: see fill; an answer list on a
- *    paged path is paged);
+ *    paged path is paged); a view's "joins" (as data "joins") complete the records it reads;
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
@@ -37,7 +37,8 @@
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, pass, reject, revoke}}) give a new record its approval steps and the approver's task, and
+ *    items, pass, reject, revoke}}) give a new record its approval steps (those of the system/approval/process record
+ *    of its process type, which system/approval/process/{type} answers) and the approver's task, and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
  * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
@@ -525,11 +526,15 @@ public class StubBackend {
     }
 
     private void join(String kind, JsonObject rec) {
+        join(obj(obj(data, "joins"), kind), rec);
+    }
+
+    private void join(JsonObject joins, JsonObject rec) {
         // data "joins": a record (or each item of its list, "list.idField", or of a list in those items, "list.list.idField")
         // takes the fields it lacks from the record its id names, as the server joins them ("a+b+c": the record of the kind
         // that holds the same a, b and c, a car by its model and colours); "kind a=b" also gives field a the named record's
         // field b, and "kind a<b" gives the named record's field a the record's field b (a model marked with its pricing)
-        for (Map.Entry<String, JsonElement> j : obj(obj(data, "joins"), kind).entrySet()) {
+        for (Map.Entry<String, JsonElement> j : joins.entrySet()) {
             String[] path = j.getKey().split("\\."), spec = j.getValue().getAsString().split(" "), keys = path[path.length - 1].split("\\+");
             List<JsonObject> into = new ArrayList<>();
             into.add(rec);
@@ -624,14 +629,15 @@ public class StubBackend {
         }
     }
 
-    /** A new record of a kind in data "approvals": its approval steps from the process named there, its first approver's task. */
+    /** A new record of a kind in data "approvals": its approval steps from the process (system/approval/process record of that type) named there, its first approver's task. */
     private void startApproval(JsonObject rec, JsonObject flow, JsonObject account) {
         JsonObject launch = new JsonObject();
         put(launch, obj(data, "launchStep"), new JsonObject(), account);
         JsonArray steps = new JsonArray();
         steps.add(launch);
-        JsonElement process = fallback("system/approval/process/" + str(flow, "process"), new String[]{"system/approval/process/{type}"}, "object", new JsonObject());
-        for (JsonElement s : process.getAsJsonObject().getAsJsonArray("processInfo")) {
+        JsonObject process = new JsonObject();
+        for (JsonObject r : kindList("system/approval/process")) if (str(r, "type").equals(str(flow, "process"))) process = r;
+        for (JsonElement s : process.has("processInfo") ? process.getAsJsonArray("processInfo") : new JsonArray()) {
             JsonObject step = s.getAsJsonObject().deepCopy();
             step.addProperty("state", -1);
             step.addProperty("status", 0);
@@ -870,7 +876,8 @@ public class StubBackend {
     /**
      * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
      * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it, "!field" holds the records whose field holds
-     * another value), value: what the records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where".
+     * another value), value: what the records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where";
+     * the view's "joins" complete the records read.
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
         JsonObject asked = p.deepCopy(), not = new JsonObject();
@@ -881,14 +888,19 @@ public class StubBackend {
             // "as": "!field": the records whose field holds another value (the branches other than the asker's)
             if (v != null && !as.isEmpty()) (as.startsWith("!") ? not : asked).add(as.replace("!", ""), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
         }
+        boolean byId = asked.has("id") && !p.has("id"); // a sent field asked as the record's id (a model's card by its modelId)
+        // the view's "joins" ({kind: {idField: "kind2 a=b"}}, as data "joins") give the records the fields they lack from the
+        // records their ids name (a staff member's branch's area)
+        JsonObject joins = obj(obj(view, "joins"), kind);
         List<JsonObject> hits = new ArrayList<>();
         JsonObject where = resolve(obj(view, "where"), p, null);
         for (String part : kind.split(" \\+ ")) {
             String[] of = part.split(" ");
             for (JsonObject rec : of.length > 1 ? items(kindList(of[0]), of[1]) : kindList(of[0])) {
+                if (joins.size() > 0) join(joins, rec = rec.deepCopy());
                 boolean other = true;
                 for (Map.Entry<String, JsonElement> n : not.entrySet()) other &= str(not, n.getKey()).isEmpty() || !str(not, n.getKey()).equals(str(rec, n.getKey()));
-                if (other && matches(rec, asked, true) && matches(rec, where, false, true)) hits.add(rec);
+                if (other && matches(rec, asked, !byId) && matches(rec, where, false, true)) hits.add(rec);
             }
         }
         hits.sort(NEWEST);
@@ -925,7 +937,8 @@ public class StubBackend {
      * first record the object is given (a target's period)); "=value": t answers
      * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
      * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field), "=share a b" its part of b
-     * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale). In a list, an object with "=by": field stands for one object per value of
+     * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale); {"=of": sibling, value or range: t, ..}
+     * is the t of the first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of
      * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
      * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
      * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
@@ -1036,6 +1049,7 @@ public class StubBackend {
             JsonObject asks = new JsonObject();
             asks.add("asks", o.has("=asks") ? o.get("=asks") : obj(view, "asks"));
             asks.add("where", where);
+            asks.add("joins", obj(view, "joins"));
             recs = select(o.get("=from").getAsString(), asks, p);
         }
         for (JsonObject r : recs) if (matches(r, where, false, true)) in.add(r);
@@ -1046,7 +1060,7 @@ public class StubBackend {
     private JsonElement build(JsonObject t, List<JsonObject> recs, JsonObject p, JsonObject view, String key) {
         if (t.has("=value")) return fill(t.get("=value"), recs, p, view, key);
         JsonObject out = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share|most) .*") && !str(t, e.getKey()).equals("=rank")) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!e.getKey().startsWith("=") && !str(t, e.getKey()).matches("=(ratio|share|most) .*") && !str(t, e.getKey()).equals("=rank") && !(e.getValue() instanceof JsonObject && e.getValue().getAsJsonObject().has("=of"))) out.add(e.getKey(), fill(e.getValue(), recs, p, view, key));
         for (Map.Entry<String, JsonElement> e : t.entrySet()) {
             if (!str(t, e.getKey()).matches("=(ratio|share|most) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
@@ -1055,6 +1069,21 @@ public class StubBackend {
             else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
             else if (ab.length > 3 && ab[3].equals("0")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b));
             else out.add(e.getKey(), ratio(a, b, ab.length > 3));
+        }
+        // {"=of": sibling, value or range: answer, ...}: the answer for the first value or range that holds the sibling's value
+        for (Map.Entry<String, JsonElement> e : t.entrySet()) {
+            if (e.getKey().startsWith("=") || !(e.getValue() instanceof JsonObject) || !e.getValue().getAsJsonObject().has("=of")) continue;
+            JsonObject have = new JsonObject();
+            have.add("v", out.get(str(e.getValue().getAsJsonObject(), "=of")));
+            out.add(e.getKey(), JsonNull.INSTANCE);
+            for (Map.Entry<String, JsonElement> c : e.getValue().getAsJsonObject().entrySet()) {
+                JsonObject is = new JsonObject();
+                is.addProperty("v", c.getKey());
+                if (!c.getKey().equals("=of") && matches(have, is, false, true)) {
+                    out.add(e.getKey(), c.getValue().deepCopy());
+                    break;
+                }
+            }
         }
         if (!t.has("=then")) return out;
         JsonArray rows = new JsonArray();
