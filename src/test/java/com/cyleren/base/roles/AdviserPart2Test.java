@@ -230,7 +230,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
-        has(d, "LSVAU2180N2183091");
+        has(d, "LSVAU2180N2183091", "DC20240602001"); // the delivery carries its agreement's number
     }
 
     @Test
