@@ -155,10 +155,6 @@ public class StubBackend {
         return new StubBackend(port, System.getProperty("backend.data", "stubs/backend/data.json"));
     }
 
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return base + "/";
     }
@@ -400,9 +396,7 @@ public class StubBackend {
             if (rec != null) return route != null ? nest(route[3], rec) : rec;
         }
         List<JsonObject> all = kindList(kind);
-        // a list of counts (presale/director/latentNum) is no list of its kind's records where the data answers the path
-        boolean counts = !shape.equals("object") && (last.equals("num") || last.equals("count")) && obj(data, "responses").has(path);
-        if (all.isEmpty() || shape.equals("string") || counts) return fallback(path, route, shape, p);
+        if (all.isEmpty() || shape.equals("string")) return fallback(path, route, shape, p);
         JsonObject where = obj(obj(data, "where"), route != null ? route[0] : path);
         List<JsonObject> hits = new ArrayList<>();
         for (JsonObject rec : all) if (matches(rec, p, !shape.equals("object")) && holds(rec, where, p)) hits.add(rec);

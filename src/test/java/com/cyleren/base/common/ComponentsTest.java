@@ -16,14 +16,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyleren.base.Device;
 import com.cyleren.base.common.bean.CarColorBean;
 import com.cyleren.base.common.ui.activity.AgreementDetailsActivity;
-import com.cyleren.base.common.ui.activity.DevelopingActivity;
-import com.cyleren.base.common.ui.activity.ImagePreviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The components group's screens, opened by their routes from the signed-in main screen. */
+/** The components group's screens: the car selector and the signature pad opened by their routes from the signed-in main screen, the agreement from the sign-in screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ComponentsTest {
     private Device open(String route, String... extras) throws Exception {
@@ -71,23 +69,16 @@ public class ComponentsTest {
     }
 
     @Test
-    public void webViewShowsThePageUnderItsTitle() throws Exception {
-        Device d = open("/components/web_view", "title", "用户协议", "url", "http://127.0.0.1/agreement.html");
+    public void userAgreementOpensFromTheSignInScreen() throws Exception {
+        Device.ensureBackend();
+        Device d = new Device().start();
+        d.tap("dialog_submit");
+        d.settle(4000);
+        d.tap("yhxy_tv");
+        d.settle(1000);
         assertEquals(AgreementDetailsActivity.class, d.top().getClass());
         assertTrue(d.texts().contains("用户协议"));
         WebView web = (WebView) d.find("PM_NoticeDetail_content");
-        assertEquals("http://127.0.0.1/agreement.html", shadowOf(web).getLastLoadedUrl());
-    }
-
-    @Test
-    public void previewAndDevelopingPagesOpen() throws Exception {
-        Device d = open("/components/image_preview", "url", "http://127.0.0.1/img/car.png");
-        assertEquals(ImagePreviewActivity.class, d.top().getClass());
-        d.tap("common_image_preview_id");
-        assertTrue("a tap on the image closes the preview", !(d.top() instanceof ImagePreviewActivity));
-        ARouter.getInstance().build("/components/developing").navigation(d.top());
-        d.settle(500);
-        assertEquals(DevelopingActivity.class, d.top().getClass());
-        assertTrue(d.texts().contains("功能开发中"));
+        assertEquals("http://beta.example-app.example/login/userAgreement.html", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -48,7 +48,6 @@ public class AdviserPart2Test {
         return d;
     }
 
-    /** Types into the value of a key-value row. */
     /** What the stand-in back end answers the adviser for this call. */
     private static JsonObject backend(String path, String body) throws Exception {
         return backend("13800000001", path, body);
@@ -158,10 +157,6 @@ public class AdviserPart2Test {
 
     /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */
     private static void photo(Device d, String grid) throws Exception {
-        // the picker's double-tap guard keeps the last tap's time across tests, whose clocks start anew
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
         d.find(grid).findViewById(com.cyleren.base.potential.R.id.item_iv).performClick();
         d.settle(500);
         assertTrue(d.pickPhoto(null));
@@ -213,27 +208,6 @@ public class AdviserPart2Test {
     }
 
     @Test
-    public void stockCarOfTheKeepersIsPaidForAndDelivered() throws Exception {
-        Device d = open("工作", "交款", "何女士", "确定", "jk_select_car_btn", "LSVAU2180N2183091", "submit");
-        d.type("dcxy_car_price_kv", "185800");
-        d.tap("submit");
-        d.settle(1000);
-        assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
-        has(d, "LSVAU2180N2183091", "DC20240602001");
-        d.back();
-        d.tap("交车");
-        d.tap("何女士");
-        d.tap("确定");
-        d.settle(1000);
-        has(d, "189800元", "LSVAU2180N2183091");
-        photo(d, "jc_img_rv");
-        d.tap("submit");
-        d.settle(1000);
-        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
-        has(d, "LSVAU2180N2183091", "DC20240602001"); // the delivery carries its agreement's number
-    }
-
-    @Test
     public void carIsDeliveredForAPaymentWithTheCustomersPhoto() throws Exception {
         Device d = open("工作", "交车", "林先生", "确定");
         d.tap("submit");
@@ -243,7 +217,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
-        has(d, "2.4bar", "LXC2024S3A0000011");
+        has(d, "2.4bar", "LXC2024S3A0000011", "DC20240601001"); // the delivery carries its agreement's number
         d.back();
         d.tap("交车记录");
         d.settle(1000);

@@ -144,6 +144,10 @@ public class FrontDeskTest {
         assertTrue(d.texts().containsAll(Arrays.asList("月底补库存", "2024款 1.5T 舒适型", "6222000011112222")));
         android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) d.find("pic_rv > item_iv")).getDrawable()).getBitmap();
         assertEquals(android.graphics.Color.GRAY, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)); // the picked photo, from the file host by its upload's key
+        d.tap("pic_rv > item_iv"); // the photo opens large; a tap closes it
+        assertEquals(com.cyleren.base.common.ui.activity.ImagePreviewActivity.class, d.top().getClass());
+        d.tap("common_image_preview_id");
+        assertEquals(PM_XXY_CgjlDetailActivity.class, d.top().getClass());
         FinanceTest.work(d, "采购记录");
         assertTrue(d.texts().contains(String.format("%.2f元", Double.parseDouble(price))));
         String order = null; // the new request's number, first in the list

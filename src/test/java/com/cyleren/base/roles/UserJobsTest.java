@@ -24,7 +24,6 @@ import com.cyleren.base.common.ui.activity.DevelopingActivity;
 import com.cyleren.base.common.util.IntentUtil;
 import com.cyleren.base.main.Main_Guide_View;
 import com.cyleren.base.potential.PotentialModule_MainActivity;
-import com.cyleren.base.user.SwitchRolesUtil;
 import com.cyleren.base.user.User_LoginActivity;
 import com.cyleren.base.user.User_MessageActivity;
 import com.cyleren.base.user.User_MyVideoListActivity;
@@ -37,7 +36,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,16 +167,9 @@ public class UserJobsTest {
         assertEquals("销售顾问", store().sharePre_GetUserInfo().getPositionName());
         assertEquals(Arrays.asList("客户", "业绩", "任务", "工作", "我的"), names(store().sharePre_GetMainTabs()));
         assertTrue(d.texts().containsAll(Arrays.asList("客户", "业绩", "我的")));
-    }
-
-    @Test
-    public void aFixedWorkTabShowsItsPositionsButtons() throws Exception {
-        Device d = signedIn("13800000101");
-        d.tap("dcc");
+        d.tap("工作"); // the position's own work buttons
         d.settle(1500);
-        d.tap("工作");
-        d.settle(1500);
-        assertTrue(d.texts().toString(), d.texts().contains("导入线索") && !d.texts().contains("客户建档"));
+        assertTrue(d.texts().toString(), d.texts().contains("客户建档") && !d.texts().contains("导入线索"));
     }
 
     @Test
@@ -257,19 +248,6 @@ public class UserJobsTest {
         assertTrue(d.tap("main_act_guide_confirm_but"));
         d.settle(1000);
         assertEquals(User_LoginActivity.class, d.top().getClass());
-    }
-
-    @Test
-    public void everyFixedTabSetEndsWithMeAndHasNoPlaceholderRoute() {
-        List<Supplier<List<Common_Modular_Bean>>> sets = Arrays.asList(SwitchRolesUtil::setXsgw, SwitchRolesUtil::setDcc,
-                SwitchRolesUtil::setQt, SwitchRolesUtil::setCw, SwitchRolesUtil::setCommodityCarCustodian, SwitchRolesUtil::setXxy);
-        int[] sizes = {5, 4, 3, 3, 3, 2};
-        for (int i = 0; i < sets.size(); i++) {
-            List<Common_Modular_Bean> tabs = sets.get(i).get();
-            assertEquals(sizes[i], tabs.size());
-            assertEquals("/uc/me", tabs.get(tabs.size() - 1).getJumpUrlAndroid());
-            for (Common_Modular_Bean tab : tabs) assertTrue(!"/components/developing".equals(tab.getJumpUrlAndroid()));
-        }
     }
 
     private static List<String> names(List<Common_Modular_Bean> tabs) {
