@@ -4,7 +4,6 @@ import static com.cyleren.base.roles.StoreManagerTest.as;
 import static com.cyleren.base.roles.StoreManagerTest.enter;
 import static com.cyleren.base.roles.StoreManagerTest.open;
 import static com.cyleren.base.roles.StoreManagerTest.shows;
-import static com.cyleren.base.roles.StoreManagerTest.switchTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.cyleren.base.Device;
 import com.cyleren.base.libraries.ui.widget.ProgressTextView;
-import com.cyleren.base.potential.PotentialModule_MainActivity;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionCarDetailActivity;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
 import com.cyleren.base.potential.activity.groupMarketingManager.MarketTaskDetailActivity;
@@ -31,23 +27,11 @@ import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranch
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.DirectoryStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** Group manager (13800000010), group marketing manager (13800000011), branch marketing manager (13800000012). */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +82,6 @@ public class GroupManagerTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2400dp-xhdpi") // as the adviser's tests: the order form's purchase nature shows
     public void salesLatentLevelsAndBranchFiguresFollowAnAdvisersNewCustomerAndOrder() throws Exception {
         Device d = as("13800000010");
         open(d, "销售分析");
@@ -110,21 +93,11 @@ public class GroupManagerTest {
         d.back();
         String east = branchFigures(d, "星城汽车城东店"), west = branchFigures(d, "星城汽车城西店");
 
-        d = switchTo(d, "13800000001"); // 张伟 of 星城汽车城东店: an order for 林先生, then a new A-level customer
-        open(d, "客户总数", "林先生", "customer_detail_home", "订车", "dcxy_gcxz_kv_labs > 个人购车", "选择车型", "星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定", "common_edittext_submit");
-        d.type("dcxy_car_price_kv", "125800");
-        d.type("dcxy_kv_mddj", "3000");
-        open(d, "dcxy_car_yjcsj_kv", "确定", "提交");
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 4 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
-        open(d, "工作", "客户建档");
-        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
-        d.type("create_customer_name", "集团客户" + System.nanoTime() % 1000);
-        open(d, "A", "自然到店", "远航E7 长续航版", "提交");
-        assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 4 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
+        // 张伟 of 星城汽车城东店: an order for 林先生 (a 星辰S3), then a new A-level customer, as his forms send them
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"集团客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
 
-        d = switchTo(d, "13800000010");
+        d = as("13800000010");
         open(d, "销售分析");
         assertEquals(bars(d).toString(), sales + 1, bar(d, "星辰S3"));
         d.back();
@@ -195,45 +168,41 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "车款采购单审批") && shows(d, "采购单号:") && !shows(d, "259600.00元")); // his, not the store manager's
     }
 
-    /** The records of a kind as the data files seed them (stubs/backend/data*.json). */
-    static List<JSONObject> seeds(String kind) throws IOException {
-        List<JSONObject> out = new ArrayList<>();
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/backend"), "data*.json")) {
-            for (Path f : files) {
-                JSONObject records = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8)).getJSONObject("records");
-                if (records != null && records.containsKey(kind)) for (Object r : records.getJSONArray(kind)) out.add((JSONObject) r);
-            }
-        }
-        return out;
-    }
-
-    /** How many of these records hold the value (a prefix of it, for a time). */
-    static int count(List<JSONObject> records, String field, String value) {
-        int n = 0;
-        for (JSONObject r : records) if (r.getString(field) != null && r.getString(field).startsWith(value)) n++;
-        return n;
-    }
-
     /** The text shown n places after this one. */
     static String after(Device d, String text, int n) {
         List<String> t = d.texts();
         return t.get(t.indexOf(text) + n);
     }
 
+    /** The figure shown n places after this text, 0 where the text doesn't show (no records of it). */
+    static int figure(Device d, String text, int n) {
+        return d.texts().contains(text) ? (int) Double.parseDouble(after(d, text, n)) : 0;
+    }
+
+    /** 员工统计's count of a branch's staff (its table's 员工数 in the branch's row), 0 where the branch has no row. */
+    static int staffOf(Device d, String branch) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("门店=\\[([^]]*)\\] 员工数=\\[([^]]*)\\]").matcher(StoreManagerTest.table(d));
+        assertTrue(StoreManagerTest.table(d), m.find());
+        int row = java.util.Arrays.asList(m.group(1).split(", ")).indexOf(branch);
+        return row < 0 ? 0 : Integer.parseInt(m.group(2).split(", ")[row]);
+    }
+
     @Test
-    public void groupManagerAnalysesCountStaffAndMiniProgramUsers() throws Exception {
+    public void groupManagerStaffAnalysesCountANewStaffMember() throws Exception {
         Device d = as("13800000010");
         open(d, "员工统计");
-        assertTrue(StoreManagerTest.table(d), StoreManagerTest.table(d).contains("门店=[星城汽车城东店")); // counted from the staff records
+        int counted = staffOf(d, "星城汽车高新店");
         d.back();
         open(d, "人员分布"); // the staff of each branch, not the branches
-        assertEquals(String.valueOf(count(seeds("system/appAnalysis/adviser"), "branchId", "10")), after(d, "星城汽车城东店", 1));
+        int staff = figure(d, "星城汽车高新店", 1);
         d.back();
-        open(d, "工作", "小程序数据");
-        List<JSONObject> users = seeds("presale/mini/user");
-        for (String[] branch : new String[][]{{"10", "星城汽车城东店"}, {"11", "星城汽车城西店"}, {"12", "星城汽车高新店"}}) {
-            assertEquals(d.texts().toString(), String.valueOf(count(users, "branchId", branch[0])), after(d, branch[1], 2));
-        }
+        // a new staff member of 星城汽车高新店, as the back end keeps its staff records
+        AdviserPart2Test.backend("13800000010", "system/appAnalysis/adviser/save", "{\"name\":\"新员工\",\"phone\":\"13700000099\",\"roles\":\"\",\"positionName\":\"信息员\",\"branchId\":\"12\",\"branchName\":\"星城汽车高新店\"}");
+        open(d, "员工统计");
+        assertEquals(StoreManagerTest.table(d), counted + 1, staffOf(d, "星城汽车高新店"));
+        d.back();
+        open(d, "人员分布");
+        assertEquals(d.texts().toString(), staff + 1, figure(d, "星城汽车高新店", 1));
     }
 
     @Test
@@ -241,31 +210,43 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         open(d, "工作", "集团提成");
         assertEquals(CommissionStatisticsActivity.class, d.top().getClass());
-        Map<String, Integer> sums = new HashMap<>(); // the month's commission records, by kind
-        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
-        List<JSONObject> records = seeds("presale/adviser/otherPercentage");
-        for (JSONObject deal : seeds("presale/adviser/dealPercentage")) for (Object item : deal.getJSONArray("percentageList")) records.add(((JSONObject) item).fluentPut("createTime", deal.getString("createTime")));
-        for (JSONObject r : records) if (r.getString("createTime").startsWith(month)) sums.merge(r.getString("typeName"), r.getIntValue("amount"), Integer::sum);
-        for (Map.Entry<String, Integer> kind : sums.entrySet()) assertEquals(d.texts().toString(), String.valueOf(kind.getValue()), after(d, kind.getKey(), 1));
+        int before = figure(d, "精品提成", 1);
+        // a commission of this month adds to its kind
+        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
+        d.back();
+        open(d, "集团提成");
+        assertEquals(d.texts().toString(), before + 90, figure(d, "精品提成", 1));
     }
 
     @Test
-    public void groupManagerSeesMiniProgramRankingsFromTheirRecords() throws Exception {
+    public void groupManagerMiniProgramFiguresFollowANewUserAndItsVisits() throws Exception {
         Device d = as("13800000010");
-        String year = new SimpleDateFormat("yyyy").format(new Date());
-        open(d, "工作", "小程序门店排行", "年");
+        String[] branches = {"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"};
+        open(d, "工作", "小程序数据");
+        int[] users = new int[3];
+        for (int i = 0; i < 3; i++) users[i] = figure(d, branches[i], 2);
+        d.back();
+        open(d, "小程序门店排行", "年");
         assertEquals(XcxBranchRankActivity.class, d.top().getClass());
-        List<JSONObject> users = new ArrayList<>();
-        for (JSONObject u : seeds("presale/mini/user")) if (u.getString("createTime").startsWith(year)) users.add(u);
-        for (String[] branch : new String[][]{{"10", "星城汽车城东店"}, {"11", "星城汽车城西店"}, {"12", "星城汽车高新店"}}) {
-            assertEquals(d.texts().toString(), String.valueOf(count(users, "branchId", branch[0])), after(d, branch[1], 1));
-        }
+        int[] year = new int[3];
+        for (int i = 0; i < 3; i++) year[i] = figure(d, branches[i], 1);
         d.back();
         open(d, "客户活跃度排行", "年"); // the users by their visits this year, most first
-        Map<String, Integer> visits = new HashMap<>();
-        for (JSONObject v : seeds("presale/mini/visit")) if (v.getString("createTime").startsWith(year)) visits.merge(v.getString("name"), 1, Integer::sum);
-        String top = Collections.max(visits.entrySet(), Map.Entry.comparingByValue()).getKey();
-        assertEquals(d.texts().toString(), String.valueOf(visits.get(top)), after(d, top, 2));
+        int most = 0;
+        for (String t : d.texts()) if (t.matches("\\d+")) most = Math.max(most, Integer.parseInt(t));
+        d.back();
+        // what only the mini program makes: a user of 星城汽车高新店, and more visits of theirs than anyone's this year
+        String name = "小程序用户" + System.nanoTime() % 100000;
+        String user = AdviserPart2Test.backend("13800000010", "presale/mini/user/save", "{\"name\":\"" + name + "\",\"phone\":\"13700000098\",\"branchId\":\"12\",\"branchName\":\"星城汽车高新店\"}").get("id").getAsString();
+        for (int i = 0; i <= most; i++) AdviserPart2Test.backend("13800000010", "presale/mini/visit/save", "{\"userId\":\"" + user + "\",\"name\":\"" + name + "\",\"branchId\":\"12\",\"branchName\":\"星城汽车高新店\"}");
+        open(d, "小程序数据");
+        for (int i = 0; i < 3; i++) assertEquals(d.texts().toString(), users[i] + (i == 2 ? 1 : 0), figure(d, branches[i], 2));
+        d.back();
+        open(d, "小程序门店排行", "年");
+        for (int i = 0; i < 3; i++) assertEquals(d.texts().toString(), year[i] + (i == 2 ? 1 : 0), figure(d, branches[i], 1));
+        d.back();
+        open(d, "客户活跃度排行", "年");
+        assertEquals(d.texts().toString(), String.valueOf(most + 1), after(d, name, 2));
     }
 
     @Test

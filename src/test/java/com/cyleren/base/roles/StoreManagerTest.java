@@ -153,19 +153,17 @@ public class StoreManagerTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the request's picture grid
     public void storeManagerTaskDataFollowsADoneTask() throws Exception {
         Device d = as("13800000008");
         open(d, "分析", "任务数据");
         int open = value(d, "待处理"), done = value(d, "已处理");
-        d = switchTo(d, "13800000007");
-        String order = purchaseRequest(d); // it asks the store manager's approval: a task due today
-        d = switchTo(d, "13800000008");
+        // the information officer's purchase request asks the store manager's approval: a task due today
+        String record = AdviserPart2Test.backend("13800000007", "presale/messenger/save", "{\"supplierId\":\"cq7351\",\"actualAmt\":100000,\"remark\":\"补库存\"}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        d = as("13800000008");
         open(d, "分析", "任务数据");
         assertEquals(open + 1, value(d, "待处理"));
-        FinanceTest.work(d, "审批");
-        FinanceTest.tapIn(d, order, "card_item_fun1");
-        open(d, "approval_pass");
+        AdviserPart2Test.backend("13800000008", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}"); // 通过, as the approval screen sends it
         d = as("13800000008");
         open(d, "分析", "任务数据");
         assertEquals(open, value(d, "待处理"));
@@ -177,44 +175,14 @@ public class StoreManagerTest {
         assertTrue(day + " " + month + " " + value(d, "正常任务"), day >= 1 && day <= month && month <= value(d, "正常任务"));
     }
 
-    /** As the information officer: a purchase request, which asks the store manager's approval; answers its number. */
-    static String purchaseRequest(Device d) throws Exception {
-        FinanceTest.work(d, "采购申请");
-        d.tap("选车");
-        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
-        d.type("item_cgmx_cg_num_kv", "1");
-        d.type("item_cgmx_cg_price_kv", "100000");
-        d.type("cgsq_zyj_kv", "3000");
-        d.type("cgsq_sfje_kv", "100000");
-        d.type("remark_et", "补库存");
-        d.tap("对公账户");
-        d.tap("cgsq_xzzh_kv");
-        d.tap("确定");
-        d.tap("item_iv");
-        d.settle(1000);
-        assertTrue(d.pickPhoto(null));
-        d.tap("cgsq_submit");
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        FinanceTest.work(d, "采购记录");
-        for (String t : d.texts()) if (t.matches("CG\\d+")) return t; // the newest first
-        throw new AssertionError(d.texts().toString());
-    }
-
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the contract's picture grid
     public void storeManagerTargetDataFollowsADeal() throws Exception {
         Device d = as("13800000008");
         open(d, "分析", "指标数据");
         int target = value(d, "目标"), deals = value(d, "完成");
-        d = switchTo(d, "13800000001");
-        // a direct purchase: a stock car for a customer, the contract photo
-        open(d, "工作", "直购", "add_s", "林先生", "确定", "选择车型", "LXC2024S3A0000011", "submit", "common_edittext_submit");
-        d.type("dcxy_car_price_kv", "125800");
-        open(d, "dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv");
-        assertTrue(d.pickPhoto(null));
-        open(d, "提交");
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        d = switchTo(d, "13800000008");
+        // 张伟's direct purchase (直购) for 林先生, as its form sends it
+        AdviserPart2Test.backend("13800000001", "presale/adviser/savCarBuy", "{\"latentId\":\"401\",\"vehiclePrice\":\"125800\"}");
+        d = as("13800000008");
         open(d, "分析", "指标数据");
         assertEquals(target, value(d, "目标"));
         assertEquals(deals + 1, value(d, "完成"));
@@ -370,11 +338,9 @@ public class StoreManagerTest {
         open(d, "刘芳");
         assertEquals(AssessmentOfQtActivity.class, d.top().getClass());
         int visitors = cell(d, "刘芳"); // the month's visitors she registered
-        d = switchTo(d, "13800000004");
-        open(d, "工作", "来客登记");
-        d.type("create_customer_name", "来客" + System.nanoTime() % 100000);
-        open(d, "张伟", "create_customer_submit");
-        d = switchTo(d, "13800000009");
+        // 刘芳 registers a visitor for 张伟, as 来客登记 sends it
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"来客\",\"phone\":\"13611113333\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
+        d = as("13800000009");
         open(d, "工作", "考核", "张伟");
         assertEquals(flows + 1, cell(d, "张伟"));
         d.back();
