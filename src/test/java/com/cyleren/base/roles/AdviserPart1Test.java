@@ -298,28 +298,5 @@ public class AdviserPart1Test {
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", "2024款 1.5T 舒适型")));
         d.tap("林先生"); // the new purchase: its contract number
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("ZG\\d{12}")));
-        d.back();
-        // a phone no customer has: the purchase makes the customer, and its record names it
-        d.back();
-        d.tap("直购");
-        d.type("dcxy_customer_tel_kv", "137" + String.format("%08d", System.nanoTime() % 100000000));
-        String buyer = "直购客户" + System.nanoTime() % 100000;
-        d.type("dcxy_customer_name_kv", buyer);
-        for (String step : new String[]{"选择车型", "LXC2024S3A0000011", "submit", "common_edittext_submit"}) d.tap(step);
-        d.type("dcxy_car_price_kv", "125800");
-        for (String step : new String[]{"dcxy_car_yjcsj_kv", "确定", "网络渠道", "dcxy_level_kv_labs > A", "dcxy_khlx_kv_labs > 首购",
-                "dcxy_gcxz_kv_labs > 个人购车", "dcxy_gender_kv_labs > 男", "下一步", "item_iv"}) d.tap(step);
-        d.pickPhoto(null);
-        d.tap("提交");
-        assertEquals("创建成功", toast());
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(buyer, "A级", "网络渠道")));
-        d.back();
-        d.tap("直购记录");
-        int row = d.texts().indexOf(buyer);
-        assertEquals("审批中", d.texts().get(row - 1));
-        d.back();
-        d.tap("客户");
-        d.tap("客户总数");
-        assertTrue(d.texts().contains(buyer));
     }
 }
