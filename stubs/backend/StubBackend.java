@@ -8,7 +8,8 @@
  *    collection/{id} all share presale/finance/collection; data.json "aliases" joins kinds);
  *  - save/add/submit/create/update/edit change the store (new record: id + createTime), delete
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
- *    ("path": "verb [kind]"; "read kind": a read of that kind made for the asker, with the asker's staff fields);
+ *    ("path": "verb [kind] [field=value ..]", the values a record written there holds where the call doesn't send them;
+ *    "read kind": a read of that kind made for the asker, with the asker's staff fields);
  *    a sent object's fields (a payment's reserve{}) fill those the record lacks; "joins" ({kind: {idField or
  *    list.idField, list.list.idField, a+b: "kind [field=theirField ...]"}}) fill a written record's (or its list items')
  *    missing fields from the records their ids name (a+b: the record holding both values; "theirField<field" marks the
@@ -37,9 +38,10 @@
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, pass, reject, revoke}}) give a new record its approval steps (those of the system/approval/process record
- *    of its process type, which system/approval/process/{type} answers) and the approver's task, and
- *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step; "imports" ({path: {kind,
+ *    items, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
+ *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
+ *    that person's role), and system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
+ *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
  * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
  * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
@@ -358,8 +360,11 @@ public class StubBackend {
         String verb = read ? null : VERBS.contains(first) ? first : VERBS.contains(last) ? last : null;
         JsonElement w = obj(data, "writes").get(route != null ? route[0] : path);
         if (w != null) {
-            verb = w.getAsString().split(" ")[0];
-            if (w.getAsString().contains(" ")) kind = w.getAsString().split(" ")[1];
+            String[] spec = w.getAsString().split(" ");
+            verb = spec[0];
+            if (spec.length > 1) kind = spec[1];
+            // "verb kind field=value ..": what the path's records hold that its call doesn't send (an insurance's void is of type 4)
+            for (int i = 2; i < spec.length; i++) if (!p.has(spec[i].split("=")[0])) p.addProperty(spec[i].split("=")[0], spec[i].substring(spec[i].indexOf('=') + 1));
         }
         String at = route != null ? route[0] : path;
         if (obj(data, "acts").has(at)) return act(obj(obj(data, "acts"), at), p, account);
@@ -674,7 +679,7 @@ public class StubBackend {
     /**
      * system/approvalRecord/approval: the record whose recordInfo has the sent recordId takes the
      * result in its first open step and the step's task goes; a pass with a step left gives
-     * that step its task, else the record takes data "approvals" pass or reject fields.
+     * that step its task, else the record takes data "approvals" pass or reject fields (and, passed, runs its "effects").
      */
     private JsonObject approve(JsonObject p, JsonObject account) {
         boolean pass = "1".equals(str(p, "examineResult"));
@@ -696,6 +701,8 @@ public class StubBackend {
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                // what only an approved record brings about (a payment that a delivery can take): its "effects", as data "effects"
+                if (pass && open.size() <= 1 && flow.has("effects")) for (JsonElement fx : flow.getAsJsonArray("effects")) effect(fx.getAsJsonObject(), rec);
                 return rec;
             }
         }
