@@ -67,7 +67,7 @@ public class AdviserPart1Test {
         d.tap("A级");
         assertTrue(d.texts().toString(), d.texts().contains(name) && !d.texts().contains("H") && !d.texts().contains("F"));
         d.back();
-        // a defeat is listed with its customer, reason, day and state, and turns the customer F
+        // a defeat is listed with its customer, reason, day and state (pending its approval), and turns the customer F
         d.tap("工作");
         d.tap("提交战败");
         d.tap(name);
@@ -77,7 +77,7 @@ public class AdviserPart1Test {
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("战败记录");
         int row = d.texts().indexOf(name);
-        assertTrue(d.texts().toString(), row > 0 && d.texts().subList(row - 1, Math.min(row + 7, d.texts().size())).containsAll(java.util.Arrays.asList("已审批",
+        assertTrue(d.texts().toString(), row > 0 && d.texts().subList(row - 1, Math.min(row + 7, d.texts().size())).containsAll(java.util.Arrays.asList("待审批",
                 new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "价格原因")));
         Device again = signIn();
         assertEquals(before + 1, customerCount(again));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.PM_GW_TaskMainActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_ZbjlDetailActivity;
 import com.cyleren.base.potential.activity.qiantai.PM_QT_KljlDetailActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgjlDetailActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgsqActivity;
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Front desk (13800000004), information officer (13800000007), approvals (store manager 13800000008), task calendar and pushes. */
+/** Front desk (13800000004), information officer (13800000007), approvals (store manager 13800000008, store sales manager 13800000009), task calendar and pushes. */
 @RunWith(RobolectricTestRunner.class)
 public class FrontDeskTest {
     @BeforeClass
@@ -209,6 +210,55 @@ public class FrontDeskTest {
         FinanceTest.work(d, "采购记录");
         assertEquals("待付款", stateOf(d, "CG20240601"));
         assertEquals("已驳回", stateOf(d, "CG20240602"));
+    }
+
+    /** A new customer of the adviser's (made through the stand-in's write path), one the adviser can file a defeat for. */
+    private static String customer() throws Exception {
+        String name = "战败客户" + System.nanoTime() % 100000;
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
+                + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
+        return name;
+    }
+
+    /** The adviser files a defeat for the customer (工作 → 提交战败) and sees its record. */
+    private static Device defeat(String name) {
+        Device d = as("13800000001");
+        d.tap("工作");
+        for (String t : new String[]{"提交战败", name, "确定", "价格原因", "提交"}) d.tap(t);
+        d.settle(1000);
+        assertEquals(PM_GW_ZbjlDetailActivity.class, d.top().getClass());
+        return d;
+    }
+
+    @Test
+    public void advisersDefeatWaitsForTheSalesManagerWhoPassesItInApprovals() throws Exception {
+        String name = customer();
+        Device d = defeat(name);
+        FinanceTest.work(d, "战败记录");
+        assertEquals("待审批", stateOf(d, name));
+        Device approver = switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        FinanceTest.tapIn(approver, name, "card_item_fun1");
+        assertEquals(PM_GW_ZbjlDetailActivity.class, approver.top().getClass());
+        approver.tap("approval_pass");
+        assertEquals("审批完成", ShadowToast.getTextOfLatestToast());
+        d = switchTo(approver, "13800000001");
+        FinanceTest.work(d, "战败记录");
+        assertEquals("已审批", stateOf(d, name));
+    }
+
+    @Test
+    public void revokedDefeatLeavesTheApproversList() throws Exception {
+        String name = customer();
+        Device d = defeat(name);
+        d.tap("zbjl_detail_revoke");
+        assertEquals("战败撤销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.find("zbjl_detail_revoke") == null || !d.find("zbjl_detail_revoke").isShown());
+        FinanceTest.work(d, "战败记录");
+        assertEquals("已撤销", stateOf(d, name));
+        Device approver = switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        assertTrue(approver.texts().toString(), approver.texts().stream().anyMatch(t -> t.startsWith("共有")) && !approver.texts().contains(name));
     }
 
     @Test

@@ -425,7 +425,7 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerOpensAnApprovalFromTheList() throws Exception {
         Device d = as("13800000009");
-        open(d, "工作", "审批");
+        open(d, "工作", "审批记录");
         assertTrue(d.texts().toString(), shows(d, "接待申请") && shows(d, "张伟"));
         open(d, "待审批");
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
