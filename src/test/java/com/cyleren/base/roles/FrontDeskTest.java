@@ -216,6 +216,7 @@ public class FrontDeskTest {
         Device d = as("13800000009");
         d.tap("顾问任务");
         assertTrue(d.texts().containsAll(Arrays.asList("新线索", "张伟", "马超")));
+        assertTrue("the last category is in reach", d.tap("逾期待办"));
         d.tap("日历");
         assertTrue(d.texts().containsAll(Arrays.asList("任务日历", "01", "02")));
         row(d, "02");

@@ -151,7 +151,7 @@ public class StockKeeperTest {
         open(d, "select_submit");
         assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
         d.tap("VIN码：LSVAU2180N2183022");
-        d.tap("dbrk_rk");
+        d.tap("入库");
         toast(d, "入库成功");
         assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
         assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
