@@ -282,7 +282,8 @@ public class StoreManagerTest {
         int visitors = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")), orders = Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj"));
         // a new visitor for 张伟, a defeat for the price and an order, as the front desk's and the adviser's forms send them
         AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"新来客\",\"phone\":\"13611112222\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"403\",\"defeatId\":\"1,3\",\"remark\":\"预算不够\"}");
+        String lost = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"战败客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B\"}]}").get("id").getAsString();
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + lost + "\",\"defeatId\":\"1,3\",\"remark\":\"预算不够\"}"); // a customer of its own: the defeat turns it F
         AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}");
         d = as("13800000009");
         assertEquals(first + 1, firstVisits(d));
