@@ -25,12 +25,19 @@
  *    answer a read (that sends what "when" holds) from the records of a kind (or kinds "kind + kind", or "kind list.list" the items of their lists) that match what is asked and "where" (counts, sums, averages,
  *    time spans, shares, groups, facets, date windows such as this month, buckets by day or month or by the parts of the
  *    period asked, rankings, other kinds, the records of each record of another kind: see fill; an answer list on a
- *    paged path is paged); a view's "joins" (as data "joins") complete the records it reads;
+ *    paged path is paged; no answer: the records, or on a path that answers one record the newest, else null); a view's
+ *    "joins" (as data "joins") complete the records it reads; a path may have a list of views, the first whose "when" the
+ *    call holds answers, and an "over" view lays its answer's fields over what the rest answer (a list built from the
+ *    staff or models beside the option dictionaries of data "responses");
+ *  - data "figures" ({kind: {field: answer}}): the fields of a kind's records that count other records (a model's stock,
+ *    an activity's enrolments, a branch's headcount) or age ("=age field": a stock car's days in stock), worked out afresh
+ *    from the records before each call, as a view's answer over the record;
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
  *    change other records after a write: stock cars come in, go out and move, a done job closes its task, a purchase
- *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's);
+ *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's;
+ *    "then": [effects] of each record it adds, as of a written one: a branch's market task gives the branch a task);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
@@ -283,7 +290,22 @@ public class StubBackend {
         JsonObject imp = obj(obj(data, "imports"), path);
         if (urls != null && imp.size() > 0) return ok(new JsonPrimitive("导入成功" + importRows(imp, urls, p, account) + "条"));
         if (urls != null) return ok(new JsonPrimitive(String.join(",", urls)));
-        return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account));
+        figures();
+        return ok(generic(route != null ? route[0].split("/") : segs, path, route, p, account, 0));
+    }
+
+    /**
+     * data "figures" ({kind: {field: answer}}): the fields of a kind's records that count other records, worked out afresh
+     * before each call: an answer over the record alone, as a view's ("{.field}" the record's own), e.g. a model's stock
+     * {"=from": "presale/director/pricingStocks", "=where": {"modelId": "{.modelId}"}, "=value": "=count"}, or "=age field"
+     * (the days from its date to today: a stock car's age); reads, views, joins and effects then see them as stored fields.
+     */
+    private void figures() {
+        for (Map.Entry<String, JsonElement> k : obj(data, "figures").entrySet()) {
+            for (JsonObject r : kindList(k.getKey())) {
+                for (Map.Entry<String, JsonElement> f : k.getValue().getAsJsonObject().entrySet()) r.add(f.getKey(), fill(f.getValue(), java.util.Collections.singletonList(r), new JsonObject(), new JsonObject()));
+            }
+        }
     }
 
     /** The OCR host: oauth/2.0/token grants a token; a recognition asked with a granted token answers data "ocr" for its path. */
@@ -341,7 +363,7 @@ public class StubBackend {
 
     // ---------------------------------------------------------------- generic handler
 
-    private JsonElement generic(String[] tpl, String path, String[] route, JsonObject p, JsonObject account) {
+    private JsonElement generic(String[] tpl, String path, String[] route, JsonObject p, JsonObject account, int from) {
         List<String> lits = new ArrayList<>();
         for (String s : tpl) if (!s.startsWith("{")) lits.add(s);
         if (route == null && lits.size() > 1 && lits.get(lits.size() - 1).matches("[0-9a-fA-F-]*\\d[0-9a-fA-F-]*")) {
@@ -374,9 +396,14 @@ public class StubBackend {
         // unless it asks for another scope ("=unless": field)
         JsonObject defaults = obj(obj(data, "defaults"), route != null ? route[0] : path);
         if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
-        JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
-        // a view's "when" ({field: value}): it answers only the calls that send these values (presale/attribute/list of ids 26)
-        if (view.has("of") && matches(p, obj(view, "when"), false, true)) {
+        // a path's view, or a list of views: the first (from the given one) whose "when" ({field: value}) the call sends answers
+        // (presale/attribute/list of ids 26, or ids that hold 9)
+        JsonElement views = obj(data, "views").get(route != null ? route[0] : path);
+        JsonArray list = views == null ? new JsonArray() : views.isJsonArray() ? views.getAsJsonArray() : new JsonArray();
+        if (views != null && views.isJsonObject()) list.add(views);
+        JsonObject view = new JsonObject();
+        while (from < list.size() && view.size() == 0) if (matches(p, obj(list.get(from++).getAsJsonObject(), "when"), false, true)) view = list.get(from - 1).getAsJsonObject();
+        if (view.has("of")) {
             List<JsonObject> hits = select(view.get("of").getAsString(), view, p);
             // "show": {field: value}: each listed record as the list prints it (payType "3" shown as "转账")
             for (int i = 0; i < hits.size() && view.has("show"); i++) {
@@ -384,9 +411,19 @@ public class StubBackend {
                 for (Map.Entry<String, JsonElement> f : obj(view, "show").entrySet()) shown.add(f.getKey(), value(f.getValue(), hits.get(i), hits.get(i), ""));
                 hits.set(i, shown);
             }
+            // no "answer": the records, paged on a paged path; on a path that answers one record, the newest (none: null)
+            if (!view.has("answer") && route != null && route[1].equals("object")) return hits.isEmpty() ? JsonNull.INSTANCE : hits.get(0);
             if (!view.has("answer")) return route != null && route[1].equals("page") ? page(hits, p) : gson.toJsonTree(hits);
             // an answer list on a paged path (one row per person) is paged as records are
             JsonElement answer = fill(view.get("answer"), hits, p, view);
+            // "over": the answer's fields laid over what the path answers without this view (the later views, the records or
+            // data "responses"): lists built from the records beside the option dictionaries
+            JsonElement under = view.has("over") ? generic(tpl, path, route, p, account, from) : null;
+            if (under != null && under.isJsonObject() && answer.isJsonObject()) {
+                under = under.deepCopy();
+                for (Map.Entry<String, JsonElement> f : answer.getAsJsonObject().entrySet()) under.getAsJsonObject().add(f.getKey(), f.getValue());
+                return under;
+            }
             if (!answer.isJsonArray() || route == null || !route[1].equals("page")) return answer;
             List<JsonElement> rows = new ArrayList<>();
             answer.getAsJsonArray().forEach(rows::add);
@@ -773,6 +810,7 @@ public class StubBackend {
                 continue;
             }
             if (target == null && verb.equals("update")) continue;
+            boolean made = target == null;
             if (target == null) {
                 target = new JsonObject();
                 target.addProperty("id", String.valueOf(nextId++));
@@ -786,6 +824,8 @@ public class StubBackend {
                 if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
             }
             join(kind, target);
+            // "then": [effects] of each record the effect added, as of a written one (a branch's market task gives its manager a task)
+            if (made && fx.has("then")) for (JsonElement t : fx.getAsJsonArray("then")) effect(t.getAsJsonObject(), target);
         }
     }
 
@@ -796,7 +836,7 @@ public class StubBackend {
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
-     * {"=of": field, value: name (a data value itself)}; else itself.
+     * {"=of": field, value: name (a data value itself)}; a list or another object: its values as data values; else itself.
      */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
@@ -804,6 +844,13 @@ public class StubBackend {
             String of = v.getAsJsonObject().get("=of").getAsString();
             JsonElement name = v.getAsJsonObject().get(rec.has(of) ? str(rec, of) : str(src, of));
             return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : value(name, rec, src, kind);
+        }
+        if (v.isJsonArray() || v.isJsonObject()) {
+            // a list or an object (a task's items): each of its values as a data value
+            JsonElement out = v.isJsonArray() ? new JsonArray() : new JsonObject();
+            if (v.isJsonArray()) for (JsonElement x : v.getAsJsonArray()) out.getAsJsonArray().add(value(x, rec, src, kind));
+            else for (Map.Entry<String, JsonElement> f : v.getAsJsonObject().entrySet()) out.getAsJsonObject().add(f.getKey(), value(f.getValue(), rec, src, kind));
+            return out;
         }
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");
@@ -925,7 +972,8 @@ public class StubBackend {
 
     /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
-     * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent),
+     * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
+     * (the text with the first record's fields put in), "=age field" (the days from the first record's date to today),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
@@ -958,6 +1006,8 @@ public class StubBackend {
                 case "list": return gson.toJsonTree(recs);
                 case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
                 case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
+                case "text": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
+                case "age": return first.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now())) : JsonNull.INSTANCE;
                 case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
                 case "distinct":
                     Set<String> seen = new HashSet<>();
@@ -1417,11 +1467,15 @@ public class StubBackend {
         return urls;
     }
 
-    /** Images named in data.json ({base}/img/NAME.png): a plain square whose colour follows the name. */
+    /** Images named in data.json ({base}/img/NAME.png): a square whose colour and 6x6 pattern of darker cells (a code) follow the name. */
     private static byte[] png(String name) throws IOException {
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65535f, 0.5f, 0.9f);
-        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, rgb);
+        float hue = (name.hashCode() & 0xffff) / 65535f;
+        int rgb = Color.HSBtoRGB(hue, 0.5f, 0.9f), dark = Color.HSBtoRGB(hue, 0.6f, 0.45f);
+        Random cells = new Random(name.hashCode());
+        boolean[] code = new boolean[36];
+        for (int i = 0; i < code.length; i++) code[i] = cells.nextBoolean();
+        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) img.setRGB(x, y, code[y / 16 * 6 + x / 16] ? dark : rgb);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();

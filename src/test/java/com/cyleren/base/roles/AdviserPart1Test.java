@@ -55,11 +55,11 @@ public class AdviserPart1Test {
         d.type("create_customer_name", name);
         d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
         // 性别, 客户类型 and 购车性质 keep their first label when untouched
-        for (String label : new String[]{"A", "自然到店", "远航E7 长续航版"}) d.tap(label);
+        for (String label : new String[]{"A", "自然到店", "远航E7 2024款 长续航版"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 长续航版")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 2024款 长续航版")));
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("客档完成度：\\d+%")));
         // the A级 tile lists A customers only
         d.back();
@@ -127,6 +127,46 @@ public class AdviserPart1Test {
         d.tap("何女士");
         assertEquals(before + 1, follows(d));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("C级", "跟进", remark)));
+    }
+
+    @Test
+    public void followUpOfACustomerWhoseVisitIsRegisteredIsThatVisit() throws Exception {
+        Device d = signIn();
+        String name = "到店客户" + System.nanoTime() % 100000, phone = "136" + String.format("%08d", System.nanoTime() % 100000000);
+        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\"}").get("id").getAsString();
+        openFollowUp(d, name);
+        assertTrue(labels(d, "gjfs_lab_view").toString(), labels(d, "gjfs_lab_view").contains("电话")); // no visit: any way
+        // the front desk registers the customer's visit today; the follow-up is that visit, from the time registered
+        String came = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + " 00:01";
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"latentId\":\"" + id + "\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + came + "\"}");
+        d.back();
+        openFollowUp(d, name);
+        assertEquals(came, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("jd_time")).getText());
+        java.util.List<String> ways = labels(d, "gjfs_lab_view");
+        assertTrue(ways.toString(), ways.contains("到店") && ways.contains("战败") && !ways.contains("电话"));
+    }
+
+    /** 工作 → 客户跟进 for this customer. */
+    private static void openFollowUp(Device d, String customer) {
+        for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
+        d.tap("工作");
+        d.tap("客户跟进");
+        d.tap(customer);
+        d.tap("确定");
+        d.settle(1000);
+    }
+
+    /** The texts of the labels inside a view. */
+    private static java.util.List<String> labels(Device d, String id) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.push(d.find(id));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.push(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return out;
     }
 
     /** From the 客户 tab to the customer's page and its action button (the floating button) for the form of this name. */
@@ -213,13 +253,22 @@ public class AdviserPart1Test {
     public void testDriveAgreementIsSignedSavedAndListed() throws Exception {
         Device d = signIn();
         openFromCustomer(d, "何女士", "试驾");
+        // the test-drive lists come from the records: the branch's advisers, the models marked for test drives
+        assertTrue(labels(d, "kv_labs_sjxy_sjzy").toString(), labels(d, "kv_labs_sjxy_sjzy").containsAll(java.util.Arrays.asList("张伟", "马超")));
+        assertTrue(labels(d, "kv_labs_sjxy_cx").toString(), !labels(d, "kv_labs_sjxy_cx").contains("远航E7 2024款 长续航版"));
+        AdviserPart2Test.backend("13800000001", "system/model/update", "{\"id\":\"224\",\"isDrive\":1}");
+        d.back();
+        d.tap("customer_detail_home");
+        d.tap("试驾");
+        d.settle(1000);
+        assertTrue(labels(d, "kv_labs_sjxy_cx").toString(), labels(d, "kv_labs_sjxy_cx").contains("远航E7 2024款 长续航版"));
         d.tap("jzxx_camera_button");
         d.tap("电子驾照");
         d.pickPhoto(null);
         assertEquals("structure failed", toast()); // the OCR host's answer: no licence in the photo, its fields left to type
         d.tap("提交");
         assertEquals("请选择试驾车辆", toast());
-        d.tap("kv_labs_sjxy_cx > 远航E7 长续航版");
+        d.tap("kv_labs_sjxy_cx > 远航E7 2024款 长续航版");
         d.tap("kv_labs_sjxy_sjzy > 张伟");
         d.tap("kv_labs_sjxy_gender > 女");
         String driver = "何敏" + System.nanoTime() % 1000;
@@ -236,11 +285,11 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("创建成功", toast());
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SjjlDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(driver, "远航E7 长续航版", "11010519491231002X")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(driver, "远航E7 2024款 长续航版", "11010519491231002X")));
         for (int i = 0; i < 4 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("工作");
         d.tap("试驾记录");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "远航E7 长续航版")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "远航E7 2024款 长续航版")));
         d.tap("SJ202406070001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
     }

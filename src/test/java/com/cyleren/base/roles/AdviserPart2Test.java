@@ -270,9 +270,26 @@ public class AdviserPart2Test {
         has(d, "星辰S3", "星辰S5");
     }
 
+    /** The count of sign-ups 推广中心 shows for 夏日购车节 ("夏日购车节  报名 N"). */
+    private static int enrolled(Device d) {
+        for (String t : d.texts()) if (t.startsWith("夏日购车节  报名 ")) return Integer.parseInt(t.substring(t.lastIndexOf(' ') + 1));
+        throw new AssertionError(d.texts().toString());
+    }
+
     @Test
     public void promotionActivityOpensFromThePromotionCentre() throws Exception {
-        Device d = open("工作", "推广中心", "act_title_rl", "去推广");
+        Device d = open("工作", "推广中心");
+        int enrolled = enrolled(d);
+        // a customer signs up for the activity in the mini program: its count follows
+        backend("presale/braActivity/customer/save", "{\"activityId\":\"92141\",\"name\":\"报名客户\",\"phone\":\"13900000098\",\"mode\":\"小程序报名\",\"state\":\"已报名\"}");
+        d.back();
+        assertTrue(d.tap("推广中心"));
+        d.settle(1000);
+        assertEquals(enrolled + 1, enrolled(d));
+        assertTrue(d.tap("act_title_rl"));
+        d.settle(1000);
+        assertTrue(d.tap("去推广"));
+        d.settle(1000);
         assertEquals(PromotionDetailActivity.class, d.top().getClass());
         has(d, "星城汽车城东店");
         d.tap("生成海报");

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.manager.PM_M_TargetCompletionDetailActivity;
 import com.cyleren.base.libraries.ui.widget.ProgressTextView;
 import com.cyleren.base.potential.PotentialModule_MainActivity;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionCarDetailActivity;
@@ -120,7 +121,7 @@ public class GroupManagerTest {
         open(d, "工作", "客户建档");
         d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
         d.type("create_customer_name", "集团客户" + System.nanoTime() % 1000);
-        open(d, "A", "自然到店", "远航E7 长续航版", "提交");
+        open(d, "A", "自然到店", "远航E7 2024款 长续航版", "提交");
         assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
 
@@ -186,6 +187,11 @@ public class GroupManagerTest {
         open(d, "月度目标");
         assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "%")); // the month's deals against its target
+        open(d, "2026-12"); // the month's branches, whose targets make the month's
+        assertEquals(PM_M_TargetCompletionDetailActivity.class, d.top().getClass());
+        int target = Integer.parseInt(after(d, "目标", -1)), sum = 0;
+        for (String branch : new String[]{"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"}) sum += Integer.parseInt(after(d, branch, 1));
+        assertEquals(d.texts().toString(), target, sum);
     }
 
     @Test
@@ -303,7 +309,9 @@ public class GroupManagerTest {
         d.type("UmActLogin_userName_edit", "13800000012");
         d.type("UmActLogin_userPwd_edit", "123456");
         d.tap("agree_check");
-        open(d, "登录", "工作", "任务列表");
+        open(d, "登录"); // the 任务 tab: the branch's share of the task to do
+        assertTrue(d.texts().toString(), shows(d, "完成" + name));
+        open(d, "工作", "任务列表");
         assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), name));
         java.util.Calendar c = java.util.Calendar.getInstance();
         String month = new java.text.SimpleDateFormat("yyyy-MM-").format(c.getTime());

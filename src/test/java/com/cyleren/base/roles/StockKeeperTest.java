@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Stock keeper (13800000006): task tab, work buttons and analysis tab against the stand-in back end (data-ccc.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -256,6 +257,29 @@ public class StockKeeperTest {
         int n = Integer.parseInt(((android.widget.TextView) d.find("inventory_all_num")).getText().toString());
         home(d);
         return n;
+    }
+
+    /** The count 库存 shows under this stock age (正常库存, 长库存, 超长库存). */
+    static int aged(Device d, String age) {
+        work(d, "库存");
+        List<String> texts = d.texts();
+        int n = -1;
+        for (int i = 0; i + 1 < texts.size(); i++) if (texts.get(i).startsWith(age + "(")) n = Integer.parseInt(texts.get(i + 1));
+        home(d);
+        return n;
+    }
+
+    @Test
+    public void stockAgesCountTheDaysSinceEachCarCameIn() throws Exception {
+        Device d = signIn();
+        int normal = aged(d, "正常库存"), long_ = aged(d, "长库存");
+        // a car that came in 100 days ago is long stock, one that came in today normal stock
+        String vin = "AGE" + String.format("%013d", System.nanoTime() % 10000000000000L);
+        for (String[] car : new String[][]{{vin + "1", java.time.LocalDate.now().minusDays(100) + " 10:00:00"}, {vin + "2", java.time.LocalDate.now() + " 08:00:00"}}) {
+            AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"" + car[0] + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"1\",\"statusName\":\"在库\",\"intoTime\":\"" + car[1] + "\"}");
+        }
+        assertEquals(normal + 1, aged(d, "正常库存"));
+        assertEquals(long_ + 1, aged(d, "长库存"));
     }
 
     @Test

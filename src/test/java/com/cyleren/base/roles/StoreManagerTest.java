@@ -104,6 +104,12 @@ public class StoreManagerTest {
         return Double.parseDouble(cells[cells.length - 1]);
     }
 
+    /** The first row's count of cars (数量 N台). */
+    static int units(Device d) {
+        for (String t : d.texts()) if (t.matches("\\d+台")) return Integer.parseInt(t.replace("台", ""));
+        return -1;
+    }
+
     static int count(Device d) {
         for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
         return -1;
@@ -218,6 +224,21 @@ public class StoreManagerTest {
         open(d, "分析", "指标数据");
         assertEquals(target, value(d, "目标"));
         assertEquals(deals + 1, value(d, "完成"));
+        // the store sales manager's 成交分析 shows the month's deals against the same target
+        d = switchTo(d, "13800000009");
+        open(d, "分析", "成交分析");
+        int[] month = dealBars(d, new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+        assertEquals(target, month[0]);
+        assertEquals(deals + 1, month[1]);
+    }
+
+    /** 成交分析's row of this month: its bars' figures, {目标, 成交}. */
+    static int[] dealBars(Device d, String month) throws Exception {
+        android.view.View row = d.find(month);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        java.lang.reflect.Field text = com.cyleren.base.libraries.ui.widget.ProgressTextView.class.getDeclaredField("text");
+        text.setAccessible(true);
+        return new int[]{Integer.parseInt(String.valueOf(text.get(FinanceTest.byName(row, "mb")))), Integer.parseInt(String.valueOf(text.get(FinanceTest.byName(row, "cj"))))};
     }
 
     @Test
@@ -246,6 +267,23 @@ public class StoreManagerTest {
         d.back();
         open(d, "查达成", "月份：2026-11");
         assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "15"));
+    }
+
+    @Test
+    public void storeInformationCountsTheBranchsStaff() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "星城汽车城东店");
+        assertEquals(BranchInfoActivity.class, d.top().getClass());
+        int desk = value(d, "前台");
+        // a front-desk clerk joins the branch (and leaves again, for the other tests' staff)
+        String id = AdviserPart2Test.backend("13800000008", "system/appAnalysis/adviser/save", "{\"name\":\"新前台\",\"roles\":\"QT\",\"positionName\":\"前台\",\"branchId\":\"10\"}").get("id").getAsString();
+        try {
+            d.back();
+            open(d, "星城汽车城东店");
+            assertEquals(desk + 1, value(d, "前台"));
+        } finally {
+            AdviserPart2Test.backend("13800000008", "system/appAnalysis/adviser/delete", "{\"id\":\"" + id + "\"}");
+        }
     }
 
     @Test
@@ -403,7 +441,13 @@ public class StoreManagerTest {
     public void storeSalesManagerPricesAModel() throws Exception {
         Device d = as("13800000009");
         open(d, "工作", "车型定价");
-        int unpriced = count(d);
+        int unpriced = count(d), units = units(d);
+        assertTrue(d.texts().toString(), shows(d, "2024款 1.5T 舒适型")); // the first row's model
+        // a car of the model comes into the stock: its count follows
+        AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"DJ" + System.nanoTime() % 100000000000000L + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"1\",\"statusName\":\"在库\",\"intoTime\":\"" + java.time.LocalDate.now() + " 08:00:00\"}");
+        d.back();
+        open(d, "车型定价");
+        assertEquals(units + 1, units(d));
         open(d, "item_dj_qdj", "售价");
         assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
         open(d, "set_model_price_submit");
@@ -416,7 +460,7 @@ public class StoreManagerTest {
         d.back();
         open(d, "定价");
         assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, "2台")); // the model's name and count
+        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, (units + 1) + "台")); // the model's name and count
         d.back();
         open(d, "车型定价");
         assertEquals(unpriced - 1, count(d)); // a priced model leaves the unpriced list

@@ -211,7 +211,16 @@ public class UserJobsTest {
         assertNull(d.find("main_me_message_point")); // the back end's unread count is 0 now
     }
 
+    /** A picture's pixels, as drawn. */
+    private static int[] pixels(Drawable picture) {
+        android.graphics.Bitmap b = ((BitmapDrawable) picture).getBitmap();
+        int[] out = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(out, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return out;
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the pictures' pixels
     public void myQrCodeShowsTheMiniProgramCodeAndSavesTheCard() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
@@ -224,6 +233,13 @@ public class UserJobsTest {
         File saved = new File(pictures, "XCJu101.jpg");
         assertEquals("截图已保持至 " + saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         assertTrue(saved.length() > 0);
+        // each adviser's own code: 马超's is another picture
+        int[] mine = pixels(code);
+        SharePre_Main.getInstance(d.top()).sharePre_ClearUserInfo();
+        Device other = signedIn("13800000013");
+        openMe(other, "main_me_mp");
+        assertTrue(other.texts().contains("马超"));
+        assertTrue(!Arrays.equals(mine, pixels(((ImageView) other.find("pm_act_extension_image")).getDrawable())));
     }
 
     @Test
