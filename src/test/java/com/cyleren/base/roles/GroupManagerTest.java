@@ -163,7 +163,7 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         open(d, "工作", "目标分解");
         assertTrue(d.texts().toString(), shows(d, "2027年度销售目标"));
-        open(d, "jiantou_iv", "600");
+        open(d, "2027年度销售目标 > jiantou_iv", "600");
         assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
         open(d, "submit");
         assertEquals("请至少分配一台", ShadowToast.getTextOfLatestToast());

@@ -448,7 +448,7 @@ public class StoreManagerTest {
         d.back();
         open(d, "车型定价");
         assertEquals(units + 1, units(d));
-        open(d, "item_dj_qdj", "售价");
+        open(d, "2024款 1.5T 舒适型 > item_dj_qdj", "售价");
         assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
         open(d, "set_model_price_submit");
         assertEquals("请输入考核价", ShadowToast.getTextOfLatestToast());
