@@ -14,7 +14,8 @@
  *    missing fields from the records their ids name (a+b: the record holding both values; "theirField<field" marks the
  *    named record); an id naming an item inside a stored record's list writes that item; "lists" set the items of a
  *    stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
- *    "keys" ({kind: field}) finds a record by that field as by its id;
+ *    "keys" ({kind: field}) finds a record by that field as by its id; "scale" ({field: places}) keeps a sent number of such
+ *    a field to so many places (money to the cent, as the server's columns keep it);
  *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
  *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
@@ -451,6 +452,12 @@ public class StubBackend {
         }
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().equals("id") && !PAGING.contains(e.getKey())) rec.add(e.getKey(), e.getValue());
+            // data "scale" ({field: places}): a sent number of such a field is kept to so many places, as the server's columns keep money (to the cent)
+            JsonElement places = obj(data, "scale").get(e.getKey());
+            if (places != null && str(p, e.getKey()).matches("-?\\d+\\.\\d+") && new BigDecimal(str(p, e.getKey())).scale() > places.getAsInt()) {
+                BigDecimal kept = new BigDecimal(str(p, e.getKey())).setScale(places.getAsInt(), java.math.RoundingMode.HALF_UP);
+                rec.add(e.getKey(), e.getValue().getAsJsonPrimitive().isNumber() ? new JsonPrimitive(kept) : new JsonPrimitive(kept.toPlainString()));
+            }
         }
         // a sent object (a payment's reserve{}) gives the record the fields it lacks, as the server stores them
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
@@ -790,13 +797,14 @@ public class StubBackend {
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
-     * {"=of": field, value: name (a data value itself)}; else itself.
+     * {"=of": field, value: name (a data value itself), "*": name for any other value}; else itself.
      */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
             // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
             String of = v.getAsJsonObject().get("=of").getAsString();
             JsonElement name = v.getAsJsonObject().get(rec.has(of) ? str(rec, of) : str(src, of));
+            if (name == null) name = v.getAsJsonObject().get("*");  // any other value (a bill's number where the record has a count)
             return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : value(name, rec, src, kind);
         }
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
@@ -870,7 +878,8 @@ public class StubBackend {
     /**
      * The records of a kind that a view (or an answer's "=from" part) answers from, newest first: those that hold what the
      * call sent, renamed by "asks" ({field: {"as": recordField ("" drops it, "!field" holds the records whose field holds
-     * another value), value: what the records hold, e.g. a range "90..179" or a window "=month"}}), and the view's "where";
+     * another value), value: what the records hold, e.g. a range "90..179" or a window "=month", or {field: value, ..} that the
+     * records hold instead, several fields at once}}), and the view's "where";
      * the view's "joins" complete the records read.
      */
     private List<JsonObject> select(String kind, JsonObject view, JsonObject p) {
@@ -880,7 +889,9 @@ public class StubBackend {
             JsonElement v = asked.remove(a.getKey());
             String as = ask.has("as") ? ask.get("as").getAsString() : a.getKey();
             // "as": "!field": the records whose field holds another value (the branches other than the asker's)
-            if (v != null && !as.isEmpty()) (as.startsWith("!") ? not : asked).add(as.replace("!", ""), ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v);
+            JsonElement to = ask.has(str(p, a.getKey())) ? ask.get(str(p, a.getKey())) : v;
+            if (v != null && to.isJsonObject()) for (Map.Entry<String, JsonElement> f : to.getAsJsonObject().entrySet()) asked.add(f.getKey(), f.getValue());
+            else if (v != null && !as.isEmpty()) (as.startsWith("!") ? not : asked).add(as.replace("!", ""), to);
         }
         boolean byId = asked.has("id") && !p.has("id"); // a sent field asked as the record's id (a model's card by its modelId)
         // the view's "joins" ({kind: {idField: "kind2 a=b"}}, as data "joins") give the records the fields they lack from the
@@ -924,7 +935,7 @@ public class StubBackend {
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
      * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
-     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", a range "a..b" of numbers or
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", "=due", a range "a..b" of numbers or
      * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
      * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
      * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
@@ -1173,7 +1184,7 @@ public class StubBackend {
      * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b", where several records
      * answer: a record answered alone, as the attribute group "3" to ids "1,2,...,7", holds the value itself; a date "2024-06" holds the
      * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
-     * between; a window "=today", "=month", "=year", "=days N" holds the times in it and no record without the field;
+     * between; a window "=today", "=month", "=year", "=days N", "=due" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range (beginDate..endDate, beginMonth..endMonth) holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
@@ -1212,13 +1223,14 @@ public class StubBackend {
         return true;
     }
 
-    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today); else the value. */
+    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today), "=due" (any day up to today); else the value. */
     private static String window(String v) {
         java.time.LocalDate today = java.time.LocalDate.now();
         if (v.equals("=today")) return today.toString();
         if (v.equals("=month")) return today.toString().substring(0, 7);
         if (v.equals("=year")) return today.toString().substring(0, 4);
         if (v.startsWith("=days ")) return today.minusDays(Long.parseLong(v.substring(6)) - 1) + ".." + today;
+        if (v.equals("=due")) return ".." + today;
         return v;
     }
 

@@ -38,7 +38,7 @@ public class AdviserPart1Test {
     @Test
     public void customersTabListDetailAndNewProfile() throws Exception {
         Device d = signIn();
-        int before = customerCount(d);
+        int before = customerCount(d), defeated = Integer.parseInt(FinanceTest.near(d, "F级(战败)", "blt_item_value_tv"));
         d.tap("客户总数");
         assertTrue(d.texts().contains("何女士"));
         d.tap("林先生");
@@ -81,9 +81,10 @@ public class AdviserPart1Test {
                 new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "价格原因")));
         Device again = signIn();
         assertEquals(before + 1, customerCount(again));
+        assertEquals(defeated + 1, Integer.parseInt(FinanceTest.near(again, "F级(战败)", "blt_item_value_tv")));
         again.tap("客户总数");
         again.tap(name);
-        assertTrue(again.texts().contains("F"));
+        assertTrue(again.texts().toString(), again.texts().contains("F级")); // as the other levels read
     }
 
     /** The customer's count of follow-ups on its page (跟进N次). */
@@ -119,11 +120,12 @@ public class AdviserPart1Test {
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("跟进记录");
         d.settle(500);
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(remark, "何女士")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(remark, "何女士", "电话"))); // the way as a word
         // the level chosen after the follow-up, one more follow-up and a row of the customer's trail
         d.back();
         d.tap("客户");
         d.tap("客户总数");
+        assertTrue(d.texts().toString(), d.texts().contains("跟进:")); // the last trail's kind before its time
         d.tap("何女士");
         assertEquals(before + 1, follows(d));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("C级", "跟进", remark)));
@@ -194,7 +196,9 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("创建成功", toast());
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(deposit + "元", "珍珠白")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(deposit + "元", "珍珠白", "11132.74元")));
+        assertEquals("首购", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("dcxy_detail_khlx_kv")).getText());
+        assertEquals("个人购车", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("dcxy_detail_gcxz_kv")).getText());
         d.back();
         d.tap("customer_detail_home");
         d.tap("保险");
@@ -240,7 +244,7 @@ public class AdviserPart1Test {
         for (int i = 0; i < 4 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("工作");
         d.tap("试驾记录");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "远航E7 长续航版")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "远航E7 长续航版", "待确认")));
         d.tap("SJ202406070001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
     }
@@ -292,7 +296,7 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("创建成功", toast());
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("购车记录", "林先生")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("购车记录", "林先生", "LXC2024S3A0000011", "2024款 1.5T 舒适型", "11132.74元")));
         d.back();
         d.tap("直购记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", "2024款 1.5T 舒适型")));

@@ -111,6 +111,7 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
         has(d, "800.0元", "精品未安装", "LXC2024S3A0000011", "牌照自办");
+        has(d, "500.0元", "1000.0元  (已退200.0元)", "141286.73元(不含贷款)"); // the payment's fees and total, as the form showed them
         // its own number and state, not its payment's
         String order = number(d, "TF");
         d.back();
@@ -148,6 +149,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_TctkjlDetailActivity.class, d.top().getClass());
+        has(d, "2024-06-16 10:00:00"); // its delivery's time
         String order = number(d, "TC");
         d.back();
         d.tap("退车记录");
@@ -277,6 +279,12 @@ public class AdviserPart2Test {
     }
 
     @Test
+    public void warrantyFormForADealShowsItsCar() throws Exception {
+        Device d = open("工作", "延保开单", "CJ202406200001", "submit");
+        has(d, "LXC2024S3000001", "星辰S3 2024款 1.5T 舒适型", "黑色", "129800.0元");
+    }
+
+    @Test
     public void warrantyRecordOpensFromItsList() throws Exception {
         Device d = open("工作", "延保记录", "YB20240617001");
         assertEquals(EW_DetailActivity.class, d.top().getClass());
@@ -294,6 +302,7 @@ public class AdviserPart2Test {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         d.tap("精品开单记录");
         has(d, "751.5元");
+        number(d, "JP"); // the new bill's number
         assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // a bill with no car names its customer
     }
 
@@ -320,6 +329,7 @@ public class AdviserPart2Test {
     public void otherCommissionsAreListed() throws Exception {
         Device d = open("工作", "提成记录", "rb_qttc");
         has(d, "延保提成", "精品提成", "+180");
+        assertTrue(d.texts().toString(), !d.texts().contains("马超")); // the adviser's own only
     }
 
     @Test
@@ -331,6 +341,10 @@ public class AdviserPart2Test {
         backend("presale/adviser/saveLatent", "{\"name\":\"意向客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
         d = open("客户");
         assertEquals(due + 1, Integer.parseInt(FinanceTest.near(d, "待跟进", "customer_home_follow_num")));
+        d.tap("待跟进"); // lists those the tile counts, the new one among them
+        d.settle(1000);
+        assertTrue(d.texts().toString(), d.texts().contains("意向客户") && d.texts().contains("共有" + (due + 1) + "条数据"));
+        d.back();
         assertEquals(strong + 1, Integer.parseInt(FinanceTest.near(d, "customer_yxd_rv > 意向强烈", "blt_item_value_tv")));
     }
 

@@ -143,6 +143,10 @@ public class StoreManagerTest {
         d = switchTo(d, "13800000001");
         open(d, "工作", "订车协议", "DC20240601001", "dcxy_detail_invalid", "改订其它车型", "wxyy_sheet_submit");
         assertEquals("作废申请提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.texts().toString(), d.texts().contains("改订其它车型")); // the void names its reason
+        for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
+        open(d, "作废记录"); // and its order's number and amount
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("DC20240601001", "129800.00元")));
         d = switchTo(d, "13800000008");
         open(d, "分析", "作废数据");
         assertEquals(orders + 1, value(d, "订单作废"));
