@@ -110,10 +110,10 @@ public class PM_CW_TfActivity extends BasePotentialActivity<ActivityPmCwTfBindin
       viewBinding.tfKxSkfs.setValue(refundDetailBean.getPayTypeName());
       // Only matches once commonTagGroupResult has filled the labels; before that the selection is
       // done there instead.
-      List<CustomerFilterList_Bean> list = viewBinding.tfKvLabTffs.getSelectData();
+      List<IdNameBean> list = jdTagGroupBean == null ? null : jdTagGroupBean.getPayTypeList();
       if (list != null && list.size() > 0) {
         for (int i = 0; i < list.size(); i++) {
-          if (refundDetailBean.getPayTypeName().equals(list.get(i).getKeyName())) {
+          if (refundDetailBean.getPayTypeName().equals(list.get(i).getName())) {
             viewBinding.tfKvLabTffs.setSelectIndex(i);
             break;
           }
