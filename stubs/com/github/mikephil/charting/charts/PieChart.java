@@ -41,7 +41,7 @@ public class PieChart extends Chart<PieData> {
         mViewPortHandler.restrainViewPort(mExtraLeft, mExtraTop, mExtraRight, mExtraBottom);
         RectF content = mViewPortHandler.getContentRect();
         float cx = content.centerX(), cy = content.centerY();
-        mRadius = Math.min(content.width(), content.height()) / 2f;
+        mRadius = Math.max(0f, Math.min(content.width(), content.height()) / 2f - set.getSelectionShift()); // the library keeps room for a slice's shift
         RectF oval = new RectF(cx - mRadius, cy - mRadius, cx + mRadius, cy + mRadius);
         float sum = mData.getYValueSum(), phase = mAnimator.getPhaseX() * mAnimator.getPhaseY();
         int n = set.getEntryCount();
@@ -97,14 +97,19 @@ public class PieChart extends Chart<PieData> {
             mTextPaint.setTextSize(set.getValueTextSize());
             mTextPaint.setColor(set.getValueTextColor());
             if (set.getYValuePosition() == PieDataSet.ValuePosition.OUTSIDE_SLICE) {
-                float r1 = mRadius * set.getValueLinePart1OffsetPercentage() / 100f, r2 = mRadius * (1f + set.getValueLinePart1Length());
-                float x2 = cx + r2 * cos, y2 = cy + r2 * sin, x3 = x2 + (cos >= 0 ? 1 : -1) * mRadius * set.getValueLinePart2Length();
+                // as the library: the line starts in the ring, bends at the ring's middle radius times (1 + part 1) and runs
+                // part 2 of that radius sideways, shorter the nearer the slice lies to the horizontal
+                float hole = mDrawHole ? mRadius * mHoleRadiusPercent / 100f : 0f, labelRadius = (mRadius + hole) / 2f;
+                float r1 = hole + (mRadius - hole) * set.getValueLinePart1OffsetPercentage() / 100f, r2 = labelRadius * (1f + set.getValueLinePart1Length());
+                float x2 = cx + r2 * cos, y2 = cy + r2 * sin, x3 = x2 + (cos >= 0 ? 1 : -1) * labelRadius * set.getValueLinePart2Length() * Math.abs(sin);
                 mPaint.setColor(set.getValueLineColor());
                 mPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
                 c.drawLine(cx + r1 * cos, cy + r1 * sin, x2, y2, mPaint);
                 c.drawLine(x2, y2, x3, y2, mPaint);
                 mTextPaint.setTextAlign(cos >= 0 ? Paint.Align.LEFT : Paint.Align.RIGHT);
-                c.drawText(text, x3 + (cos >= 0 ? 4 : -4), y2 + mTextPaint.getTextSize() / 3f, mTextPaint);
+                float gap = Utils.convertDpToPixel(5f), w = mTextPaint.measureText(text);
+                float x = cos >= 0 ? Math.min(x3 + gap, getWidth() - w) : Math.max(x3 - gap, w); // the label stays on the view
+                c.drawText(text, x, y2 + mTextPaint.getTextSize() / 3f, mTextPaint);
                 mTextPaint.setTextAlign(Paint.Align.CENTER);
             } else {
                 c.drawText(text, cx + inner * cos, cy + inner * sin + mTextPaint.getTextSize() / 3f, mTextPaint);

@@ -21,6 +21,8 @@ public class PieDataSet extends DataSet<PieEntry> {
     public float getSliceSpace() { return Utils.convertDpToPixel(mSliceSpace); }
     public void setSliceSpace(float spaceDp) { mSliceSpace = Math.max(0f, Math.min(20f, spaceDp)); }
     public void setSelectionShift(float shiftDp) { mSelectionShift = shiftDp; }
+    /** How far a highlighted slice moves out, in pixels (set in dp). */
+    public float getSelectionShift() { return Utils.convertDpToPixel(mSelectionShift); }
     public float getValueLinePart1OffsetPercentage() { return mValueLinePart1OffsetPercentage; }
     public void setValueLinePart1OffsetPercentage(float percent) { mValueLinePart1OffsetPercentage = percent; }
     public float getValueLinePart1Length() { return mValueLinePart1Length; }
