@@ -10,13 +10,14 @@
  *    removes, revoke marks the record revoked; data.json "writes" names other writing paths
  *    ("path": "verb [kind]"; "read kind": a read of that kind made for the asker, with the asker's staff fields);
  *    a sent object's fields (a payment's reserve{}) fill those the record lacks; "joins" ({kind: {idField or
- *    list.idField, list.list.idField, a+b: "kind [field=theirField ...]"}}) fill a written record's (or its list items')
- *    missing fields from the records their ids name (a+b: the record holding both values; "theirField<field" marks the
+ *    list.idField, list.list.idField, a+b: "kind[|kind2] [field=theirField ...]"}}) fill a written record's (or its list items')
+ *    missing fields from the records their ids name (a+b: the record holding both values; kind|kind2: of the kind that holds it; "theirField<field" marks the
  *    named record); an id naming an item inside a stored record's list writes that item; "lists" set the items of a
  *    stored list from a sent one, "moves" deal the records that hold a written value out to its list's items;
  *    "keys" ({kind: field}) finds a record by that field as by its id;
  *  - data "where" ({path: {field: value or "{sentField}"}}): the records a read answers must hold these values;
- *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's);
+ *    "defaults" ({path: {field: value}}) what a read asks when the app doesn't send it ("=staffId": the person's; "=unless":
+ *    "field [a b ..]", none of them, or only a, b.., where the call sends field: a day of the calendar asks for the branch's);
  *  - reads return stored records of the kind, newest first, filtered by the sent fields the records
  *    hold, as a page {list, totalCount, ...}, a list or one record, by the return type the Retrofit
  *    interfaces declare (read by reflection when they are on the class path, else guessed);
@@ -367,9 +368,13 @@ public class StubBackend {
             return rec;
         }
         // data "defaults" ({path: {field: value}}): what a read asks when the app doesn't send it ("=staffId": the person's own),
-        // unless it asks for another scope ("=unless": field)
+        // unless it asks for another scope ("=unless": field, or "field a b": then only defaults a and b are dropped)
         JsonObject defaults = obj(obj(data, "defaults"), route != null ? route[0] : path);
-        if (!p.has(str(defaults, "=unless"))) for (Map.Entry<String, JsonElement> e : defaults.entrySet()) if (!e.getKey().startsWith("=") && !p.has(e.getKey())) p.add(e.getKey(), value(e.getValue(), account, p, kind));
+        List<String> unless = Arrays.asList(str(defaults, "=unless").split(" "));
+        for (Map.Entry<String, JsonElement> e : defaults.entrySet()) {
+            boolean dropped = p.has(unless.get(0)) && (unless.size() == 1 || unless.contains(e.getKey()));
+            if (!e.getKey().startsWith("=") && !p.has(e.getKey()) && !dropped) p.add(e.getKey(), value(e.getValue(), account, p, kind));
+        }
         JsonObject view = obj(obj(data, "views"), route != null ? route[0] : path);
         // a view's "when" ({field: value}): it answers only the calls that send these values (presale/attribute/list of ids 26)
         if (view.has("of") && matches(p, obj(view, "when"), false, true)) {
@@ -538,7 +543,9 @@ public class StubBackend {
                 into = next;
             }
             for (JsonObject t : into) {
-                JsonObject from = keys.length == 1 ? find(spec[0], str(t, keys[0]), false) : null;
+                // "kind|kind2": the record of whichever kind holds the id (a sale-out's agreement: a stock keeper's or a purchase's)
+                JsonObject from = null;
+                for (String k : spec[0].split("\\|")) if (from == null && keys.length == 1) from = find(k, str(t, keys[0]), false);
                 for (JsonObject r : keys.length > 1 ? kindList(spec[0]) : new ArrayList<JsonObject>()) {
                     boolean same = from == null;
                     for (String k : keys) same &= !str(t, k).isEmpty() && str(t, k).equals(str(r, k));
@@ -558,9 +565,20 @@ public class StubBackend {
     /**
      * A value given by a call, in data "acts" and "approvals": "$now"; "$me.field" the caller's account field;
      * "$field" what the call sent, "$field.key" its key (of each element of a sent list, joined by ","), "$field 0.00元" a sent number so written;
-     * "@field" the name of the staff member whose id was sent; else the value itself.
+     * "@field" the name of the staff member whose id was sent; an object or list, each of its values so; else the value itself.
      */
     private JsonElement given(JsonElement v, JsonObject p, JsonObject account) {
+        // an object or a list: each of its values given in turn (a clue's invalid reasons, {title, name: "$invalidList.name"})
+        if (v.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> f : v.getAsJsonObject().entrySet()) o.add(f.getKey(), given(f.getValue(), p, account));
+            return o;
+        }
+        if (v.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : v.getAsJsonArray()) a.add(given(x, p, account));
+            return a;
+        }
         String s = v.isJsonPrimitive() ? v.getAsString() : "";
         if (s.equals("$now")) return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         if (s.startsWith("@")) {

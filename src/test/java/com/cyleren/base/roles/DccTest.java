@@ -128,17 +128,22 @@ public class DccTest {
         Device d = signIn("13800000002");
         tap(d, "全部线索");
         tap(d, "宋先生");
+        String clueTime = ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("customer_time")).getText();
         tap(d, "dcc_xs_wx");
         tap(d, "提交");
         assertEquals("请至少选择一个无效原因", toast());
         tap(d, "空号");
+        d.type("remark_et", "号码已停机");
         tap(d, "提交");
         assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("空号", "号码已停机"))); // the reason and remark
         d.back();
         d.back();
         tap(d, "工作");
         tap(d, "无效记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("宋先生", "钱先生", "空号")));
+        tap(d, "宋先生");
+        assertEquals(clueTime, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("customer_time")).getText()); // the clue's own time
     }
 
     @Test

@@ -145,6 +145,8 @@ public class FinanceTest {
         tapIn(d, "DC20240602", "card_item_fun1");
         assertEquals(PM_CW_TkActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "DC20240602", "8000元")));
+        String total = d.texts().get(d.texts().indexOf("交款合计") + 1);
+        assertTrue(total, !total.startsWith("0.00"));
         d.tap("tk_submit");
         assertEquals("请选择退款方式", ShadowToast.getTextOfLatestToast());
         d.tap("刷卡");
@@ -154,6 +156,7 @@ public class FinanceTest {
         KeyValueTextView paid = (KeyValueTextView) d.find("cw_tk_skfs"), refunded = (KeyValueTextView) d.find("tk_kv_tkfs");
         assertEquals("转账", paid.getText()); // how the deposit was paid, beside how it is refunded
         assertEquals("刷卡", refunded.getText());
+        assertEquals(total, d.texts().get(d.texts().indexOf("交款合计") + 1)); // the saved refund, joined to its agreement
         work(d, "退款记录");
         List<String> rows = d.texts();
         assertTrue(rows.toString(), rows.indexOf("8000元") < rows.indexOf("TK20240600"));

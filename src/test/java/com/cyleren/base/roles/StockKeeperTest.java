@@ -115,6 +115,12 @@ public class StockKeeperTest {
         tapIn(d, "ZG202406150002", "card_item_fun1");
         assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183081", "王芳");
+        assertEquals("ZG202406150002", kv(d, "xsck_xy_order_code")); // the purchase's number and time
+        assertTrue(!kv(d, "xsck_xy_time").isEmpty());
+        d.tap("xsck_submit");
+        toast(d, "出库成功");
+        assertEquals("ZG202406150002", kv(d, "ck_detail_xy_order")); // the out record of the purchase, not of a sales agreement
+        assertEquals("王芳", kv(d, "ck_detail_fqr"));
     }
 
     /** The value of the key-value row with this id. */
@@ -150,9 +156,11 @@ public class StockKeeperTest {
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
+        assertEquals("0台", kv(d, "ckcx_item_yck_num_kv")); // none came in yet
         d.tap("VIN码：LSVAU2180N2183022");
         d.tap("dbrk_rk");
         toast(d, "入库成功");
+        assertTrue(d.find("dbrk_db_num2") == null); // the record shows its own count, not the form's
         assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
         assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
         home(d);
@@ -188,6 +196,7 @@ public class StockKeeperTest {
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_DbckActivity.class, d.top().getClass());
+        assertEquals("0台", kv(d, "ckcx_item_yck_num_kv")); // none went out yet
         d.tap("dbrk_rk");
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
         d.tap("VIN码：LSVAU2180N2183042");
@@ -288,6 +297,20 @@ public class StockKeeperTest {
     }
 
     @Test
+    public void externalTransferKeepsTheCarsCost() {
+        Device d = signIn();
+        work(d, "外部调拨");
+        open(d, "选择车辆");
+        d.tap("LSVAU2180N2183091");
+        open(d, "submit");
+        String cost = kv(d, "item_dbsq_cx_price");
+        assertTrue(cost, !cost.startsWith("0.0"));
+        open(d, "submit");
+        assertEquals(PM_CCC_ExternalTransferDetailActivity.class, d.top().getClass());
+        assertEquals(cost, kv(d, "cx_price"));
+    }
+
+    @Test
     public void saleOutFromTaskIsListed() {
         Device d = signIn();
         int before = stock(d);
@@ -295,6 +318,8 @@ public class StockKeeperTest {
         d.tap("任务");
         tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
+        assertTrue(kv(d, "xsck_ck_lock_time"), kv(d, "xsck_ck_lock_time").matches("\\d{4}-\\d\\d-\\d\\d")); // the lock's last day
+        assertTrue(d.find("ck_detail_order") == null); // the out record's rows wait for the record
         d.tap("xsck_submit");
         toast(d, "出库成功");
         assertEquals("城东新车库", kv(d, "ck_detail_warehouse_name"));

@@ -302,7 +302,7 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
         Device d = as("13800000009");
-        assertTrue(d.texts().toString(), shows(d, "审批接待申请") && shows(d, "2026-12-16 11:00"));
+        assertTrue(d.texts().toString(), shows(d, "审批接待申请") && shows(d, "2026-12-16 11:00") && shows(d, "高先生")); // the task's customer
     }
 
     @Test
@@ -417,6 +417,7 @@ public class StoreManagerTest {
         open(d, "定价");
         assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, "2台")); // the model's name and count
+        assertTrue(d.texts().toString(), shows(d, "售价")); // 考核方式 as the form named it
         d.back();
         open(d, "车型定价");
         assertEquals(unpriced - 1, count(d)); // a priced model leaves the unpriced list

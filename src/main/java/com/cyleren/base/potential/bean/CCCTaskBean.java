@@ -49,6 +49,10 @@ public class CCCTaskBean implements Serializable {
      * isOverdue is stored as given; nothing here derives it from taskTime.
      */
     private String isOverdue;
+    // the customer of a store sales manager's task (presale/taskRecord/list serves both roles' rows)
+    private String name;
+    private String phone;
+    private String headImg;
 
     public String getId() {
         return id;
@@ -56,6 +60,30 @@ public class CCCTaskBean implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getHeadImg() {
+        return headImg;
+    }
+
+    public void setHeadImg(String headImg) {
+        this.headImg = headImg;
     }
 
     public String getTaskName() {

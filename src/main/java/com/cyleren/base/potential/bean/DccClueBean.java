@@ -1,5 +1,7 @@
 package com.cyleren.base.potential.bean;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -35,7 +37,8 @@ public class DccClueBean implements Serializable {
     private String importCar;
     private String remark;
     private String invalidRemark;
-    private List<Object> invalids;
+    // each reason as the detail reads it, a fastjson object {title, name}
+    private List<JSONObject> invalids;
     private boolean selected;
 
     public String getId() {
@@ -262,11 +265,11 @@ public class DccClueBean implements Serializable {
         this.invalidRemark = invalidRemark;
     }
 
-    public List<Object> getInvalids() {
+    public List<JSONObject> getInvalids() {
         return invalids;
     }
 
-    public void setInvalids(List<Object> invalids) {
+    public void setInvalids(List<JSONObject> invalids) {
         this.invalids = invalids;
     }
 
