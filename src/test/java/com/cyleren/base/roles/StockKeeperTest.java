@@ -158,7 +158,7 @@ public class StockKeeperTest {
         assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
         assertEquals("0台", kv(d, "ckcx_item_yck_num_kv")); // none came in yet
         d.tap("VIN码：LSVAU2180N2183022");
-        d.tap("dbrk_rk");
+        d.tap("入库");
         toast(d, "入库成功");
         assertTrue(d.find("dbrk_db_num2") == null); // the record shows its own count, not the form's
         assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
