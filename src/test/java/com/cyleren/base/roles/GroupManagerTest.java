@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyleren.base.Device;
+import com.cyleren.base.potential.activity.manager.PM_M_TargetCompletionDetailActivity;
 import com.cyleren.base.libraries.ui.widget.ProgressTextView;
 import com.cyleren.base.potential.activity.guwen.promotion.PromotionCarDetailActivity;
 import com.cyleren.base.potential.activity.branchMarketingManager.PM_BMM_TaskListActivity;
@@ -135,7 +136,7 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         open(d, "工作", "目标分解");
         assertTrue(d.texts().toString(), shows(d, "2027年度销售目标"));
-        open(d, "jiantou_iv", "600");
+        open(d, "2027年度销售目标 > jiantou_iv", "600");
         assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
         open(d, "submit");
         assertEquals("请至少分配一台", ShadowToast.getTextOfLatestToast());
@@ -159,6 +160,11 @@ public class GroupManagerTest {
         open(d, "月度目标");
         assertEquals(PM_M_CheckoutMonthTargetListActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "2026-12") && shows(d, "%")); // the month's deals against its target
+        open(d, "2026-12"); // the month's branches, whose targets make the month's
+        assertEquals(PM_M_TargetCompletionDetailActivity.class, d.top().getClass());
+        int target = Integer.parseInt(after(d, "目标", -1)), sum = 0;
+        for (String branch : new String[]{"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"}) sum += Integer.parseInt(after(d, branch, 1));
+        assertEquals(d.texts().toString(), target, sum);
     }
 
     @Test
@@ -284,7 +290,9 @@ public class GroupManagerTest {
         d.type("UmActLogin_userName_edit", "13800000012");
         d.type("UmActLogin_userPwd_edit", "123456");
         d.tap("agree_check");
-        open(d, "登录", "工作", "任务列表");
+        open(d, "登录"); // the 任务 tab: the branch's share of the task to do
+        assertTrue(d.texts().toString(), shows(d, "完成" + name));
+        open(d, "工作", "任务列表");
         assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), name));
         java.util.Calendar c = java.util.Calendar.getInstance();
         String month = new java.text.SimpleDateFormat("yyyy-MM-").format(c.getTime());
