@@ -41,7 +41,9 @@
  *    items, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
  *    that person's role), and system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
- *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "imports" ({path: {kind,
+ *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "approvalRecords" ({kind, set, open,
+ *    next, pass, reject, revoke}) keep each request's approval record (审批记录: its process's type and name, the "set" fields
+ *    from the request, and those of its outcome: open, a step passed with one left, passed, rejected, revoked); "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
  * The OCR host (setting app.ocrUrl, path ocr/) grants a token and answers a recognition made with it by data "ocr"
  * for its path: a plain stand-in reads no picture, so the answer is the service's when it finds nothing in it.
@@ -441,6 +443,7 @@ public class StubBackend {
             String withdrawn = str(rec, "id");
             kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
+            approvalRecord(rec, "revoke");
             return rec;
         }
         if (rec == null) {
@@ -647,6 +650,24 @@ public class StubBackend {
         info.add("processInfo", steps);
         rec.add("recordInfo", info);
         approvalTask(rec, flow, steps.get(1).getAsJsonObject(), account);
+        // data "approvalRecords" ({kind, set, open, next, pass, reject, revoke}): the request's approval record (审批记录),
+        // of its process's type and name, with the "set" fields (data values of the request) and those of its outcome so far
+        JsonObject spec = obj(data, "approvalRecords");
+        if (!spec.has("kind")) return;
+        JsonObject log = new JsonObject();
+        log.addProperty("recordId", str(info, "recordId"));
+        log.add("approvalType", process.has("type") ? process.get("type") : new JsonPrimitive(""));
+        log.add("typeName", process.has("name") ? process.get("name") : new JsonPrimitive(""));
+        for (Map.Entry<String, JsonElement> f : obj(spec, "set").entrySet()) log.add(f.getKey(), value(f.getValue(), rec, rec, ""));
+        put(log, obj(spec, "open"), new JsonObject(), account);
+        write(str(spec, "kind"), "save", log, account);
+    }
+
+    /** The request's approval record (data "approvalRecords") takes the fields of an outcome: "next" (a step passed, one left), "pass", "reject", "revoke". */
+    private void approvalRecord(JsonObject rec, String outcome) {
+        JsonObject spec = obj(data, "approvalRecords");
+        String id = str(obj(rec, "recordInfo"), "recordId");
+        for (JsonObject log : kindList(str(spec, "kind"))) if (!id.isEmpty() && id.equals(str(log, "recordId"))) put(log, obj(spec, outcome), new JsonObject(), null);
     }
 
     /** The approval task of a step, for the role of the staff member the step names. */
@@ -695,6 +716,7 @@ public class StubBackend {
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                approvalRecord(rec, pass && open.size() > 1 ? "next" : pass ? "pass" : "reject");
                 // what only an approved record brings about (a payment that a delivery can take): its "effects", as data "effects"
                 if (pass && open.size() <= 1 && flow.has("effects")) for (JsonElement fx : flow.getAsJsonArray("effects")) effect(fx.getAsJsonObject(), rec);
                 return rec;
@@ -797,7 +819,7 @@ public class StubBackend {
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
-     * {"=of": field, value: name (a data value itself)}; else itself.
+     * {"=of": field, value: name (a data value itself)}; a list or object: its values so read; else itself.
      */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
@@ -805,6 +827,13 @@ public class StubBackend {
             String of = v.getAsJsonObject().get("=of").getAsString();
             JsonElement name = v.getAsJsonObject().get(rec.has(of) ? str(rec, of) : str(src, of));
             return name == null ? (rec.has(of) ? rec.get(of) : src.has(of) ? src.get(of) : JsonNull.INSTANCE).deepCopy() : value(name, rec, src, kind);
+        }
+        if (v.isJsonArray() || v.isJsonObject()) {
+            // a list or an object of data values (a task's card rows): each value as a data value
+            JsonElement out = v.isJsonArray() ? new JsonArray() : new JsonObject();
+            if (v.isJsonArray()) for (JsonElement x : v.getAsJsonArray()) out.getAsJsonArray().add(value(x, rec, src, kind));
+            else for (Map.Entry<String, JsonElement> f : v.getAsJsonObject().entrySet()) out.getAsJsonObject().add(f.getKey(), value(f.getValue(), rec, src, kind));
+            return out;
         }
         if (!v.isJsonPrimitive() || !v.getAsString().startsWith("=")) return v.deepCopy();
         String[] e = v.getAsString().substring(1).split(" ");

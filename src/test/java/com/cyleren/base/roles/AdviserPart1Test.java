@@ -67,7 +67,7 @@ public class AdviserPart1Test {
         d.tap("A级");
         assertTrue(d.texts().toString(), d.texts().contains(name) && !d.texts().contains("H") && !d.texts().contains("F"));
         d.back();
-        // a defeat is listed with its customer, reason, day and state (pending its approval), and turns the customer F
+        // a defeat is listed with its customer, reason, day and state (pending its approval); the customer stays A until it is passed
         d.tap("工作");
         d.tap("提交战败");
         d.tap(name);
@@ -83,7 +83,7 @@ public class AdviserPart1Test {
         assertEquals(before + 1, customerCount(again));
         again.tap("客户总数");
         again.tap(name);
-        assertTrue(again.texts().contains("F"));
+        assertTrue(again.texts().toString(), again.texts().contains("A级") && !again.texts().contains("F"));
     }
 
     /** The customer's count of follow-ups on its page (跟进N次). */

@@ -242,7 +242,12 @@ public class FrontDeskTest {
         assertEquals(PM_GW_ZbjlDetailActivity.class, approver.top().getClass());
         approver.tap("approval_pass");
         assertEquals("审批完成", ShadowToast.getTextOfLatestToast());
+        FinanceTest.work(approver, "审批记录");
+        assertEquals("已通过", stateOf(approver, "战败")); // his 审批记录, newest first
         d = switchTo(approver, "13800000001");
+        d.tap("客户总数");
+        d.tap(name);
+        assertTrue(d.texts().toString(), d.texts().contains("F")); // passed, the defeat turns its customer F
         FinanceTest.work(d, "战败记录");
         assertEquals("已审批", stateOf(d, name));
     }

@@ -259,7 +259,7 @@ public class StockKeeperTest {
     }
 
     @Test
-    public void directlyWarehousedCarsJoinTheStock() throws Exception {
+    public void directlyWarehousedCarsJoinTheStockOncePassed() throws Exception {
         Device d = signIn();
         int before = stock(d);
         work(d, "直接入库");
@@ -280,7 +280,14 @@ public class StockKeeperTest {
         open(d, "submit");
         assertEquals(PM_CCC_DirectWarehousingDetailActivity.class, d.top().getClass());
         has(d, "星辰汽车销售有限公司"); // its supplier
+        String order = d.texts().stream().filter(t -> t.matches("ZR\\d+")).findFirst().orElse("no ZR number");
         home(d);
+        assertEquals(before, stock(d)); // pending: no car comes in until the store manager passes it
+        Device manager = FrontDeskTest.switchTo(d, "13800000008");
+        FinanceTest.work(manager, "审批");
+        FinanceTest.tapIn(manager, order, "card_item_fun1");
+        manager.tap("approval_pass");
+        d = FrontDeskTest.switchTo(manager, "13800000006");
         assertEquals(before + 2, stock(d));
         work(d, "移库");
         has(d, vin + "1");

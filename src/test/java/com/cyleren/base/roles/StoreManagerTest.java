@@ -427,11 +427,11 @@ public class StoreManagerTest {
         Device d = as("13800000009");
         open(d, "工作", "审批记录");
         assertTrue(d.texts().toString(), shows(d, "接待申请") && shows(d, "张伟"));
-        open(d, "待审批");
+        open(d, "接待申请 > card_item_tag");
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
         d.back();
-        open(d, "审批中");
+        open(d, "库存车修改 > card_item_tag");
         assertEquals(PM_SSM_UpdateStockCarApprovalActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "118000元") && shows(d, "121000元") && shows(d, "曜石黑"));
         d.back();
