@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 /** Stock keeper (13800000006): task tab, work buttons and analysis tab against the stand-in back end (data-ccc.json). */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,12 @@ public class StockKeeperTest {
         tapIn(d, "ZG202406150002", "card_item_fun1");
         assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
         has(d, "LSVAU2180N2183081", "王芳");
+        assertEquals("ZG202406150002", kv(d, "xsck_xy_order_code")); // the purchase's number and time
+        assertTrue(!kv(d, "xsck_xy_time").isEmpty());
+        d.tap("xsck_submit");
+        toast(d, "出库成功");
+        assertEquals("ZG202406150002", kv(d, "ck_detail_xy_order")); // the out record of the purchase, not of a sales agreement
+        assertEquals("王芳", kv(d, "ck_detail_fqr"));
     }
 
     /** The value of the key-value row with this id. */
@@ -150,9 +157,11 @@ public class StockKeeperTest {
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
+        assertEquals("0台", kv(d, "ckcx_item_yck_num_kv")); // none came in yet
         d.tap("VIN码：LSVAU2180N2183022");
         d.tap("入库");
         toast(d, "入库成功");
+        assertTrue(d.find("dbrk_db_num2") == null); // the record shows its own count, not the form's
         assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
         assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
         home(d);
@@ -188,6 +197,7 @@ public class StockKeeperTest {
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_DbckActivity.class, d.top().getClass());
+        assertEquals("0台", kv(d, "ckcx_item_yck_num_kv")); // none went out yet
         d.tap("dbrk_rk");
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
         d.tap("VIN码：LSVAU2180N2183042");
@@ -258,6 +268,29 @@ public class StockKeeperTest {
         return n;
     }
 
+    /** The count 库存 shows under this stock age (正常库存, 长库存, 超长库存). */
+    static int aged(Device d, String age) {
+        work(d, "库存");
+        List<String> texts = d.texts();
+        int n = -1;
+        for (int i = 0; i + 1 < texts.size(); i++) if (texts.get(i).startsWith(age + "(")) n = Integer.parseInt(texts.get(i + 1));
+        home(d);
+        return n;
+    }
+
+    @Test
+    public void stockAgesCountTheDaysSinceEachCarCameIn() throws Exception {
+        Device d = signIn();
+        int normal = aged(d, "正常库存"), long_ = aged(d, "长库存");
+        // a car that came in 100 days ago is long stock, one that came in today normal stock
+        String vin = "AGE" + String.format("%013d", System.nanoTime() % 10000000000000L);
+        for (String[] car : new String[][]{{vin + "1", java.time.LocalDate.now().minusDays(100) + " 10:00:00"}, {vin + "2", java.time.LocalDate.now() + " 08:00:00"}}) {
+            AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"" + car[0] + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"1\",\"statusName\":\"在库\",\"intoTime\":\"" + car[1] + "\"}");
+        }
+        assertEquals(normal + 1, aged(d, "正常库存"));
+        assertEquals(long_ + 1, aged(d, "长库存"));
+    }
+
     @Test
     public void directlyWarehousedCarsJoinTheStockOncePassed() throws Exception {
         Device d = signIn();
@@ -295,6 +328,20 @@ public class StockKeeperTest {
     }
 
     @Test
+    public void externalTransferKeepsTheCarsCost() {
+        Device d = signIn();
+        work(d, "外部调拨");
+        open(d, "选择车辆");
+        d.tap("LSVAU2180N2183091");
+        open(d, "submit");
+        String cost = kv(d, "item_dbsq_cx_price");
+        assertTrue(cost, !cost.startsWith("0.0"));
+        open(d, "submit");
+        assertEquals(PM_CCC_ExternalTransferDetailActivity.class, d.top().getClass());
+        assertEquals(cost, kv(d, "cx_price"));
+    }
+
+    @Test
     public void saleOutFromTaskIsListed() {
         Device d = signIn();
         int before = stock(d);
@@ -302,6 +349,8 @@ public class StockKeeperTest {
         d.tap("任务");
         tapIn(d, "LSVAU2180N2183001", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
+        assertTrue(kv(d, "xsck_ck_lock_time"), kv(d, "xsck_ck_lock_time").matches("\\d{4}-\\d\\d-\\d\\d")); // the lock's last day
+        assertTrue(d.find("ck_detail_order") == null); // the out record's rows wait for the record
         d.tap("xsck_submit");
         toast(d, "出库成功");
         assertEquals("城东新车库", kv(d, "ck_detail_warehouse_name"));
