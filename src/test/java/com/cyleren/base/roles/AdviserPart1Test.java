@@ -135,7 +135,7 @@ public class AdviserPart1Test {
     public void followUpOfACustomerWhoseVisitIsRegisteredIsThatVisit() throws Exception {
         Device d = signIn();
         String name = "到店客户" + System.nanoTime() % 100000, phone = "136" + String.format("%08d", System.nanoTime() % 100000000);
-        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\"}").get("id").getAsString();
+        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}").get("id").getAsString();
         openFollowUp(d, name);
         assertTrue(labels(d, "gjfs_lab_view").toString(), labels(d, "gjfs_lab_view").contains("电话")); // no visit: any way
         // the front desk registers the customer's visit today; the follow-up is that visit, from the time registered
