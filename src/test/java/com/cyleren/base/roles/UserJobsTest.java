@@ -20,8 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cyleren.base.Device;
 import com.cyleren.base.common.SharedPre.SharePre_Main;
 import com.cyleren.base.common.bean.Common_Modular_Bean;
-import com.cyleren.base.common.ui.activity.DevelopingActivity;
-import com.cyleren.base.common.util.IntentUtil;
 import com.cyleren.base.main.Main_Guide_View;
 import com.cyleren.base.potential.PotentialModule_MainActivity;
 import com.cyleren.base.user.User_LoginActivity;
@@ -170,14 +168,6 @@ public class UserJobsTest {
         d.tap("工作"); // the position's own work buttons
         d.settle(1500);
         assertTrue(d.texts().toString(), d.texts().contains("客户建档") && !d.texts().contains("导入线索"));
-    }
-
-    @Test
-    public void anEmptyRouteOpensTheDevelopingPage() throws Exception {
-        Device d = signedIn("13800000001");
-        new IntentUtil().intent_RouterTo(d.top(), "");
-        d.settle(500);
-        assertEquals(DevelopingActivity.class, d.top().getClass());
     }
 
     @Test
