@@ -176,7 +176,7 @@ public class StoreManagerTest {
         AdviserPart2Test.backend("13800000008", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}"); // 通过, as the approval screen sends it
         d = as("13800000008");
         open(d, "分析", "任务数据");
-        assertEquals(open, value(d, "待处理"));
+        assertEquals(open + 1, value(d, "待处理")); // passed, the request goes on to finance's 付款 task
         assertEquals(done + 1, value(d, "已处理"));
         int month = value(d, "正常任务");
         open(d, "rb_day");
