@@ -92,7 +92,7 @@ public class FinanceTest {
     }
 
     static void work(Device d, String button) {
-        while (!(d.top() instanceof PotentialModule_MainActivity)) d.back();
+        for (int i = 0; i < 10 && !(d.top() instanceof PotentialModule_MainActivity); i++) d.back();
         d.tap("工作");
         d.tap(button);
         d.settle(1500);

@@ -256,6 +256,7 @@ public class FrontDeskTest {
         assertEquals(PM_GW_ZbjlDetailActivity.class, approver.top().getClass());
         approver.tap("approval_pass");
         assertEquals("审批完成", ShadowToast.getTextOfLatestToast());
+        approver = switchTo(approver, "13800000009"); // back on 审批 leaves the app (PM_ApprovalTaskActivity exits)
         FinanceTest.work(approver, "审批记录");
         assertEquals("已通过", stateOf(approver, "战败")); // his 审批记录, newest first
         d = switchTo(approver, "13800000001");
