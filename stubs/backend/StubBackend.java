@@ -47,9 +47,10 @@
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
  *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
+ *    items, open, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
- *    that person's role), and system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
+ *    that person's role; as a step opens the record takes "open", given from the step: its approver's name), and
+ *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
  *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "approvalRecords" ({kind, set, open,
  *    next, pass, reject, revoke}) keep each request's approval record (审批记录: its process's type and name, the "set" fields
  *    from the request, and those of its outcome: open, a step passed with one left, passed, rejected, revoked); "imports" ({path: {kind,
@@ -738,6 +739,8 @@ public class StubBackend {
         for (JsonElement a : data.getAsJsonArray("accounts")) if (str(a.getAsJsonObject(), "staffName").equals(str(step, "name"))) task.add("code", a.getAsJsonObject().getAsJsonArray("roles").get(0));
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
         put(task, obj(flow, "task"), rec, account);
+        // "open": the fields the record takes as the step opens, given from the step ("$name": its approver)
+        put(rec, obj(flow, "open"), step, account);
         task.addProperty("relationId", str(rec, "id"));
         task.addProperty("taskStatus", "待审批");
         task.addProperty("taskTime", now);
@@ -1040,7 +1043,7 @@ public class StubBackend {
      * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field), "=share a b" its part of b
      * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale); {"=of": sibling, value or range: t, ..}
      * is the t of the first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of
-     * the field, "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
+     * the field ("a+b": per pair of values), "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
      * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
      * sent: each day, month or year of the sent beginDate..endDate), holding the records of that day or month; "=order":
      * field sorts them by it, largest first, "=rank" numbering them; and "=then": [..] makes the object the head of each
@@ -1097,7 +1100,12 @@ public class StubBackend {
                 JsonObject o = e.getAsJsonObject();
                 List<JsonObject> in = scope(o, recs, p, view, key);
                 Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
-                if (o.has("=by")) for (JsonObject r : in) groups.computeIfAbsent(str(r, o.get("=by").getAsString()), k -> new ArrayList<>()).add(r);
+                // "=by": "a+b": one object per pair of values (a car by its model and colours)
+                if (o.has("=by")) for (JsonObject r : in) {
+                    List<String> by = new ArrayList<>();
+                    for (String f : o.get("=by").getAsString().split("\\+")) by.add(str(r, f));
+                    groups.computeIfAbsent(String.join("+", by), k -> new ArrayList<>()).add(r);
+                }
                 else if (o.has("=each")) for (String b : buckets(o.get("=each").getAsString(), p)) {
                     String f = o.get("=each").getAsString().split(" ")[0];
                     List<JsonObject> g = new ArrayList<>();

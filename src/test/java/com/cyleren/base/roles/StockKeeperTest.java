@@ -111,7 +111,7 @@ public class StockKeeperTest {
     @Test
     public void tasksListTheBackEndsJobsAndOpenTheirForms() {
         Device d = signIn();
-        // the sale, transfer-out, transfer-in and return tasks are done by the tests below, which closes them
+        // the sale, transfer-in and return tasks are done by the tests below, which closes them
         has(d, "外部调拨出库", "门店跟车出库");
         tapIn(d, "ZG202406150002", "card_item_fun1");
         assertEquals(PM_CCC_MdgcckActivity.class, d.top().getClass());
@@ -191,9 +191,29 @@ public class StockKeeperTest {
     }
 
     @Test
-    public void transferOutPicksACarAndIsListed() {
+    public void requestedTransferGoesOutAndComesIn() {
         Device d = signIn();
-        tapIn(d, "调入门店:", "card_item_fun1");
+        work(d, "调拨申请");
+        d.tap("星城汽车城西店");
+        open(d, "选择车型");
+        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
+        open(d, "确定");
+        d.tap("dbsq_in_submit");
+        assertEquals("请填写车型1的调拨数量", ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) byName(d.find("item_dbsq_cx_num"), "kv_tv_value")).setText("1");
+        open(d, "dbsq_in_submit");
+        assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
+        has(d, "星城汽车城西店", "星辰S3", "2024款 1.5T 舒适型", "珍珠白");
+        String order = kv(d, "dbsq_detail_order");
+        home(d);
+        work(d, "调拨记录");
+        assertEquals("黄勇", FrontDeskTest.stateOf(d, order)); // its approver, as on the seeded rows
+        Device manager = FrontDeskTest.switchTo(d, "13800000008");
+        FinanceTest.work(manager, "审批");
+        FinanceTest.tapIn(manager, order, "card_item_fun1");
+        manager.tap("approval_pass");
+        d = FrontDeskTest.switchTo(manager, "13800000006");
+        tapIn(d, order, "card_item_fun1"); // its 调拨出库 task
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
         assertEquals(PM_CCC_DbckActivity.class, d.top().getClass());
@@ -205,23 +225,17 @@ public class StockKeeperTest {
         toast(d, "出库成功");
         assertEquals("1/1", kv(d, "dbrk_db_num2")); // shipped of asked
         assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DC"));
+        has(d, "VIN码：LSVAU2180N2183042"); // the out record lists its car
         home(d);
-        work(d, "调拨申请");
-        d.tap("星城汽车城西店");
-        open(d, "选择车型");
-        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
-        open(d, "确定");
-        d.tap("dbsq_in_submit");
-        assertEquals("请填写车型1的调拨数量", ShadowToast.getTextOfLatestToast());
-        ((android.widget.TextView) byName(d.find("item_dbsq_cx_num"), "kv_tv_value")).setText("2");
-        open(d, "dbsq_in_submit");
-        assertEquals(PM_CCC_DbsqjlDetailActivity.class, d.top().getClass());
-        has(d, "星城汽车城西店", "星辰S3", "2024款 1.5T 舒适型", "珍珠白");
-        assertEquals("2台", kv(d, "dbsq_detail_num"));
-        home(d);
-        work(d, "调拨记录");
-        String count = d.texts().stream().filter(t -> t.startsWith("共有")).findFirst().orElse("共有0条数据");
-        assertTrue(count, Integer.parseInt(count.replaceAll("\\D", "")) >= 2);
+        tapIn(d, order, "card_item_fun1"); // its 调拨入库 task
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
+        assertEquals("0/1", kv(d, "dbrk_db_num2")); // none came in yet
+        d.tap("VIN码：LSVAU2180N2183042");
+        d.tap("入库");
+        toast(d, "入库成功");
+        has(d, "VIN码：LSVAU2180N2183042"); // the in record lists its car
     }
 
     @Test
