@@ -256,6 +256,8 @@ public class FrontDeskTest {
         assertEquals(PM_GW_ZbjlDetailActivity.class, approver.top().getClass());
         approver.tap("approval_pass");
         assertEquals("审批完成", ShadowToast.getTextOfLatestToast());
+        approver.back();
+        approver.tap("tvLeftTitle"); // 审批's back key asks 再次返回退出程序; its arrow returns to the main screen
         FinanceTest.work(approver, "审批记录");
         assertEquals("已通过", stateOf(approver, "战败")); // his 审批记录, newest first
         d = switchTo(approver, "13800000001");
