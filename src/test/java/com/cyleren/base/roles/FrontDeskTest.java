@@ -49,6 +49,21 @@ public class FrontDeskTest {
         return null;
     }
 
+    /** The state tags of the list rows (a RecyclerView's children) that show this text. */
+    static void statesOf(android.view.View v, String text, java.util.List<String> out) {
+        android.view.View tag = v.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? FinanceTest.byName(v, "card_item_tag") : null;
+        java.util.ArrayDeque<android.view.View> in = new java.util.ArrayDeque<>(java.util.Collections.singleton(v));
+        while (tag != null && !in.isEmpty()) {
+            android.view.View x = in.pop();
+            if (x instanceof android.widget.TextView && ((android.widget.TextView) x).getText().toString().equals(text)) {
+                out.add(((android.widget.TextView) tag).getText().toString());
+                return;
+            }
+            if (x instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) x).getChildCount(); i++) in.push(((android.view.ViewGroup) x).getChildAt(i));
+        }
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) statesOf(((android.view.ViewGroup) v).getChildAt(i), text, out);
+    }
+
     @Test
     public void taskTabListsTasksAndUrgesTheAdviser() {
         Device d = as("13800000004");
@@ -259,7 +274,9 @@ public class FrontDeskTest {
         approver.back();
         approver.tap("tvLeftTitle"); // 审批's back key asks 再次返回退出程序; its arrow returns to the main screen
         FinanceTest.work(approver, "审批记录");
-        assertEquals("已通过", stateOf(approver, "战败")); // his 审批记录, newest first
+        java.util.List<String> defeats = new java.util.ArrayList<>();
+        for (android.view.View w : approver.windows()) statesOf(w, "战败", defeats);
+        assertTrue(defeats.toString(), defeats.contains("已通过")); // his 审批记录: the other tests' defeats stay pending or revoked
         d = switchTo(approver, "13800000001");
         d.tap("客户总数");
         d.tap(name);
