@@ -149,26 +149,6 @@ public class StockKeeperTest {
     }
 
     @Test
-    public void transferredCarComesIntoStock() {
-        Device d = signIn();
-        int before = stock(d);
-        d.tap("任务");
-        tapIn(d, "DB202405280001", "card_item_fun1");
-        d.tap("城东新车库（新车库）");
-        open(d, "select_submit");
-        assertEquals(PM_CCC_DbrkActivity.class, d.top().getClass());
-        assertEquals("0台", kv(d, "ckcx_item_yck_num_kv")); // none came in yet
-        d.tap("VIN码：LSVAU2180N2183022");
-        d.tap("入库");
-        toast(d, "入库成功");
-        assertTrue(d.find("dbrk_db_num2") == null); // the record shows its own count, not the form's
-        assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DR"));
-        assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
-        home(d);
-        assertEquals(before + 1, stock(d));
-    }
-
-    @Test
     public void purchaseIsWarehousedWithATypedVin() {
         Device d = signIn();
         work(d, "采购入库");
@@ -227,6 +207,8 @@ public class StockKeeperTest {
         assertTrue(kv(d, "dbrk_rk_order"), kv(d, "dbrk_rk_order").startsWith("DC"));
         has(d, "VIN码：LSVAU2180N2183042"); // the out record lists its car
         home(d);
+        int before = stock(d);
+        d.tap("任务");
         tapIn(d, order, "card_item_fun1"); // its 调拨入库 task
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
@@ -236,6 +218,9 @@ public class StockKeeperTest {
         d.tap("入库");
         toast(d, "入库成功");
         has(d, "VIN码：LSVAU2180N2183042"); // the in record lists its car
+        assertEquals("城东新车库", kv(d, "dbrk_rk_ck"));
+        home(d);
+        assertEquals(before + 1, stock(d)); // the car is in stock again
     }
 
     @Test
