@@ -6,13 +6,12 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.cyleren.base.libraries.ui.DateSlotUtils;
 import com.cyleren.base.libraries.ui.UiHelper;
-import com.cyleren.base.libraries.ui.widget.recycler.SimpleDividerDecoration;
 import com.cyleren.base.net.ApiResult;
 import com.cyleren.base.potential.R;
 import com.cyleren.base.potential.base.BasePotentialActivity;
@@ -23,13 +22,17 @@ import com.cyleren.base.potential.viewmodel.XsgwTaskViewModel;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * 任务日历：所选月份每天的新线索、跟进、逾期、完成数，点某天打开当天的任务
+ * 任务日历：所选月份每天的新线索、跟进、逾期、完成数，按周排成七列（周日起），点某天打开当天的任务
  */
 public class PM_TaskCalendarActivity extends BasePotentialActivity<ActivityPmTaskCalendarBinding> {
     // 路由参数 "title"
@@ -53,14 +56,27 @@ public class PM_TaskCalendarActivity extends BasePotentialActivity<ActivityPmTas
 
     private void getTaskCalendarResult(ApiResult<List<TaskCalendarItemBean>> result) {
         viewBinding.refreshLayout.finishRefresh();
-        adapter.setListAll(result.data != null ? result.data : new ArrayList<>());
+        List<TaskCalendarItemBean> days = new ArrayList<>();
+        if (result.data != null && !result.data.isEmpty()) {
+            // 1 日之前空出它所在一周里前面的几天
+            try {
+                Calendar first = Calendar.getInstance();
+                first.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(result.data.get(0).getDay()));
+                for (int i = Calendar.SUNDAY; i < first.get(Calendar.DAY_OF_WEEK); i++) {
+                    days.add(new TaskCalendarItemBean());
+                }
+            } catch (ParseException | NullPointerException ignored) {
+                // 日期读不出时不空格
+            }
+            days.addAll(result.data);
+        }
+        adapter.setListAll(days);
     }
 
     @Override
     public void initView() {
         viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        viewBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.recycler.addItemDecoration(new SimpleDividerDecoration(this, 1));
+        viewBinding.recycler.setLayoutManager(new GridLayoutManager(this, 7));
         adapter = new HelperRecyclerViewAdapter<TaskCalendarItemBean>(this, R.layout.item_task_calendar) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TaskCalendarItemBean item) {
@@ -74,8 +90,8 @@ public class PM_TaskCalendarActivity extends BasePotentialActivity<ActivityPmTas
                 count(b.pmPotentialCalendarGLayout, b.pmPotentialCalendarG, item.getFollowNum());
                 count(b.pmPotentialCalendarYLayout, b.pmPotentialCalendarY, item.getOverdueNum());
                 count(b.pmPotentialCalendarWLayout, b.pmPotentialCalendarW, item.getFinishNum());
-                // 打开当天的任务
-                viewHolder.itemView.setOnClickListener(v -> ARouter.getInstance()
+                // 打开当天的任务（1 日前的空格不开）
+                viewHolder.itemView.setOnClickListener(item.getDay() == null ? null : v -> ARouter.getInstance()
                         .build("/potential/xsgw/task_main")
                         .withString("day", item.getDay())
                         .navigation());
