@@ -454,13 +454,6 @@ public class StubBackend {
         hits.sort(NEWEST);
         if (shape.equals("page")) return page(hits, p);
         if (shape.equals("list")) return gson.toJsonTree(hits);
-        if (last.equals("num") || last.equals("count")) {
-            JsonObject o = new JsonObject();
-            o.addProperty(lits.get(lits.size() - 1), hits.size());
-            o.addProperty("count", hits.size());
-            o.addProperty("total", hits.size());
-            return o;
-        }
         if (hits.isEmpty()) return fallback(path, route, shape, p);
         if (verb == null) return hits.get(0);
         // a path the data names a read ("read kind", e.g. a poster's createQRCode) is made for the asker
