@@ -33,8 +33,8 @@
  *    call holds answers, and an "over" view lays its answer's fields over what the rest answer (a list built from the
  *    staff or models beside the option dictionaries of data "responses");
  *  - data "figures" ({kind: {field: answer}}): the fields of a kind's records that count other records (a model's stock,
- *    an activity's enrolments, a branch's headcount) or age ("=age field": a stock car's days in stock), worked out afresh
- *    from the records before each call, as a view's answer over the record;
+ *    a customer's visits, an activity's enrolments, a branch's headcount) or age ("=age field": a stock car's days in stock;
+ *    "=past": a task ended before today), worked out afresh from the records before each call, as a view's answer over the record;
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
@@ -1027,7 +1027,7 @@ public class StubBackend {
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
      * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
-     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", "=due", a range "a..b" of numbers or
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", "=due", "=past", a range "a..b" of numbers or
      * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
      * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
      * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
@@ -1283,7 +1283,7 @@ public class StubBackend {
      * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b", where several records
      * answer: a record answered alone, as the attribute group "3" to ids "1,2,...,7", holds the value itself; a date "2024-06" holds the
      * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
-     * between; a window "=today", "=month", "=year", "=days N", "=due" holds the times in it and no record without the field;
+     * between; a window "=today", "=month", "=year", "=days N", "=due", "=past" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range (beginDate..endDate, beginMonth..endMonth) holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
@@ -1322,7 +1322,7 @@ public class StubBackend {
         return true;
     }
 
-    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today), "=due" (any day up to today); else the value. */
+    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today), "=due" (any day up to today), "=past" (any day before today); else the value. */
     private static String window(String v) {
         java.time.LocalDate today = java.time.LocalDate.now();
         if (v.equals("=today")) return today.toString();
@@ -1330,6 +1330,7 @@ public class StubBackend {
         if (v.equals("=year")) return today.toString().substring(0, 4);
         if (v.startsWith("=days ")) return today.minusDays(Long.parseLong(v.substring(6)) - 1) + ".." + today;
         if (v.equals("=due")) return ".." + today;
+        if (v.equals("=past")) return ".." + today.minusDays(1);
         return v;
     }
 
