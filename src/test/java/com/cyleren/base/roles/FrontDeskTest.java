@@ -9,6 +9,7 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.PM_GW_TaskMainActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_ZbjlDetailActivity;
 import com.cyleren.base.potential.activity.qiantai.PM_QT_KljlDetailActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgjlDetailActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgsqActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_TbjlDetailActivity;
@@ -297,6 +298,29 @@ public class FrontDeskTest {
         Device approver = switchTo(d, "13800000009");
         FinanceTest.work(approver, "审批");
         assertTrue(approver.texts().toString(), approver.texts().stream().anyMatch(t -> t.startsWith("共有")) && !approver.texts().contains(name));
+    }
+
+    @Test
+    public void receptionRequestForAnotherAdvisersCustomerIsPassedAndHandsTheCustomerOver() throws Exception {
+        String name = "接待客户" + System.nanoTime() % 100000, phone = "135" + String.format("%08d", System.nanoTime() % 100000000);
+        AdviserPart2Test.backend("13800000013", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
+        Device d = as("13800000001");
+        FinanceTest.work(d, "客户建档");
+        d.type("create_customer_tel", phone); // 马超's customer: 申请接待 asks the sales manager
+        d.tap("申请接待");
+        assertEquals("已提交接待申请", ShadowToast.getTextOfLatestToast());
+        Device approver = switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        FinanceTest.tapIn(approver, name, "card_item_fun1");
+        assertEquals(PM_SSM_SqjdDetailActivity.class, approver.top().getClass());
+        approver.tap("approval_pass");
+        approver.back();
+        approver.tap("tvLeftTitle");
+        FinanceTest.work(approver, "接待申请");
+        assertEquals("已通过", stateOf(approver, name));
+        d = switchTo(approver, "13800000001");
+        d.tap("客户总数");
+        assertTrue(d.texts().toString(), d.texts().contains(name)); // passed, the customer is the applicant's
     }
 
     @Test
