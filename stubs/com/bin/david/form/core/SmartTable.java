@@ -6,6 +6,7 @@ package com.bin.david.form.core;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -17,6 +18,7 @@ import com.bin.david.form.data.CellInfo;
 import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.column.ColumnInfo;
 import com.bin.david.form.data.format.grid.BaseGridFormat;
+import com.bin.david.form.data.style.FontStyle;
 import com.bin.david.form.data.table.TableData;
 import com.bin.david.form.listener.OnColumnClickListener;
 
@@ -43,6 +45,9 @@ public class SmartTable<T> extends View {
 
     public SmartTable(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        // as the library's table does on creation: texts are 13sp unless the code sets a style
+        config.setContentStyle(new FontStyle(context, 13, Color.parseColor("#636363")));
+        config.setColumnTitleStyle(new FontStyle(context, 13, Color.parseColor("#636363")));
         gestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDown(MotionEvent e) { return true; }

@@ -14,6 +14,7 @@ import com.bin.david.form.data.style.LineStyle;
 public class TableConfig {
     public static final int INVALID_COLOR = 0;
 
+    // replaced by the library's 13sp when the table (SmartTable) is made
     private FontStyle contentStyle = new FontStyle(36, Color.parseColor("#636363"));
     private FontStyle columnTitleStyle = new FontStyle(36, Color.parseColor("#636363"));
     private LineStyle contentGridStyle = new LineStyle(), columnTitleGridStyle;
@@ -27,6 +28,7 @@ public class TableConfig {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public FontStyle getContentStyle() { return contentStyle; }
+    public TableConfig setContentStyle(FontStyle style) { contentStyle = style; return this; }
     public FontStyle getColumnTitleStyle() { return columnTitleStyle; }
     public TableConfig setColumnTitleStyle(FontStyle style) { columnTitleStyle = style; return this; }
     public LineStyle getContentGridStyle() { return contentGridStyle; }

@@ -78,6 +78,7 @@ public class PieChart extends Chart<PieData> {
         if (mDrawCenterText && !TextUtils.isEmpty(mCenterText)) {
             mTextPaint.setTextSize(Utils.convertDpToPixel(mCenterTextSize));
             mTextPaint.setColor(mCenterTextColor);
+            mTextPaint.setTextAlign(Paint.Align.LEFT); // the layout centres its lines itself
             int w = (int) Math.max(1f, mRadius * (mDrawHole ? mHoleRadiusPercent / 100f : 1f) * 2f * 0.9f);
             StaticLayout layout = new StaticLayout(mCenterText, mTextPaint, w, Layout.Alignment.ALIGN_CENTER, 1f, 0f, false);
             int count = c.save();
