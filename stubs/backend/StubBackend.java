@@ -1022,7 +1022,8 @@ public class StubBackend {
     /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
-     * (the text with the first record's fields put in), "=age field" (the days from the first record's date to today),
+     * (the text with the first record's fields put in), "=filled a,b" (the share of those fields the first record fills, in
+     * percent: a customer's 客档完成度), "=age field" (the days from the first record's date to today),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
@@ -1055,7 +1056,8 @@ public class StubBackend {
                 case "list": return gson.toJsonTree(recs);
                 case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
                 case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
-                case "text": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
+                case "text":
+                case "filled": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
                 case "age": return first.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now())) : JsonNull.INSTANCE;
                 case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
                 case "distinct":
