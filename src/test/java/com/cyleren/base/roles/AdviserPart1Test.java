@@ -225,8 +225,8 @@ public class AdviserPart1Test {
         d.tap("全景天窗");
         d.tap("submit");
         d.type("dcxy_car_price_kv", "125800");
-        // full price = price + options (6000); total = full price + purchase tax (125800 / 1.13 x 10 %) less the first coupon (1)
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("131800.00", "142931.74元(不含贷款)")));
+        // full price = price + options (6000); total = full price + purchase tax (125800 / 1.13 x 10 %) less his deposit coupon for the model (3000)
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("131800.00", "139932.74元(不含贷款)")));
         String deposit = String.valueOf(3000 + System.nanoTime() % 1000);
         d.type("dcxy_kv_mddj", deposit);
         d.tap("提交");

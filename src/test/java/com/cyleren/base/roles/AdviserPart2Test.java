@@ -90,10 +90,10 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.tap("提交");
         d.settle(1000);
-        // 125800 bare price + 125800 / 1.13 * 0.1 purchase tax + 800 licensing, less the customer's 1 yuan
-        // deposit coupon; due: that less the 5000 deposit; 4000 off the 129800 guide price
+        // 125800 bare price + 125800 / 1.13 * 0.1 purchase tax + 800 licensing, less the customer's 3000 yuan
+        // deposit coupon for the model; due: that less the 5000 deposit; 4000 off the 129800 guide price
         assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
-        has(d, "11132.74元", "137731.74元(不含贷款)", "132731.74元", "LXC2024S3A0000011", "800.0元 (代收)", "4000.00元");
+        has(d, "11132.74元", "134732.74元(不含贷款)", "129732.74元", "LXC2024S3A0000011", "800.0元 (代收)", "4000.00元");
     }
 
     @Test
