@@ -46,12 +46,13 @@
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
- *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, open, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
+ *    ids name (a clue handed out or marked invalid; a set value "=field" is a data value over the record itself) and log
+ *    each in another kind; "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
  *    that person's role; as a step opens the record takes "open", given from the step: its approver's name), and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
- *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "approvalRecords" ({kind, set, open,
+ *    step passed, the record takes "pass" and its "effects" run, as data "effects"; rejected or revoked, its "undo" effects
+ *    take back what its filing brought about); "approvalRecords" ({kind, set, open,
  *    next, pass, reject, revoke}) keep each request's approval record (审批记录: its process's type and name, the "set" fields
  *    from the request, and those of its outcome: open, a step passed with one left, passed, rejected, revoked); "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
@@ -480,6 +481,7 @@ public class StubBackend {
             String withdrawn = str(rec, "id");
             kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
+            undo(obj(obj(data, "approvals"), kind), rec);
             approvalRecord(rec, "revoke");
             return rec;
         }
@@ -656,7 +658,10 @@ public class StubBackend {
         for (String id : str(p, str(act, "ids")).split(",")) {
             JsonObject rec = find(kind, id.trim(), false);
             if (rec == null) continue;
-            put(rec, obj(act, "set"), p, account);
+            // a value "=field" is a data value over the record itself (a reactivated customer's level before its defeat)
+            for (Map.Entry<String, JsonElement> f : obj(act, "set").entrySet()) {
+                rec.add(f.getKey(), f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("=") ? value(f.getValue(), rec, rec, kind) : given(f.getValue(), p, account));
+            }
             if (act.has("log")) {
                 JsonObject log = rec.deepCopy();
                 for (String k : new String[]{"id", "createTime", "updateTime"}) log.remove(k);
@@ -774,6 +779,7 @@ public class StubBackend {
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                if (!pass) undo(flow, rec);
                 approvalRecord(rec, pass && open.size() > 1 ? "next" : pass ? "pass" : "reject");
                 // what only an approved record brings about (a payment that a delivery can take): its "effects", as data "effects"
                 if (pass && open.size() <= 1 && flow.has("effects")) for (JsonElement fx : flow.getAsJsonArray("effects")) effect(fx.getAsJsonObject(), rec);
@@ -781,6 +787,11 @@ public class StubBackend {
             }
         }
         return new JsonObject();
+    }
+
+    /** A request rejected or withdrawn: its flow's "undo" effects take back what its filing brought about (a defeat's customer its level). */
+    private void undo(JsonObject flow, JsonObject rec) {
+        if (flow.has("undo")) for (JsonElement fx : flow.getAsJsonArray("undo")) effect(fx.getAsJsonObject(), rec);
     }
 
     /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent and the import's "set". */

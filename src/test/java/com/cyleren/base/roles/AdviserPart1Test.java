@@ -67,7 +67,7 @@ public class AdviserPart1Test {
         d.tap("A级");
         assertTrue(d.texts().toString(), d.texts().contains(name) && !d.texts().contains("H") && !d.texts().contains("F"));
         d.back();
-        // a defeat is listed with its customer, reason, day and state (pending its approval); the customer stays A until it is passed
+        // a defeat is listed with its customer, reason, day and state (pending its approval); the customer reads F0 until it is passed
         d.tap("工作");
         d.tap("提交战败");
         d.tap(name);
@@ -84,7 +84,7 @@ public class AdviserPart1Test {
         assertEquals(defeated, Integer.parseInt(FinanceTest.near(again, "F级(战败)", "blt_item_value_tv"))); // not F until passed
         again.tap("客户总数");
         again.tap(name);
-        assertTrue(again.texts().toString(), again.texts().contains("A级") && !again.texts().contains("F级"));
+        assertTrue(again.texts().toString(), again.texts().contains("F0") && !again.texts().contains("A级"));
     }
 
     /** The customer's count of follow-ups on its page (跟进N次). */

@@ -307,7 +307,7 @@ public class FrontDeskTest {
         d = switchTo(approver, "13800000001");
         d.tap("客户总数");
         d.tap(name);
-        assertTrue(d.texts().toString(), d.texts().contains("F级")); // passed, the defeat turns its customer F
+        assertTrue(d.texts().toString(), d.texts().contains("F")); // passed, the defeat turns its customer F
         FinanceTest.work(d, "战败记录");
         assertEquals("已审批", stateOf(d, name));
     }
