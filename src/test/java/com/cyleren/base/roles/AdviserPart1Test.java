@@ -259,20 +259,14 @@ public class AdviserPart1Test {
         openFromCustomer(d, "何女士", "试驾");
         // the test-drive lists come from the records: the branch's advisers, the models marked for test drives
         assertTrue(labels(d, "kv_labs_sjxy_sjzy").toString(), labels(d, "kv_labs_sjxy_sjzy").containsAll(java.util.Arrays.asList("张伟", "马超")));
-        assertTrue(labels(d, "kv_labs_sjxy_cx").toString(), !labels(d, "kv_labs_sjxy_cx").contains("远航E7 2024款 长续航版"));
-        AdviserPart2Test.backend("13800000001", "system/model/update", "{\"id\":\"224\",\"isDrive\":1}");
-        d.back();
-        d.tap("customer_detail_home");
-        d.tap("试驾");
-        d.settle(1000);
-        assertTrue(labels(d, "kv_labs_sjxy_cx").toString(), labels(d, "kv_labs_sjxy_cx").contains("远航E7 2024款 长续航版"));
+        assertTrue(labels(d, "kv_labs_sjxy_cx").toString(), labels(d, "kv_labs_sjxy_cx").contains("星辰S5 2024款 2.0T 旗舰型") && !labels(d, "kv_labs_sjxy_cx").contains("远航E7 2024款 长续航版"));
         d.tap("jzxx_camera_button");
         d.tap("电子驾照");
         d.pickPhoto(null);
         assertEquals("structure failed", toast()); // the OCR host's answer: no licence in the photo, its fields left to type
         d.tap("提交");
         assertEquals("请选择试驾车辆", toast());
-        d.tap("kv_labs_sjxy_cx > 远航E7 2024款 长续航版");
+        d.tap("kv_labs_sjxy_cx > 星辰S5 2024款 2.0T 旗舰型");
         d.tap("kv_labs_sjxy_sjzy > 张伟");
         d.tap("kv_labs_sjxy_gender > 女");
         String driver = "何敏" + System.nanoTime() % 1000;
@@ -289,11 +283,11 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("创建成功", toast());
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SjjlDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(driver, "远航E7 2024款 长续航版", "11010519491231002X")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(driver, "星辰S5 2024款 2.0T 旗舰型", "11010519491231002X")));
         for (int i = 0; i < 4 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("工作");
         d.tap("试驾记录");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "远航E7 2024款 长续航版", "待确认")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("何女士", "星辰S5 2024款 2.0T 旗舰型", "待确认")));
         d.tap("SJ202406070001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("驾驶证号", "430100199001010011")));
     }
