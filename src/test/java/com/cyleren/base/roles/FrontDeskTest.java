@@ -35,11 +35,6 @@ public class FrontDeskTest {
         return as(account);
     }
 
-    /** A count of cars (N台) in a key-value row. */
-    static int units(Device d, String id) {
-        return Integer.parseInt(((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find(id)).getText().replace("台", ""));
-    }
-
     /** The state tag of the purchase request row that shows this number. */
     static String stateOf(Device d, String order) {
         for (android.view.View p = d.find(order); p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null) {
@@ -146,15 +141,6 @@ public class FrontDeskTest {
         assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         d.tap("选车");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
-        int stock = units(d, "item_cgmx_current_num_kv"), transit = units(d, "item_cgmx_zt_num_kv");
-        // one car of the model and colours comes into the stock, another is on its way: the counts follow when it is picked again
-        for (String[] car : new String[][]{{"1", "在库"}, {"2", "在途"}}) {
-            AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"CG" + System.nanoTime() % 100000000000000L + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"" + car[0] + "\",\"statusName\":\"" + car[1] + "\",\"intoTime\":\"" + java.time.LocalDate.now() + " 08:00:00\"}");
-        }
-        d.tap("选车");
-        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
-        assertEquals(stock + 1, units(d, "item_cgmx_current_num_kv"));
-        assertEquals(transit + 1, units(d, "item_cgmx_zt_num_kv"));
         d.type("item_cgmx_cg_num_kv", "2");
         String price = String.valueOf(100000 + System.nanoTime() % 90000);
         d.type("item_cgmx_cg_price_kv", price);

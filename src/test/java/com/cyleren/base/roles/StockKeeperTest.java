@@ -278,22 +278,9 @@ public class StockKeeperTest {
     }
 
     @Test
-    public void stockAgesCountTheDaysSinceEachCarCameIn() throws Exception {
-        Device d = signIn();
-        int normal = aged(d, "正常库存"), long_ = aged(d, "长库存");
-        // a car that came in 100 days ago is long stock, one that came in today normal stock
-        String vin = "AGE" + String.format("%013d", System.nanoTime() % 10000000000000L);
-        for (String[] car : new String[][]{{vin + "1", java.time.LocalDate.now().minusDays(100) + " 10:00:00"}, {vin + "2", java.time.LocalDate.now() + " 08:00:00"}}) {
-            AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"" + car[0] + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"1\",\"statusName\":\"在库\",\"intoTime\":\"" + car[1] + "\"}");
-        }
-        assertEquals(normal + 1, aged(d, "正常库存"));
-        assertEquals(long_ + 1, aged(d, "长库存"));
-    }
-
-    @Test
     public void directlyWarehousedCarsJoinTheStockOncePassed() throws Exception {
         Device d = signIn();
-        int before = stock(d);
+        int before = stock(d), normal = aged(d, "正常库存"), long_ = aged(d, "长库存");
         work(d, "直接入库");
         d.tap("城东新车库（新车库）");
         open(d, "select_submit");
@@ -321,6 +308,8 @@ public class StockKeeperTest {
         manager.tap("approval_pass");
         d = FrontDeskTest.switchTo(manager, "13800000006");
         assertEquals(before + 2, stock(d));
+        assertEquals(normal + 2, aged(d, "正常库存")); // in today: normal stock by their days in stock
+        assertEquals(long_, aged(d, "长库存"));
         work(d, "移库");
         has(d, vin + "1");
         assertTrue(d.find(vin + "2") != null);

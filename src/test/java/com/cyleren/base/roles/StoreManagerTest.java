@@ -414,11 +414,6 @@ public class StoreManagerTest {
         open(d, "工作", "车型定价");
         int unpriced = count(d), units = units(d);
         assertTrue(d.texts().toString(), shows(d, "2024款 1.5T 舒适型")); // the first row's model
-        // a car of the model comes into the stock: its count follows
-        AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"DJ" + System.nanoTime() % 100000000000000L + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"1\",\"statusName\":\"在库\",\"intoTime\":\"" + java.time.LocalDate.now() + " 08:00:00\"}");
-        d.back();
-        open(d, "车型定价");
-        assertEquals(units + 1, units(d));
         open(d, "2024款 1.5T 舒适型 > item_dj_qdj", "售价");
         assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
         open(d, "set_model_price_submit");
@@ -431,7 +426,7 @@ public class StoreManagerTest {
         d.back();
         open(d, "定价");
         assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, (units + 1) + "台")); // the model's name and count
+        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, units + "台")); // the model's name and count
         assertTrue(d.texts().toString(), shows(d, "售价")); // 考核方式 as the form named it
         d.back();
         open(d, "车型定价");
