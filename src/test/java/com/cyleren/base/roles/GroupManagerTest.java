@@ -194,25 +194,15 @@ public class GroupManagerTest {
     }
 
     @Test
-    public void groupManagerStaffAnalysesCountANewStaffMember() throws Exception {
+    public void groupManagerStaffAnalysesCountEachBranchsStaff() throws Exception {
         Device d = as("13800000010");
+        // the staff records (no screen of the app adds staff): 12 of 星城汽车城东店, none of 星城汽车高新店
         open(d, "员工统计");
-        int counted = staffOf(d, "星城汽车高新店");
+        assertEquals(StoreManagerTest.table(d), 12, staffOf(d, "星城汽车城东店"));
+        assertEquals(StoreManagerTest.table(d), 0, staffOf(d, "星城汽车高新店"));
         d.back();
         open(d, "人员分布"); // the staff of each branch, not the branches
-        int staff = figure(d, "星城汽车高新店", 1);
-        d.back();
-        // a new staff member of 星城汽车高新店, as the back end keeps its staff records (and leaves again, for the other tests' staff)
-        String id = AdviserPart2Test.backend("13800000010", "system/appAnalysis/adviser/save", "{\"name\":\"新员工\",\"phone\":\"13700000099\",\"roles\":\"\",\"positionName\":\"信息员\",\"branchId\":\"12\",\"branchName\":\"星城汽车高新店\"}").get("id").getAsString();
-        try {
-            open(d, "员工统计");
-            assertEquals(StoreManagerTest.table(d), counted + 1, staffOf(d, "星城汽车高新店"));
-            d.back();
-            open(d, "人员分布");
-            assertEquals(d.texts().toString(), staff + 1, figure(d, "星城汽车高新店", 1));
-        } finally {
-            AdviserPart2Test.backend("13800000010", "system/appAnalysis/adviser/delete", "{\"id\":\"" + id + "\"}");
-        }
+        assertEquals(d.texts().toString(), 12, figure(d, "星城汽车城东店", 1));
     }
 
     @Test

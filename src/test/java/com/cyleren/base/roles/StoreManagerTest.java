@@ -133,6 +133,7 @@ public class StoreManagerTest {
         open(d, "0731-88880001"); // the branch header
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
+        assertEquals(1, value(d, "前台")); // its staff by role (no screen of the app adds staff): one front-desk clerk
         d.back();
         open(d, "任务统计");
         assertTrue(table(d), table(d).contains("张伟=[") && table(d).contains("马超=[")); // a column for each adviser of the branch
@@ -239,23 +240,6 @@ public class StoreManagerTest {
         d.back();
         open(d, "查达成", "月份：2026-11");
         assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "15"));
-    }
-
-    @Test
-    public void storeInformationCountsTheBranchsStaff() throws Exception {
-        Device d = as("13800000008");
-        open(d, "分析", "星城汽车城东店");
-        assertEquals(BranchInfoActivity.class, d.top().getClass());
-        int desk = value(d, "前台");
-        // a front-desk clerk joins the branch (and leaves again, for the other tests' staff)
-        String id = AdviserPart2Test.backend("13800000008", "system/appAnalysis/adviser/save", "{\"name\":\"新前台\",\"roles\":\"QT\",\"positionName\":\"前台\",\"branchId\":\"10\"}").get("id").getAsString();
-        try {
-            d.back();
-            open(d, "星城汽车城东店");
-            assertEquals(desk + 1, value(d, "前台"));
-        } finally {
-            AdviserPart2Test.backend("13800000008", "system/appAnalysis/adviser/delete", "{\"id\":\"" + id + "\"}");
-        }
     }
 
     @Test
