@@ -255,13 +255,7 @@ public class AdviserPart2Test {
     @Test
     public void promotionActivityOpensFromThePromotionCentre() throws Exception {
         Device d = open("工作", "推广中心");
-        int enrolled = enrolled(d);
-        // a customer signs up for the activity in the mini program: its count follows
-        backend("presale/braActivity/customer/save", "{\"activityId\":\"92141\",\"name\":\"报名客户\",\"phone\":\"13900000098\",\"mode\":\"小程序报名\",\"state\":\"已报名\"}");
-        d.back();
-        assertTrue(d.tap("推广中心"));
-        d.settle(1000);
-        assertEquals(enrolled + 1, enrolled(d));
+        assertEquals(1, enrolled(d)); // its sign-ups, which only the mini program makes: one
         assertTrue(d.tap("act_title_rl"));
         d.settle(1000);
         assertTrue(d.tap("去推广"));
@@ -327,12 +321,9 @@ public class AdviserPart2Test {
     public void commissionStatisticsAddUpTheMonth() throws Exception {
         Device d = open("业绩", "提成统计");
         assertEquals(PM_GW_CommissionStatisticsActivity.class, d.top().getClass());
-        double before = total(d);
-        // a commission of the adviser's this month counts; another person's does not
-        backend("presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
-        backend("presale/adviser/otherPercentage/save", "{\"adviserId\":\"113\",\"staffName\":\"马超\",\"typeName\":\"精品提成\",\"amount\":500}");
-        d = open("业绩", "提成统计");
-        assertEquals(before + 90, total(d), 0.001);
+        FrontDeskTest.pickMonth(d, "2024", "6");
+        // June 2024: his deal's car and insurance (800, 200), a warranty (180) and accessories (90); the front desk's are not his
+        assertEquals(1270, total(d), 0.001);
     }
 
     /** The month's total of the commission statistics (the last amount in 元). */

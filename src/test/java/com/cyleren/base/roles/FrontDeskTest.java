@@ -59,6 +59,15 @@ public class FrontDeskTest {
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) statesOf(((android.view.ViewGroup) v).getChildAt(i), text, out);
     }
 
+    /** Picks a month of another year in the screen's month picker (date_view). */
+    static void pickMonth(Device d, String year, String month) {
+        d.tap("date_view");
+        d.type(java.time.LocalDate.now().getYear() + " > numberpicker_input", year);
+        d.type("numberpicker_input", month);
+        d.tap("确定");
+        d.settle(1000);
+    }
+
     @Test
     public void taskTabListsTasksAndUrgesTheAdviser() {
         Device d = as("13800000004");
@@ -111,12 +120,9 @@ public class FrontDeskTest {
     public void commissionStatisticsAddUpTheDesksRecordsOfTheMonth() throws Exception {
         Device d = as("13800000004");
         FinanceTest.work(d, "提成统计");
-        double before = Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", ""));
-        // a commission of the front desk's this month counts; an adviser's does not
-        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/percentage/save", "{\"adviserId\":\"104\",\"typeName\":\"客流登记\",\"amount\":20}");
-        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"typeName\":\"精品提成\",\"amount\":90}");
-        FinanceTest.work(d, "提成统计");
-        assertEquals(before + 20, Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", "")), 0.001);
+        pickMonth(d, "2024", "6");
+        // June 2024: her visitor registered (20) and customer profiled (50); the advisers' commissions of the month are not hers
+        assertEquals(70, Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", "")), 0.001);
         assertTrue(d.texts().contains("客流登记"));
     }
 

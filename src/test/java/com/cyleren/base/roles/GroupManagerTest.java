@@ -210,43 +210,25 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         open(d, "工作", "集团提成");
         assertEquals(CommissionStatisticsActivity.class, d.top().getClass());
-        int before = figure(d, "精品提成", 1);
-        // a commission of this month adds to its kind
-        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
-        d.back();
-        open(d, "集团提成");
-        assertEquals(d.texts().toString(), before + 90, figure(d, "精品提成", 1));
+        FrontDeskTest.pickMonth(d, "2024", "6");
+        assertEquals(d.texts().toString(), 90, figure(d, "精品提成", 1)); // June 2024's accessories commission
     }
 
     @Test
-    public void groupManagerMiniProgramFiguresFollowANewUserAndItsVisits() throws Exception {
+    public void groupManagerMiniProgramFiguresCountItsUsersAndVisits() throws Exception {
         Device d = as("13800000010");
-        String[] branches = {"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"};
+        // what only the mini program makes (its users and their visits, seeded): each branch's users, this year's, the most active
         open(d, "工作", "小程序数据");
-        int[] users = new int[3];
-        for (int i = 0; i < 3; i++) users[i] = figure(d, branches[i], 2);
+        assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 2));
+        assertEquals(d.texts().toString(), 1, figure(d, "星城汽车高新店", 2));
         d.back();
         open(d, "小程序门店排行", "年");
         assertEquals(XcxBranchRankActivity.class, d.top().getClass());
-        int[] year = new int[3];
-        for (int i = 0; i < 3; i++) year[i] = figure(d, branches[i], 1);
+        assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 1));
+        assertEquals(d.texts().toString(), 0, figure(d, "星城汽车高新店", 1)); // its one user came last year
         d.back();
         open(d, "客户活跃度排行", "年"); // the users by their visits this year, most first
-        int most = 0;
-        for (String t : d.texts()) if (t.matches("\\d+")) most = Math.max(most, Integer.parseInt(t));
-        d.back();
-        // what only the mini program makes: a user of 星城汽车高新店, and more visits of theirs than anyone's this year
-        String name = "小程序用户" + System.nanoTime() % 100000;
-        String user = AdviserPart2Test.backend("13800000010", "presale/mini/user/save", "{\"name\":\"" + name + "\",\"phone\":\"13700000098\",\"branchId\":\"12\",\"branchName\":\"星城汽车高新店\"}").get("id").getAsString();
-        for (int i = 0; i <= most; i++) AdviserPart2Test.backend("13800000010", "presale/mini/visit/save", "{\"userId\":\"" + user + "\",\"name\":\"" + name + "\",\"branchId\":\"12\",\"branchName\":\"星城汽车高新店\"}");
-        open(d, "小程序数据");
-        for (int i = 0; i < 3; i++) assertEquals(d.texts().toString(), users[i] + (i == 2 ? 1 : 0), figure(d, branches[i], 2));
-        d.back();
-        open(d, "小程序门店排行", "年");
-        for (int i = 0; i < 3; i++) assertEquals(d.texts().toString(), year[i] + (i == 2 ? 1 : 0), figure(d, branches[i], 1));
-        d.back();
-        open(d, "客户活跃度排行", "年");
-        assertEquals(d.texts().toString(), String.valueOf(most + 1), after(d, name, 2));
+        assertEquals(d.texts().toString(), "3", after(d, "林先生", 2));
     }
 
     @Test

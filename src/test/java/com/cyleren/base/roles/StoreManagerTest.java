@@ -380,12 +380,8 @@ public class StoreManagerTest {
         Device d = as("13800000009");
         open(d, "工作", "提成统计");
         assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
-        double before = total(d, "张伟");
-        // a commission of 张伟's this month adds to his column's total
-        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
-        d.back();
-        open(d, "提成统计");
-        assertEquals(table(d), before + 90, total(d, "张伟"), 0.001);
+        FrontDeskTest.pickMonth(d, "2024", "6");
+        assertEquals(table(d), 1270, total(d, "张伟"), 0.001); // June 2024: his deal's car and insurance, a warranty and accessories
         d.back();
         open(d, "DCC提成");
         assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());

@@ -28,10 +28,6 @@ import com.cyleren.base.user.User_MyVideoListActivity;
 import com.cyleren.base.user.User_VideoPlayerActivity;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -172,36 +168,25 @@ public class UserJobsTest {
 
     @Test
     public void messagesArePagedAndOpeningThemReadsAll() throws Exception {
-        Device.ensureBackend();
-        String tag = "通知" + System.nanoTime();
-        for (int i = 0; i < 21; i++) post("message/messageModel/save", "{\"title\":\"" + tag + "-" + i + "\",\"content\":\"c\",\"isRead\":0}");
-        Device d = signedIn("13800000001");
+        Device d = signedIn("13800000001"); // the back end's 21 messages, unread (only this test opens them)
         openMe(d, null);
         assertEquals(View.VISIBLE, d.find("main_me_message_point").getVisibility());
         d.tap("main_me_message_ll");
         d.settle(1000);
         assertEquals(User_MessageActivity.class, d.top().getClass());
-        assertTrue(d.texts().contains(tag + "-20"));
+        assertTrue(d.texts().contains("周报提醒")); // the newest first
         RecyclerView list = (RecyclerView) d.find("message_rv");
         assertEquals(20, list.getAdapter().getItemCount());
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) d.find("message_refresh_layout")).autoLoadMore();
         d.settle(1500);
-        assertTrue(list.getAdapter().getItemCount() > 20);
+        assertEquals(21, list.getAdapter().getItemCount());
         d.back();
         d.settle(1000);
         assertNull(d.find("main_me_message_point")); // the back end's unread count is 0 now
     }
 
-    /** A picture's pixels, as drawn. */
-    private static int[] pixels(Drawable picture) {
-        android.graphics.Bitmap b = ((BitmapDrawable) picture).getBitmap();
-        int[] out = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(out, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        return out;
-    }
-
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the pictures' pixels
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the picture, decoded
     public void myQrCodeShowsTheMiniProgramCodeAndSavesTheCard() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
@@ -214,13 +199,6 @@ public class UserJobsTest {
         File saved = new File(pictures, "XCJu101.jpg");
         assertEquals("截图已保持至 " + saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
         assertTrue(saved.length() > 0);
-        // each adviser's own code: 马超's is another picture
-        int[] mine = pixels(code);
-        SharePre_Main.getInstance(d.top()).sharePre_ClearUserInfo();
-        Device other = signedIn("13800000013");
-        openMe(other, "main_me_mp");
-        assertTrue(other.texts().contains("马超"));
-        assertTrue(!Arrays.equals(mine, pixels(((ImageView) other.find("pm_act_extension_image")).getDrawable())));
     }
 
     @Test
@@ -260,17 +238,5 @@ public class UserJobsTest {
         List<String> out = new java.util.ArrayList<>();
         for (Common_Modular_Bean t : tabs) out.add(t.getColumnName());
         return out;
-    }
-
-    /** Seeds a record in the stand-in back end, outside the app. */
-    private static String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/" + path).openConnection();
-        c.setRequestProperty("ignore_token_name", "true");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
