@@ -233,28 +233,19 @@ public class FrontDeskTest {
         assertEquals("已驳回", stateOf(d, "CG20240602"));
     }
 
-    /** A new customer of the adviser's (made through the stand-in's write path), one the adviser can file a defeat for. */
-    private static String customer() throws Exception {
+    /** A new customer of the adviser's and its defeat, as 客户建档 and 提交战败 send them (AdviserPart1Test walks the form): its name. */
+    private static String defeated() throws Exception {
         String name = "战败客户" + System.nanoTime() % 100000;
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
-                + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
+        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
+                + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}").get("id").getAsString();
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + id + "\",\"defeatId\":\"1\"}"); // 价格原因
         return name;
-    }
-
-    /** The adviser files a defeat for the customer (工作 → 提交战败) and sees its record. */
-    private static Device defeat(String name) {
-        Device d = as("13800000001");
-        d.tap("工作");
-        for (String t : new String[]{"提交战败", name, "确定", "价格原因", "提交"}) d.tap(t);
-        d.settle(1000);
-        assertEquals(PM_GW_ZbjlDetailActivity.class, d.top().getClass());
-        return d;
     }
 
     @Test
     public void advisersDefeatWaitsForTheSalesManagerWhoPassesItInApprovals() throws Exception {
-        String name = customer();
-        Device d = defeat(name);
+        String name = defeated();
+        Device d = as("13800000001");
         FinanceTest.work(d, "战败记录");
         assertEquals("待审批", stateOf(d, name));
         Device approver = switchTo(d, "13800000009");
@@ -279,8 +270,11 @@ public class FrontDeskTest {
 
     @Test
     public void revokedDefeatLeavesTheApproversList() throws Exception {
-        String name = customer();
-        Device d = defeat(name);
+        String name = defeated();
+        Device d = as("13800000001");
+        FinanceTest.work(d, "战败记录");
+        row(d, name);
+        assertEquals(PM_GW_ZbjlDetailActivity.class, d.top().getClass());
         d.tap("zbjl_detail_revoke");
         assertEquals("战败撤销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.find("zbjl_detail_revoke") == null || !d.find("zbjl_detail_revoke").isShown());
