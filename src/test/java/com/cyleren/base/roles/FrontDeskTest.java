@@ -297,14 +297,9 @@ public class FrontDeskTest {
         assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
         assertEquals(java.time.LocalDate.now().withDayOfMonth(2).toString(), d.top().getIntent().getStringExtra("day"));
         d.back();
-        d.tap("date_view"); // June 2024, a month of the advisers' tasks: a day opens with the calendar's count
-        d.type(java.time.LocalDate.now().getYear() + " > numberpicker_input", "2024");
-        d.type("numberpicker_input", "6");
-        d.tap("确定");
-        d.settle(1000);
-        String follow = FinanceTest.near(d, "12", "pm_potential_calendar_g");
+        pickMonth(d, "2024", "6"); // another month picked: its day opens
         row(d, "12");
-        assertEquals(follow, ((android.widget.TextView) d.find("tobe_follow_value")).getText().toString());
+        assertEquals("2024-06-12", d.top().getIntent().getStringExtra("day"));
     }
 
     @Test

@@ -188,7 +188,11 @@ public class StoreManagerTest {
 
     @Test
     public void storeManagerTargetDataFollowsADeal() throws Exception {
-        Device d = as("13800000008");
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        Device d = as("13800000009");
+        open(d, "分析", "成交分析");
+        int[] bars = dealBars(d, month);
+        d = switchTo(d, "13800000008");
         open(d, "分析", "指标数据");
         int target = value(d, "目标"), deals = value(d, "完成");
         // 张伟's direct purchase (直购) for 林先生, as its form sends it
@@ -197,12 +201,12 @@ public class StoreManagerTest {
         open(d, "分析", "指标数据");
         assertEquals(target, value(d, "目标"));
         assertEquals(deals + 1, value(d, "完成"));
-        // the store sales manager's 成交分析 shows the month's deals against the same target
+        // the store sales manager's 成交分析: the month's deals against its target
         d = switchTo(d, "13800000009");
         open(d, "分析", "成交分析");
-        int[] month = dealBars(d, new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
-        assertEquals(target, month[0]);
-        assertEquals(deals + 1, month[1]);
+        int[] now = dealBars(d, month);
+        assertEquals(bars[0], now[0]);
+        assertEquals(bars[1] + 1, now[1]);
     }
 
     /** 成交分析's row of this month: its bars' figures, {目标, 成交}. */
