@@ -33,8 +33,8 @@
  *    call holds answers, and an "over" view lays its answer's fields over what the rest answer (a list built from the
  *    staff or models beside the option dictionaries of data "responses");
  *  - data "figures" ({kind: {field: answer}}): the fields of a kind's records that count other records (a model's stock,
- *    an activity's enrolments, a branch's headcount) or age ("=age field": a stock car's days in stock), worked out afresh
- *    from the records before each call, as a view's answer over the record;
+ *    a customer's visits, an activity's enrolments, a branch's headcount) or age ("=age field": a stock car's days in stock;
+ *    "=past": a task ended before today), worked out afresh from the records before each call, as a view's answer over the record;
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
@@ -46,12 +46,13 @@
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
- *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, open, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
+ *    ids name (a clue handed out or marked invalid; a set value "=field" is a data value over the record itself) and log
+ *    each in another kind; "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
  *    that person's role; as a step opens the record takes "open", given from the step: its approver's name), and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
- *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "approvalRecords" ({kind, set, open,
+ *    step passed, the record takes "pass" and its "effects" run, as data "effects"; rejected or revoked, its "undo" effects
+ *    take back what its filing brought about); "approvalRecords" ({kind, set, open,
  *    next, pass, reject, revoke}) keep each request's approval record (审批记录: its process's type and name, the "set" fields
  *    from the request, and those of its outcome: open, a step passed with one left, passed, rejected, revoked); "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
@@ -480,6 +481,7 @@ public class StubBackend {
             String withdrawn = str(rec, "id");
             kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
+            undo(obj(obj(data, "approvals"), kind), rec);
             approvalRecord(rec, "revoke");
             return rec;
         }
@@ -656,7 +658,10 @@ public class StubBackend {
         for (String id : str(p, str(act, "ids")).split(",")) {
             JsonObject rec = find(kind, id.trim(), false);
             if (rec == null) continue;
-            put(rec, obj(act, "set"), p, account);
+            // a value "=field" is a data value over the record itself (a reactivated customer's level before its defeat)
+            for (Map.Entry<String, JsonElement> f : obj(act, "set").entrySet()) {
+                rec.add(f.getKey(), f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("=") ? value(f.getValue(), rec, rec, kind) : given(f.getValue(), p, account));
+            }
             if (act.has("log")) {
                 JsonObject log = rec.deepCopy();
                 for (String k : new String[]{"id", "createTime", "updateTime"}) log.remove(k);
@@ -774,6 +779,7 @@ public class StubBackend {
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                if (!pass) undo(flow, rec);
                 approvalRecord(rec, pass && open.size() > 1 ? "next" : pass ? "pass" : "reject");
                 // what only an approved record brings about (a payment that a delivery can take): its "effects", as data "effects"
                 if (pass && open.size() <= 1 && flow.has("effects")) for (JsonElement fx : flow.getAsJsonArray("effects")) effect(fx.getAsJsonObject(), rec);
@@ -781,6 +787,11 @@ public class StubBackend {
             }
         }
         return new JsonObject();
+    }
+
+    /** A request rejected or withdrawn: its flow's "undo" effects take back what its filing brought about (a defeat's customer its level). */
+    private void undo(JsonObject flow, JsonObject rec) {
+        if (flow.has("undo")) for (JsonElement fx : flow.getAsJsonArray("undo")) effect(fx.getAsJsonObject(), rec);
     }
 
     /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent and the import's "set". */
@@ -1022,12 +1033,13 @@ public class StubBackend {
     /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
-     * (the text with the first record's fields put in), "=age field" (the days from the first record's date to today),
+     * (the text with the first record's fields put in), "=filled a,b" (the share of those fields the first record fills, in
+     * percent: a customer's 客档完成度), "=age field" (the days from the first record's date to today),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
      * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
-     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", "=due", a range "a..b" of numbers or
+     * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", "=due", "=past", a range "a..b" of numbers or
      * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
      * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
      * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
@@ -1055,7 +1067,8 @@ public class StubBackend {
                 case "list": return gson.toJsonTree(recs);
                 case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
                 case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
-                case "text": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
+                case "text":
+                case "filled": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
                 case "age": return first.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now())) : JsonNull.INSTANCE;
                 case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
                 case "distinct":
@@ -1283,7 +1296,7 @@ public class StubBackend {
      * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b", where several records
      * answer: a record answered alone, as the attribute group "3" to ids "1,2,...,7", holds the value itself; a date "2024-06" holds the
      * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
-     * between; a window "=today", "=month", "=year", "=days N", "=due" holds the times in it and no record without the field;
+     * between; a window "=today", "=month", "=year", "=days N", "=due", "=past" holds the times in it and no record without the field;
      * a field "a-b/unit" is the time from the record's b to its a; a sent time range (beginDate..endDate, beginMonth..endMonth) holds its createTime.
      */
     private static boolean matches(JsonObject rec, JsonObject p, boolean skipId) {
@@ -1322,7 +1335,7 @@ public class StubBackend {
         return true;
     }
 
-    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today), "=due" (any day up to today); else the value. */
+    /** A window of dates as records hold them: "=today" (yyyy-MM-dd), "=month" (yyyy-MM), "=year" (yyyy), "=days N" (the N days to today), "=due" (any day up to today), "=past" (any day before today); else the value. */
     private static String window(String v) {
         java.time.LocalDate today = java.time.LocalDate.now();
         if (v.equals("=today")) return today.toString();
@@ -1330,6 +1343,7 @@ public class StubBackend {
         if (v.equals("=year")) return today.toString().substring(0, 4);
         if (v.startsWith("=days ")) return today.minusDays(Long.parseLong(v.substring(6)) - 1) + ".." + today;
         if (v.equals("=due")) return ".." + today;
+        if (v.equals("=past")) return ".." + today.minusDays(1);
         return v;
     }
 

@@ -9,6 +9,7 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.PM_GW_TaskMainActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_ZbjlDetailActivity;
 import com.cyleren.base.potential.activity.qiantai.PM_QT_KljlDetailActivity;
+import com.cyleren.base.potential.activity.storeSaleManager.PM_SSM_SqjdDetailActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgjlDetailActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_CgsqActivity;
 import com.cyleren.base.potential.activity.xinxiyuan.PM_XXY_TbjlDetailActivity;
@@ -114,6 +115,32 @@ public class FrontDeskTest {
         d.tap("分析"); // the visitor registered today counts in the day's and the month's flow
         assertEquals(day + 1, tile(d, "当日客流"));
         assertEquals(month + 1, tile(d, "当月客流"));
+    }
+
+    /** The 到店N次 of 林先生 on his page, as his adviser 张伟 sees it. */
+    private static int visitsOfLin(Device d) {
+        FinanceTest.work(d, "客户");
+        d.tap("客户总数");
+        d.tap("林先生");
+        for (String s : d.texts()) if (s.matches("到店\\d+次")) return Integer.parseInt(s.replaceAll("\\D", ""));
+        return -1;
+    }
+
+    @Test
+    public void visitOfAKnownCustomerIsHisAndArchived() {
+        Device d = as("13800000001");
+        int before = visitsOfLin(d);
+        d = switchTo(d, "13800000004");
+        d.tap("工作");
+        d.tap("来客登记");
+        d.settle(1500);
+        d.type("create_customer_tel", "13900000001");
+        d.settle(1000);
+        d.tap("确定"); // 该客户为张伟的客户: the customer and his adviser are taken
+        d.tap("create_customer_submit");
+        FinanceTest.work(d, "客流记录");
+        assertEquals("已建档", stateOf(d, "林先生"));
+        assertEquals(before + 1, visitsOfLin(switchTo(d, "13800000001")));
     }
 
     @Test
@@ -263,7 +290,7 @@ public class FrontDeskTest {
         d = switchTo(approver, "13800000001");
         d.tap("客户总数");
         d.tap(name);
-        assertTrue(d.texts().toString(), d.texts().contains("F级")); // passed, the defeat turns its customer F
+        assertTrue(d.texts().toString(), d.texts().contains("F")); // passed, the defeat turns its customer F
         FinanceTest.work(d, "战败记录");
         assertEquals("已审批", stateOf(d, name));
     }
@@ -283,6 +310,29 @@ public class FrontDeskTest {
         Device approver = switchTo(d, "13800000009");
         FinanceTest.work(approver, "审批");
         assertTrue(approver.texts().toString(), approver.texts().stream().anyMatch(t -> t.startsWith("共有")) && !approver.texts().contains(name));
+    }
+
+    @Test
+    public void receptionRequestForAnotherAdvisersCustomerIsPassedAndHandsTheCustomerOver() throws Exception {
+        String name = "接待客户" + System.nanoTime() % 100000, phone = "135" + String.format("%08d", System.nanoTime() % 100000000);
+        AdviserPart2Test.backend("13800000013", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
+        Device d = as("13800000001");
+        FinanceTest.work(d, "客户建档");
+        d.type("create_customer_tel", phone); // 马超's customer: 申请接待 asks the sales manager
+        d.tap("申请接待");
+        assertEquals("已提交接待申请", ShadowToast.getTextOfLatestToast());
+        Device approver = switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        FinanceTest.tapIn(approver, name, "card_item_fun1");
+        assertEquals(PM_SSM_SqjdDetailActivity.class, approver.top().getClass());
+        approver.tap("approval_pass");
+        approver.back();
+        approver.tap("tvLeftTitle");
+        FinanceTest.work(approver, "接待申请");
+        assertEquals("已通过", stateOf(approver, name));
+        d = switchTo(approver, "13800000001");
+        d.tap("客户总数");
+        assertTrue(d.texts().toString(), d.texts().contains(name)); // passed, the customer is the applicant's
     }
 
     @Test
