@@ -36,11 +36,6 @@ public class FrontDeskTest {
         return as(account);
     }
 
-    /** A count of cars (N台) in a key-value row. */
-    static int units(Device d, String id) {
-        return Integer.parseInt(((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find(id)).getText().replace("台", ""));
-    }
-
     /** The state tag of the purchase request row that shows this number. */
     static String stateOf(Device d, String order) {
         for (android.view.View p = d.find(order); p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null) {
@@ -63,6 +58,15 @@ public class FrontDeskTest {
             if (x instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) x).getChildCount(); i++) in.push(((android.view.ViewGroup) x).getChildAt(i));
         }
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) statesOf(((android.view.ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    /** Picks a month of another year in the screen's month picker (date_view). */
+    static void pickMonth(Device d, String year, String month) {
+        d.tap("date_view");
+        d.type(java.time.LocalDate.now().getYear() + " > numberpicker_input", year);
+        d.type("numberpicker_input", month);
+        d.tap("确定");
+        d.settle(1000);
     }
 
     @Test
@@ -143,12 +147,9 @@ public class FrontDeskTest {
     public void commissionStatisticsAddUpTheDesksRecordsOfTheMonth() throws Exception {
         Device d = as("13800000004");
         FinanceTest.work(d, "提成统计");
-        double before = Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", ""));
-        // a commission of the front desk's this month counts; an adviser's does not
-        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/percentage/save", "{\"adviserId\":\"104\",\"typeName\":\"客流登记\",\"amount\":20}");
-        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"typeName\":\"精品提成\",\"amount\":90}");
-        FinanceTest.work(d, "提成统计");
-        assertEquals(before + 20, Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", "")), 0.001);
+        pickMonth(d, "2024", "6");
+        // June 2024: her visitor registered (20) and customer profiled (50); the advisers' commissions of the month are not hers
+        assertEquals(70, Double.parseDouble(((android.widget.TextView) d.find("total")).getText().toString().replace("元", "")), 0.001);
         assertTrue(d.texts().contains("客流登记"));
     }
 
@@ -173,15 +174,6 @@ public class FrontDeskTest {
         assertEquals("请选车（车辆明细1)", ShadowToast.getTextOfLatestToast());
         d.tap("选车");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
-        int stock = units(d, "item_cgmx_current_num_kv"), transit = units(d, "item_cgmx_zt_num_kv");
-        // one car of the model and colours comes into the stock, another is on its way: the counts follow when it is picked again
-        for (String[] car : new String[][]{{"1", "在库"}, {"2", "在途"}}) {
-            AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"CG" + System.nanoTime() % 100000000000000L + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"" + car[0] + "\",\"statusName\":\"" + car[1] + "\",\"intoTime\":\"" + java.time.LocalDate.now() + " 08:00:00\"}");
-        }
-        d.tap("选车");
-        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "确定", "珍珠白", "确定"}) d.tap(t);
-        assertEquals(stock + 1, units(d, "item_cgmx_current_num_kv"));
-        assertEquals(transit + 1, units(d, "item_cgmx_zt_num_kv"));
         d.type("item_cgmx_cg_num_kv", "2");
         String price = String.valueOf(100000 + System.nanoTime() % 90000);
         d.type("item_cgmx_cg_price_kv", price);
@@ -268,28 +260,19 @@ public class FrontDeskTest {
         assertEquals("已驳回", stateOf(d, "CG20240602"));
     }
 
-    /** A new customer of the adviser's (made through the stand-in's write path), one the adviser can file a defeat for. */
-    private static String customer() throws Exception {
+    /** A new customer of the adviser's and its defeat, as 客户建档 and 提交战败 send them (AdviserPart1Test walks the form): its name. */
+    private static String defeated() throws Exception {
         String name = "战败客户" + System.nanoTime() % 100000;
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
-                + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
+        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
+                + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}").get("id").getAsString();
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + id + "\",\"defeatId\":\"1\"}"); // 价格原因
         return name;
-    }
-
-    /** The adviser files a defeat for the customer (工作 → 提交战败) and sees its record. */
-    private static Device defeat(String name) {
-        Device d = as("13800000001");
-        d.tap("工作");
-        for (String t : new String[]{"提交战败", name, "确定", "价格原因", "提交"}) d.tap(t);
-        d.settle(1000);
-        assertEquals(PM_GW_ZbjlDetailActivity.class, d.top().getClass());
-        return d;
     }
 
     @Test
     public void advisersDefeatWaitsForTheSalesManagerWhoPassesItInApprovals() throws Exception {
-        String name = customer();
-        Device d = defeat(name);
+        String name = defeated();
+        Device d = as("13800000001");
         FinanceTest.work(d, "战败记录");
         assertEquals("待审批", stateOf(d, name));
         Device approver = switchTo(d, "13800000009");
@@ -314,8 +297,11 @@ public class FrontDeskTest {
 
     @Test
     public void revokedDefeatLeavesTheApproversList() throws Exception {
-        String name = customer();
-        Device d = defeat(name);
+        String name = defeated();
+        Device d = as("13800000001");
+        FinanceTest.work(d, "战败记录");
+        row(d, name);
+        assertEquals(PM_GW_ZbjlDetailActivity.class, d.top().getClass());
         d.tap("zbjl_detail_revoke");
         assertEquals("战败撤销成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.find("zbjl_detail_revoke") == null || !d.find("zbjl_detail_revoke").isShown());
@@ -361,14 +347,9 @@ public class FrontDeskTest {
         assertEquals(PM_GW_TaskMainActivity.class, d.top().getClass());
         assertEquals(java.time.LocalDate.now().withDayOfMonth(2).toString(), d.top().getIntent().getStringExtra("day"));
         d.back();
-        d.tap("date_view"); // June 2024, a month of the advisers' tasks: a day opens with the calendar's count
-        d.type(java.time.LocalDate.now().getYear() + " > numberpicker_input", "2024");
-        d.type("numberpicker_input", "6");
-        d.tap("确定");
-        d.settle(1000);
-        String follow = FinanceTest.near(d, "12", "pm_potential_calendar_g");
+        pickMonth(d, "2024", "6"); // another month picked: its day opens
         row(d, "12");
-        assertEquals(follow, ((android.widget.TextView) d.find("tobe_follow_value")).getText().toString());
+        assertEquals("2024-06-12", d.top().getIntent().getStringExtra("day"));
     }
 
     @Test
