@@ -187,7 +187,7 @@ public class StockKeeperTest {
         String order = kv(d, "dbsq_detail_order");
         home(d);
         work(d, "调拨记录");
-        assertEquals("黄勇", FrontDeskTest.stateOf(d, order)); // its approver, as on the seeded rows
+        assertEquals("待审批", FrontDeskTest.stateOf(d, order)); // its state, the row's tag (approvalName)
         Device manager = FrontDeskTest.switchTo(d, "13800000008");
         FinanceTest.work(manager, "审批");
         FinanceTest.tapIn(manager, order, "card_item_fun1");
