@@ -46,12 +46,13 @@
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
- *    ids name (a clue handed out or marked invalid) and log each in another kind; "approvals" ({kind: {process, task,
- *    items, open, pass, reject, revoke, effects}}) give a new record its approval steps (those of the system/approval/process record
+ *    ids name (a clue handed out or marked invalid; a set value "=field" is a data value over the record itself) and log
+ *    each in another kind; "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
  *    that person's role; as a step opens the record takes "open", given from the step: its approver's name), and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
- *    step passed, the record takes "pass" and its "effects" run, as data "effects"); "approvalRecords" ({kind, set, open,
+ *    step passed, the record takes "pass" and its "effects" run, as data "effects"; rejected or revoked, its "undo" effects
+ *    take back what its filing brought about); "approvalRecords" ({kind, set, open,
  *    next, pass, reject, revoke}) keep each request's approval record (审批记录: its process's type and name, the "set" fields
  *    from the request, and those of its outcome: open, a step passed with one left, passed, rejected, revoked); "imports" ({path: {kind,
  *    columns, set}}) saves an uploaded sheet's rows (Apache POI) with the set fields (an imported clue's source); its template is a file of stubs/backend/files.
@@ -480,6 +481,7 @@ public class StubBackend {
             String withdrawn = str(rec, "id");
             kindList(APPROVAL_TASKS).removeIf(t -> withdrawn.equals(str(t, "relationId"))); // withdrawn, not done
             put(rec, obj(obj(obj(data, "approvals"), kind), "revoke"), p, account);
+            undo(obj(obj(data, "approvals"), kind), rec);
             approvalRecord(rec, "revoke");
             return rec;
         }
@@ -656,7 +658,10 @@ public class StubBackend {
         for (String id : str(p, str(act, "ids")).split(",")) {
             JsonObject rec = find(kind, id.trim(), false);
             if (rec == null) continue;
-            put(rec, obj(act, "set"), p, account);
+            // a value "=field" is a data value over the record itself (a reactivated customer's level before its defeat)
+            for (Map.Entry<String, JsonElement> f : obj(act, "set").entrySet()) {
+                rec.add(f.getKey(), f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("=") ? value(f.getValue(), rec, rec, kind) : given(f.getValue(), p, account));
+            }
             if (act.has("log")) {
                 JsonObject log = rec.deepCopy();
                 for (String k : new String[]{"id", "createTime", "updateTime"}) log.remove(k);
@@ -774,6 +779,7 @@ public class StubBackend {
                 JsonObject flow = obj(obj(data, "approvals"), e.getKey());
                 if (pass && open.size() > 1) approvalTask(rec, flow, open.get(1), account);
                 else put(rec, obj(flow, pass ? "pass" : "reject"), p, account);
+                if (!pass) undo(flow, rec);
                 approvalRecord(rec, pass && open.size() > 1 ? "next" : pass ? "pass" : "reject");
                 // what only an approved record brings about (a payment that a delivery can take): its "effects", as data "effects"
                 if (pass && open.size() <= 1 && flow.has("effects")) for (JsonElement fx : flow.getAsJsonArray("effects")) effect(fx.getAsJsonObject(), rec);
@@ -781,6 +787,11 @@ public class StubBackend {
             }
         }
         return new JsonObject();
+    }
+
+    /** A request rejected or withdrawn: its flow's "undo" effects take back what its filing brought about (a defeat's customer its level). */
+    private void undo(JsonObject flow, JsonObject rec) {
+        if (flow.has("undo")) for (JsonElement fx : flow.getAsJsonArray("undo")) effect(fx.getAsJsonObject(), rec);
     }
 
     /** data "imports": each row of an uploaded sheet (xls/xlsx, first row its column titles) is saved as a record, with the other fields sent and the import's "set". */
@@ -876,7 +887,7 @@ public class StubBackend {
     /**
      * A data value: "=now", "=today" ("=today 7": a week on), "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
      * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
-     * "=plus field n" (the field's number plus n), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * "=times field list" (the field's number times the count of the list's elements: a row's cost for each of its cars), "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
@@ -929,9 +940,10 @@ public class StubBackend {
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement x : level) if (x.isJsonObject() && str(x.getAsJsonObject(), steps[steps.length - 1]).matches("-?[0-9.]+")) sum = sum.add(new BigDecimal(str(x.getAsJsonObject(), steps[steps.length - 1])));
                 return new JsonPrimitive(sum.stripTrailingZeros().toPlainString());
-            case "plus":
-                JsonElement was = value(new JsonPrimitive("=" + e[1]), rec, src, kind);
-                return new JsonPrimitive((was.isJsonPrimitive() && was.getAsString().matches("-?[0-9.]+") ? new BigDecimal(was.getAsString()) : BigDecimal.ZERO).add(new BigDecimal(e[2])));
+            case "times":
+                JsonElement each = value(new JsonPrimitive("=" + e[1]), rec, src, kind), list = rec.get(e[2]) instanceof JsonArray ? rec.get(e[2]) : src.get(e[2]);
+                BigDecimal one = each.isJsonPrimitive() && each.getAsString().matches("-?[0-9.]+") ? new BigDecimal(each.getAsString()) : BigDecimal.ZERO;
+                return new JsonPrimitive(one.multiply(BigDecimal.valueOf(list instanceof JsonArray ? list.getAsJsonArray().size() : 0)).toPlainString());
             case "text":
                 Matcher put = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString().substring(6));
                 StringBuffer text = new StringBuffer();
@@ -1022,7 +1034,8 @@ public class StubBackend {
     /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
-     * (the text with the first record's fields put in), "=age field" (the days from the first record's date to today),
+     * (the text with the first record's fields put in), "=filled a,b" (the share of those fields the first record fills, in
+     * percent: a customer's 客档完成度), "=age field" (the days from the first record's date to today),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
@@ -1055,7 +1068,8 @@ public class StubBackend {
                 case "list": return gson.toJsonTree(recs);
                 case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
                 case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
-                case "text": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
+                case "text":
+                case "filled": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
                 case "age": return first.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now())) : JsonNull.INSTANCE;
                 case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
                 case "distinct":
