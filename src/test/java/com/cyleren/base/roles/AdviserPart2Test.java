@@ -210,8 +210,48 @@ public class AdviserPart2Test {
     }
 
     @Test
+    public void passedLockIsUnlockedAndItsOrderCanBeLockedAgain() throws Exception {
+        Device d = open("工作", "锁车", "何女士", "确定", "LSVAU2180N2183091", "submit", "lock_car_select_time", "确定", "submit");
+        Device approver = FrontDeskTest.switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        FinanceTest.tapIn(approver, "锁车审批", "card_item_fun1"); // the newest: this lock's
+        approver.tap("approval_pass");
+        d = FrontDeskTest.switchTo(approver, "13800000001");
+        FinanceTest.work(d, "锁车记录");
+        ((android.view.ViewGroup) d.find("scjl_rv")).getChildAt(0).performClick(); // the newest lock: this one
+        d.settle(1500);
+        assertEquals(PM_GW_LockVehicleDetailActivity.class, d.top().getClass());
+        has(d, "DC20240602001", "解锁");
+        d.tap("解锁");
+        d.tap("确定");
+        assertEquals("车辆解锁成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.texts().toString(), !d.texts().contains("解锁"));
+        FinanceTest.work(d, "锁车");
+        has(d, "DC20240602001"); // its order is free to lock again
+    }
+
+    @Test
     public void carIsDeliveredForAPaymentWithTheCustomersPhoto() throws Exception {
-        Device d = open("工作", "交车", "林先生", "确定");
+        // a payment made for 林先生's order, passed by the sales manager and collected by finance, is offered to 交车
+        Device d = open("工作", "交款", "林先生", "确定", "jk_select_car_btn", "LXC2024S3A0000011", "submit");
+        d.type("dcxy_car_price_kv", "125800");
+        d.tap("submit");
+        d.tap("提交");
+        d.settle(1000);
+        Device approver = FrontDeskTest.switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        FinanceTest.tapIn(approver, "交款审批", "card_item_fun1"); // the newest: this payment's
+        approver.tap("approval_pass");
+        Device cw = FrontDeskTest.switchTo(approver, "13800000005");
+        cw.type("et_search", "DC20240601001");
+        cw.tap("search_btn");
+        cw.tap("详情"); // its 头款收款
+        cw.tap("sk_submit");
+        assertEquals("收款成功", ShadowToast.getTextOfLatestToast());
+        d = FrontDeskTest.switchTo(cw, "13800000001");
+        d.tap("工作");
+        for (String t : new String[]{"交车", "林先生", "确定"}) assertTrue(t, d.tap(t));
+        d.settle(1000);
         d.tap("submit");
         assertEquals("请上传客户合照", ShadowToast.getTextOfLatestToast());
         photo(d, "jc_img_rv");
@@ -224,6 +264,10 @@ public class AdviserPart2Test {
         d.tap("交车记录");
         d.settle(1000);
         assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // the new delivery names its customer
+        d.back();
+        d.tap("交车");
+        d.settle(1000);
+        assertTrue(d.texts().toString(), !d.texts().contains("林先生")); // delivered, the payment is offered no more
     }
 
     @Test
