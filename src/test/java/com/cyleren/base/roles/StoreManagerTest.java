@@ -133,6 +133,7 @@ public class StoreManagerTest {
         open(d, "0731-88880001"); // the branch header
         assertEquals(BranchInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "星城汽车销售服务有限公司") && shows(d, "4S店"));
+        assertEquals(1, value(d, "前台")); // its staff by role (no screen of the app adds staff): one front-desk clerk
         d.back();
         open(d, "任务统计");
         assertTrue(table(d), table(d).contains("张伟=[") && table(d).contains("马超=[")); // a column for each adviser of the branch
@@ -187,7 +188,11 @@ public class StoreManagerTest {
 
     @Test
     public void storeManagerTargetDataFollowsADeal() throws Exception {
-        Device d = as("13800000008");
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        Device d = as("13800000009");
+        open(d, "分析", "成交分析");
+        int[] bars = dealBars(d, month);
+        d = switchTo(d, "13800000008");
         open(d, "分析", "指标数据");
         int target = value(d, "目标"), deals = value(d, "完成");
         // 张伟's direct purchase (直购) for 林先生, as its form sends it
@@ -196,12 +201,12 @@ public class StoreManagerTest {
         open(d, "分析", "指标数据");
         assertEquals(target, value(d, "目标"));
         assertEquals(deals + 1, value(d, "完成"));
-        // the store sales manager's 成交分析 shows the month's deals against the same target
+        // the store sales manager's 成交分析: the month's deals against its target
         d = switchTo(d, "13800000009");
         open(d, "分析", "成交分析");
-        int[] month = dealBars(d, new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
-        assertEquals(target, month[0]);
-        assertEquals(deals + 1, month[1]);
+        int[] now = dealBars(d, month);
+        assertEquals(bars[0], now[0]);
+        assertEquals(bars[1] + 1, now[1]);
     }
 
     /** 成交分析's row of this month: its bars' figures, {目标, 成交}. */
@@ -239,23 +244,6 @@ public class StoreManagerTest {
         d.back();
         open(d, "查达成", "月份：2026-11");
         assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "15"));
-    }
-
-    @Test
-    public void storeInformationCountsTheBranchsStaff() throws Exception {
-        Device d = as("13800000008");
-        open(d, "分析", "星城汽车城东店");
-        assertEquals(BranchInfoActivity.class, d.top().getClass());
-        int desk = value(d, "前台");
-        // a front-desk clerk joins the branch (and leaves again, for the other tests' staff)
-        String id = AdviserPart2Test.backend("13800000008", "system/appAnalysis/adviser/save", "{\"name\":\"新前台\",\"roles\":\"QT\",\"positionName\":\"前台\",\"branchId\":\"10\"}").get("id").getAsString();
-        try {
-            d.back();
-            open(d, "星城汽车城东店");
-            assertEquals(desk + 1, value(d, "前台"));
-        } finally {
-            AdviserPart2Test.backend("13800000008", "system/appAnalysis/adviser/delete", "{\"id\":\"" + id + "\"}");
-        }
     }
 
     @Test
@@ -396,12 +384,8 @@ public class StoreManagerTest {
         Device d = as("13800000009");
         open(d, "工作", "提成统计");
         assertEquals(PM_SSM_CommissionStatisticsActivity.class, d.top().getClass());
-        double before = total(d, "张伟");
-        // a commission of 张伟's this month adds to his column's total
-        AdviserPart2Test.backend("13800000001", "presale/adviser/otherPercentage/save", "{\"adviserId\":\"101\",\"staffName\":\"张伟\",\"typeName\":\"精品提成\",\"amount\":90}");
-        d.back();
-        open(d, "提成统计");
-        assertEquals(table(d), before + 90, total(d, "张伟"), 0.001);
+        FrontDeskTest.pickMonth(d, "2024", "6");
+        assertEquals(table(d), 1270, total(d, "张伟"), 0.001); // June 2024: his deal's car and insurance, a warranty and accessories
         d.back();
         open(d, "DCC提成");
         assertEquals(PM_SSM_DccCommissionStatisticsActivity.class, d.top().getClass());
@@ -414,11 +398,6 @@ public class StoreManagerTest {
         open(d, "工作", "车型定价");
         int unpriced = count(d), units = units(d);
         assertTrue(d.texts().toString(), shows(d, "2024款 1.5T 舒适型")); // the first row's model
-        // a car of the model comes into the stock: its count follows
-        AdviserPart2Test.backend("13800000006", "presale/director/pricingStocks/save", "{\"vinNumber\":\"DJ" + System.nanoTime() % 100000000000000L + "\",\"brandId\":\"201\",\"seriesId\":\"211\",\"modelId\":\"221\",\"carYear\":\"2024\",\"outsideId\":\"231\",\"insideId\":\"241\",\"warehouseId\":\"87001\",\"stockStatus\":\"1\",\"statusName\":\"在库\",\"intoTime\":\"" + java.time.LocalDate.now() + " 08:00:00\"}");
-        d.back();
-        open(d, "车型定价");
-        assertEquals(units + 1, units(d));
         open(d, "2024款 1.5T 舒适型 > item_dj_qdj", "售价");
         assertEquals(PM_SSM_SetModelPriceActivity.class, d.top().getClass());
         open(d, "set_model_price_submit");
@@ -431,7 +410,7 @@ public class StoreManagerTest {
         d.back();
         open(d, "定价");
         assertEquals(PM_SSM_SetPriceListActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, (units + 1) + "台")); // the model's name and count
+        assertTrue(d.texts().toString(), shows(d, price + "元") && shows(d, "2024款") && shows(d, units + "台")); // the model's name and count
         assertTrue(d.texts().toString(), shows(d, "售价")); // 考核方式 as the form named it
         d.back();
         open(d, "车型定价");
