@@ -83,6 +83,8 @@ public class User_UpdatePwActivity extends BaseUserActivity<ActivityUserUpdatePw
             viewBinding.oldPwEt.setMaxEms(11);
             viewBinding.oldPwEt.setHint("请输入手机号");
             viewBinding.newPwEt.setHint("请输入验证码");
+            // The second field takes the code here, shown in clear; in 修改密码 it keeps the layout's password dots.
+            viewBinding.newPwEt.setInputType(InputType.TYPE_CLASS_NUMBER);
             viewBinding.confirmPwEt.setHint("请输入新密码");
             gradientDrawable.setColor(getResources().getColor(R.color.colorSecond));
             viewBinding.getCodeButton.setTextColor(getResources().getColor(R.color.textColor));

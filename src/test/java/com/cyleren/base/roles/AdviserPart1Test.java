@@ -59,6 +59,7 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
+        d.tap("customer_info_card_down"); // the card opens collapsed: its arrow shows the other facts
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 2024款 长续航版")));
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("客档完成度：\\d+%")));
         // the A级 tile lists A customers only
