@@ -311,9 +311,13 @@ public class AdviserPart1Test {
         assertTrue(d.texts().contains("H级客户跟进"));
         d.tap("工作");
         d.tap("个人目标");
-        assertTrue(d.texts().contains("月份：2024-06"));
+        assertTrue(d.texts().toString(), d.texts().contains("月份：2026-12")); // the month the branch's targets are set for
         d.back();
         d.tap("今日任务");
+        String overdue = d.texts().get(d.texts().indexOf("逾期待办") + 1); // the open tasks past their day
+        d.tap("逾期待办");
+        assertTrue(d.texts().toString(), d.texts().contains("H级客户跟进") && d.texts().contains("共" + overdue + "条数据"));
+        d.back();
         d.tap("待签约");
         // the adviser's own tasks of that class only
         assertTrue(d.texts().contains("试驾协议签字"));

@@ -242,7 +242,7 @@ public class StoreManagerTest {
         d.back();
         d.back();
         d.back();
-        open(d, "查达成", "月份：2026-11");
+        open(d, "查达成", "月份：2026-12"); // the month just split: each adviser's share
         assertTrue(d.texts().toString(), shows(d, "张伟") && shows(d, "15"));
     }
 
