@@ -38,16 +38,17 @@
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
  *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
- *    change other records after a write: stock cars come in, go out and move, a done job closes its task, a purchase
+ *    change other records after a write or an act (every record whose "by" field holds the value): stock cars come in, go out and move, a done job closes its task, a purchase
  *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's;
- *    "then": [effects] of each record it adds, as of a written one: a branch's market task gives the branch a task);
+ *    "then": [effects] of each record it adds or changes, as of a written one: a branch's market task gives the branch a task);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
  *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
  *    branches their ids and months).
- *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind}}) change the records a call's
- *    ids name (a clue handed out or marked invalid; a set value "=field" is a data value over the record itself) and log
- *    each in another kind; "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
+ *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind, answer}}) change the records a call's
+ *    ids name (a clue handed out or marked invalid; a set value "=field" or {"=of": ..} is a data value over the record itself,
+ *    {"=from": ..} a view's answer over it: a visit's customer by the phone sent), log each in another kind and run the
+ *    path's "effects" over each; "answer" (a view's answer over them) is what the call answers (a visit completed: its type); "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
  *    that person's role; as a step opens the record takes "open", given from the step: its approver's name), and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
@@ -391,7 +392,7 @@ public class StubBackend {
             for (int i = 2; i < spec.length; i++) if (!p.has(spec[i].split("=")[0])) p.addProperty(spec[i].split("=")[0], spec[i].substring(spec[i].indexOf('=') + 1));
         }
         String at = route != null ? route[0] : path;
-        if (obj(data, "acts").has(at)) return act(obj(obj(data, "acts"), at), p, account);
+        if (obj(data, "acts").has(at)) return act(at, obj(obj(data, "acts"), at), p, account);
         if ("approve".equals(verb)) return approve(p, account);
         if (verb != null && !verb.equals("read")) {
             JsonObject rec = save(kind, verb, p, account);
@@ -652,15 +653,22 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : fields.entrySet()) rec.add(e.getKey(), given(e.getValue(), p, account));
     }
 
-    /** data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, closes their tasks. */
-    private JsonObject act(JsonObject act, JsonObject p, JsonObject account) {
+    /**
+     * data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, closes their tasks,
+     * runs the path's data "effects" over each; "answer": a view's answer over them, with what the call sent (else {}).
+     */
+    private JsonElement act(String path, JsonObject act, JsonObject p, JsonObject account) {
         String kind = str(act, "kind");
+        List<JsonObject> done = new ArrayList<>();
         for (String id : str(p, str(act, "ids")).split(",")) {
             JsonObject rec = find(kind, id.trim(), false);
             if (rec == null) continue;
-            // a value "=field" is a data value over the record itself (a reactivated customer's level before its defeat)
+            // a value "=field" or {"=of": ..} is a data value over the record itself (a reactivated customer's level before its
+            // defeat); {"=from": ..} a view's answer over it (the customer who has the phone sent)
             for (Map.Entry<String, JsonElement> f : obj(act, "set").entrySet()) {
-                rec.add(f.getKey(), f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("=") ? value(f.getValue(), rec, rec, kind) : given(f.getValue(), p, account));
+                JsonElement v = f.getValue();
+                boolean over = v.isJsonPrimitive() && v.getAsString().startsWith("=") || v.isJsonObject() && v.getAsJsonObject().has("=of");
+                rec.add(f.getKey(), v.isJsonObject() && v.getAsJsonObject().has("=from") ? fill(v, java.util.Collections.singletonList(rec), p, act) : over ? value(v, rec, rec, kind) : given(v, p, account));
             }
             if (act.has("log")) {
                 JsonObject log = rec.deepCopy();
@@ -668,8 +676,11 @@ public class StubBackend {
                 write(str(act, "log"), "save", log, account);
             }
             if (act.has("closes")) removeTasks(str(act, "closes"), id.trim());
+            JsonElement fx = obj(data, "effects").get(path);
+            if (fx != null) for (JsonElement e : fx.getAsJsonArray()) effect(e.getAsJsonObject(), rec);
+            done.add(rec);
         }
-        return new JsonObject();
+        return act.has("answer") ? fill(act.get("answer"), done, p, act) : new JsonObject();
     }
 
     /** A done task leaves its lists: the tasks of the kind that name the record. */
@@ -823,7 +834,7 @@ public class StubBackend {
         return n;
     }
 
-    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it, and the record's "with" fields) adds, removes or updates the records of another kind whose "by" field holds its value. */
+    /** One data "effects" entry after a write: each element under the written record's "each" path (its own fields and those of the lists above it, and the record's "with" fields) adds, removes or updates the records of another kind whose "by" field holds its value (every one of them; "add": a new one where none does). */
     private void effect(JsonObject fx, JsonObject rec) {
         String verb = fx.has("add") ? "add" : fx.has("remove") ? "remove" : "update", kind = str(fx, verb);
         String[] by = str(fx, "by").split(">");
@@ -857,30 +868,31 @@ public class StubBackend {
         for (JsonObject src : elems) for (String f : str(fx, "with").split(",")) if (rec.has(f) && src != rec) src.add(f, rec.get(f));
         for (JsonObject src : elems) {
             String key = str(src, by[0]);
-            JsonObject target = null;
-            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) target = t;
+            List<JsonObject> targets = new ArrayList<>();
+            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) targets.add(t);
             if (verb.equals("remove")) {
-                JsonObject gone = target;
-                if (target != null) close(kind, t -> t == gone);
+                close(kind, targets::contains);
                 continue;
             }
-            if (target == null && verb.equals("update")) continue;
-            boolean made = target == null;
-            if (target == null) {
-                target = new JsonObject();
+            if (targets.isEmpty() && verb.equals("add")) {
+                JsonObject target = new JsonObject();
                 target.addProperty("id", String.valueOf(nextId++));
                 kindList(kind).add(target);
                 // "new": {field: value}: the fields of a record the effect adds (a customer made for a purchase), else a copy of the source's
                 if (fx.has("new")) for (Map.Entry<String, JsonElement> f : obj(fx, "new").entrySet()) target.add(f.getKey(), value(f.getValue(), src, target, kind));
                 else for (Map.Entry<String, JsonElement> f : src.entrySet()) if (!f.getKey().equals("id") && !f.getValue().isJsonArray() && !str(src, f.getKey()).isEmpty()) target.add(f.getKey(), f.getValue().deepCopy());
+                targets.add(target);
             }
-            // "set": a field set to null is dropped, so the joins give it again
-            for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
-                if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
+            for (JsonObject target : targets) {
+                // "set": a field set to null is dropped, so the joins give it again
+                for (Map.Entry<String, JsonElement> f : obj(fx, "set").entrySet()) {
+                    if (f.getValue().isJsonNull()) target.remove(f.getKey()); else target.add(f.getKey(), value(f.getValue(), src, target, kind));
+                }
+                join(kind, target);
+                // "then": [effects] of each record the effect added or changed, as of a written one (a branch's market task gives its
+                // manager a task; an ended market task closes its branches' tasks)
+                if (fx.has("then")) for (JsonElement t : fx.getAsJsonArray("then")) effect(t.getAsJsonObject(), target);
             }
-            join(kind, target);
-            // "then": [effects] of each record the effect added, as of a written one (a branch's market task gives its manager a task)
-            if (made && fx.has("then")) for (JsonElement t : fx.getAsJsonArray("then")) effect(t.getAsJsonObject(), target);
         }
     }
 

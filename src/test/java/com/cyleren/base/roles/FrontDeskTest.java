@@ -115,6 +115,17 @@ public class FrontDeskTest {
         d.tap("分析"); // the visitor registered today counts in the day's and the month's flow
         assertEquals(day + 1, tile(d, "当日客流"));
         assertEquals(month + 1, tile(d, "当月客流"));
+        d = switchTo(d, "13800000001"); // 张伟's 客流接待 task: 有效 (完善客流信息) gives the visit its name and phone
+        d.tap("任务");
+        FinanceTest.tapIn(d, name, "card_item_fun1");
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000);
+        d.type("edit_tel", phone);
+        d.tap("common_edittext_submit");
+        assertEquals("已完善该客户的客流接待任务", ShadowToast.getTextOfLatestToast());
+        d = switchTo(d, "13800000004");
+        FinanceTest.work(d, "客流记录");
+        row(d, name);
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("客流详情", name, phone)));
     }
 
     /** The 到店N次 of 林先生 on his page, as his adviser 张伟 sees it. */
