@@ -343,6 +343,24 @@ public class StoreManagerTest {
         return found;
     }
 
+    /** The store manager's 战败分析 counts the month it asks for, as the store sales manager's (its first day to today) does. */
+    @Test
+    public void storeManagersDefeatAnalysisCountsTheMonthsDefeats() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "战败分析");
+        List<String> month = defeatCounts(d);
+        d = switchTo(d, "13800000009");
+        open(d, "分析", "战败分析");
+        assertEquals(month, defeatCounts(d));
+    }
+
+    /** A 战败分析's count of each defeat reason. */
+    private static List<String> defeatCounts(Device d) {
+        List<String> out = new java.util.ArrayList<>();
+        for (String reason : new String[]{"价格原因", "购买竞品", "暂缓购车"}) out.add(FinanceTest.near(d, reason, "blt_item_value_tv"));
+        return out;
+    }
+
     /** 战败分析's count of defeats for the price (价格原因), from the analysis tab. */
     private static int priceDefeats(Device d) {
         open(d, "战败分析");
