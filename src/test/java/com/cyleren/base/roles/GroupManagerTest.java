@@ -214,6 +214,19 @@ public class GroupManagerTest {
         assertEquals(d.texts().toString(), 90, figure(d, "精品提成", 1)); // June 2024's accessories commission
     }
 
+    /** What only the mini program makes, seeded in data-mgr.json: the count of the records of this kind by this field, of this year's only or of all. */
+    static java.util.Map<String, Integer> miniProgram(String kind, String field, boolean thisYear) throws Exception {
+        java.io.File data = new java.io.File(new java.io.File(System.getProperty("backend.data", "stubs/backend/data.json")).getAbsoluteFile().getParentFile(), "data-mgr.json");
+        java.util.Map<String, Integer> out = new java.util.HashMap<>();
+        try (java.io.Reader r = new java.io.InputStreamReader(new java.io.FileInputStream(data), "UTF-8")) {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("records").getAsJsonArray(kind)) {
+                com.google.gson.JsonObject rec = e.getAsJsonObject();
+                if (!thisYear || rec.get("createTime").getAsString().startsWith(java.time.Year.now().toString())) out.merge(rec.get(field).getAsString(), 1, Integer::sum);
+            }
+        }
+        return out;
+    }
+
     @Test
     public void groupManagerMiniProgramFiguresCountItsUsersAndVisits() throws Exception {
         Device d = as("13800000010");
@@ -222,13 +235,21 @@ public class GroupManagerTest {
         assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 2));
         assertEquals(d.texts().toString(), 1, figure(d, "星城汽车高新店", 2));
         d.back();
-        open(d, "小程序门店排行", "年");
+        open(d, "小程序门店排行", "年"); // each branch with its users who came this year, as the records give them (高新店's one came in 2025)
         assertEquals(XcxBranchRankActivity.class, d.top().getClass());
-        assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 1));
-        assertEquals(d.texts().toString(), 0, figure(d, "星城汽车高新店", 1)); // its one user came last year
+        java.util.Map<String, Integer> users = miniProgram("presale/mini/user", "branchName", true);
+        for (String branch : new String[]{"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"}) {
+            assertTrue(d.texts().toString(), d.texts().contains(branch));
+            assertEquals(d.texts().toString(), (int) users.getOrDefault(branch, 0), figure(d, branch, 1));
+        }
         d.back();
-        open(d, "客户活跃度排行", "年"); // the users by their visits this year, most first
-        assertEquals(d.texts().toString(), "3", after(d, "林先生", 2));
+        open(d, "客户活跃度排行", "年"); // the users by their visits this year, most first; none whose visits came in other years only
+        java.util.Map<String, Integer> visits = miniProgram("presale/mini/visit", "name", true);
+        if (!visits.isEmpty()) {
+            String first = java.util.Collections.max(visits.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+            assertEquals(d.texts().toString(), String.valueOf(visits.get(first)), after(d, first, 2));
+        }
+        for (String user : miniProgram("presale/mini/visit", "name", false).keySet()) assertTrue(d.texts().toString(), visits.containsKey(user) || !d.texts().contains(user));
     }
 
     @Test
