@@ -133,13 +133,14 @@ public class AdviserPart1Test {
     }
 
     @Test
-    public void followUpOfACustomerWhoseVisitIsRegisteredIsThatVisit() throws Exception {
+    public void visitOfAKnownCustomerIsHisArchivedAndHisFollowUp() throws Exception {
         Device d = signIn();
         String name = "到店客户" + System.nanoTime() % 100000, phone = "136" + String.format("%08d", System.nanoTime() % 100000000);
         String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}").get("id").getAsString();
         openFollowUp(d, name);
         assertTrue(labels(d, "gjfs_lab_view").toString(), labels(d, "gjfs_lab_view").contains("电话")); // no visit: any way
-        // the front desk registers the customer's visit today; the follow-up is that visit, from the time registered
+        // the front desk registers the customer's visit today, as 来客登记 sends it once his phone has found him and his adviser
+        // (FrontDeskTest.newVisitorIsRecordedAndListed walks the form); the follow-up is that visit, from the time registered
         String came = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + " 00:01";
         AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"latentId\":\"" + id + "\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + came + "\"}");
         d.back();
@@ -147,6 +148,14 @@ public class AdviserPart1Test {
         assertEquals(came, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("jd_time")).getText());
         java.util.List<String> ways = labels(d, "gjfs_lab_view");
         assertTrue(ways.toString(), ways.contains("到店") && ways.contains("战败") && !ways.contains("电话"));
+        // the visit is his: it counts on his page, and the desk's 客流记录 lists it as 已建档
+        FinanceTest.work(d, "客户");
+        d.tap("客户总数");
+        d.tap(name);
+        assertTrue(d.texts().toString(), d.texts().contains("到店1次"));
+        Device desk = FrontDeskTest.switchTo(d, "13800000004");
+        FinanceTest.work(desk, "客流记录");
+        assertEquals("已建档", FrontDeskTest.stateOf(desk, name));
     }
 
     /** 工作 → 客户跟进 for this customer. */

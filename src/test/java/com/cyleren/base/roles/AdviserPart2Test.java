@@ -211,12 +211,14 @@ public class AdviserPart2Test {
 
     @Test
     public void passedLockIsUnlockedAndItsOrderCanBeLockedAgain() throws Exception {
-        Device d = open("工作", "锁车", "何女士", "确定", "LSVAU2180N2183091", "submit", "lock_car_select_time", "确定", "submit");
-        Device approver = FrontDeskTest.switchTo(d, "13800000009");
+        // 何女士's order (DC20240602001) locked to LSVAU2180N2183091 until today, as 锁车 sends it (the test above walks the form)
+        Device.ensureBackend();
+        backend("presale/adviser/saveLock", "{\"reserveId\":\"92103\",\"stockId\":\"87921\",\"lockTerm\":\"" + java.time.LocalDate.now() + "\",\"lockLength\":1}");
+        Device approver = FinanceTest.as("13800000009");
         FinanceTest.work(approver, "审批");
         FinanceTest.tapIn(approver, "锁车审批", "card_item_fun1"); // the newest: this lock's
         approver.tap("approval_pass");
-        d = FrontDeskTest.switchTo(approver, "13800000001");
+        Device d = FrontDeskTest.switchTo(approver, "13800000001");
         FinanceTest.work(d, "锁车记录");
         ((android.view.ViewGroup) d.find("scjl_rv")).getChildAt(0).performClick(); // the newest lock: this one
         d.settle(1500);
@@ -232,13 +234,11 @@ public class AdviserPart2Test {
 
     @Test
     public void carIsDeliveredForAPaymentWithTheCustomersPhoto() throws Exception {
-        // a payment made for 林先生's order, passed by the sales manager and collected by finance, is offered to 交车
-        Device d = open("工作", "交款", "林先生", "确定", "jk_select_car_btn", "LXC2024S3A0000011", "submit");
-        d.type("dcxy_car_price_kv", "125800");
-        d.tap("submit");
-        d.tap("提交");
-        d.settle(1000);
-        Device approver = FrontDeskTest.switchTo(d, "13800000009");
+        // a payment for 林先生's order (DC20240601001) with its stock car LXC2024S3A0000011 at 125800, as 交款 sends it (the first test walks the
+        // form), passed by the sales manager and collected by finance, is offered to 交车
+        Device.ensureBackend();
+        backend("presale/adviser/savePayment", "{\"reserveId\":\"92101\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}");
+        Device approver = FinanceTest.as("13800000009");
         FinanceTest.work(approver, "审批");
         FinanceTest.tapIn(approver, "交款审批", "card_item_fun1"); // the newest: this payment's
         approver.tap("approval_pass");
@@ -248,7 +248,7 @@ public class AdviserPart2Test {
         cw.tap("详情"); // its 头款收款
         cw.tap("sk_submit");
         assertEquals("收款成功", ShadowToast.getTextOfLatestToast());
-        d = FrontDeskTest.switchTo(cw, "13800000001");
+        Device d = FrontDeskTest.switchTo(cw, "13800000001");
         d.tap("工作");
         for (String t : new String[]{"交车", "林先生", "确定"}) assertTrue(t, d.tap(t));
         d.settle(1000);

@@ -117,32 +117,6 @@ public class FrontDeskTest {
         assertEquals(month + 1, tile(d, "当月客流"));
     }
 
-    /** The 到店N次 of 林先生 on his page, as his adviser 张伟 sees it. */
-    private static int visitsOfLin(Device d) {
-        FinanceTest.work(d, "客户");
-        d.tap("客户总数");
-        d.tap("林先生");
-        for (String s : d.texts()) if (s.matches("到店\\d+次")) return Integer.parseInt(s.replaceAll("\\D", ""));
-        return -1;
-    }
-
-    @Test
-    public void visitOfAKnownCustomerIsHisAndArchived() {
-        Device d = as("13800000001");
-        int before = visitsOfLin(d);
-        d = switchTo(d, "13800000004");
-        d.tap("工作");
-        d.tap("来客登记");
-        d.settle(1500);
-        d.type("create_customer_tel", "13900000001");
-        d.settle(1000);
-        d.tap("确定"); // 该客户为张伟的客户: the customer and his adviser are taken
-        d.tap("create_customer_submit");
-        FinanceTest.work(d, "客流记录");
-        assertEquals("已建档", stateOf(d, "林先生"));
-        assertEquals(before + 1, visitsOfLin(switchTo(d, "13800000001")));
-    }
-
     @Test
     public void commissionStatisticsAddUpTheDesksRecordsOfTheMonth() throws Exception {
         Device d = as("13800000004");
