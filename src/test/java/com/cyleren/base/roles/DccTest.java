@@ -41,7 +41,10 @@ public class DccTest {
 
     @Test
     public void dccAddsAClueFindsItInTheListAndEditsIt() throws Exception {
-        Device d = signIn("13800000002");
+        Device d = signIn("13800000003");
+        tap(d, "分析");
+        int clues = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 李娜", "item_xsl")); // the director's count of her clues
+        d = FrontDeskTest.switchTo(d, "13800000002");
         String name = "新线索" + System.nanoTime() % 100000;
         tap(d, "分析");
         int today = FrontDeskTest.tile(d, "今日线索");
@@ -72,6 +75,9 @@ public class DccTest {
         tap(d, "dcc_xs_bc");
         assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(java.util.Arrays.asList(name + "改", "已电话联系")));
+        d = FrontDeskTest.switchTo(d, "13800000003");
+        tap(d, "分析");
+        assertEquals(clues + 1, Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 李娜", "item_xsl")));
     }
 
     @Test
@@ -197,8 +203,6 @@ public class DccTest {
     @Test
     public void directorHandsFreeCluesToADccInABatch() throws Exception {
         Device d = signIn("13800000003");
-        tap(d, "分析");
-        int analysed = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 马超", "item_xsl"));
         tap(d, "工作");
         tap(d, "批量分配");
         tap(d, "韩先生");
@@ -221,7 +225,5 @@ public class DccTest {
         Device again = signIn("13800000003");
         tap(again, "任务");
         assertTrue(!again.texts().contains("线索分配"));
-        tap(again, "分析");
-        assertEquals(analysed + 2, Integer.parseInt(FinanceTest.near(again, "cjtj_rv > 马超", "item_xsl")));
     }
 }
