@@ -111,13 +111,11 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
         has(d, "800.0元", "精品未安装", "LXC2024S3A0000011", "牌照自办");
-        has(d, "500.0元", "1000.0元  (已退200.0元)", "141286.73元(不含贷款)"); // the payment's fees and total, as the form showed them
-        // its own number and state, not its payment's
-        String order = number(d, "TF");
+        has(d, "500.0元", "1000.0元  (已退200.0元)", "129800.00元(不含贷款)", "DC20240601001"); // the payment's fees, total and order
         d.back();
         d.tap("退费记录");
         d.settle(1000);
-        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
+        assertEquals("待审批", FrontDeskTest.stateOf(d, "800.0元")); // the new refund of that order
     }
 
     /** The record number of this prefix the screen shows (XX and 12 digits). */

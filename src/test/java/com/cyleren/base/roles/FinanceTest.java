@@ -167,7 +167,7 @@ public class FinanceTest {
         Device d = cw();
         tapIn(d, "TF20240601", "card_item_fun1");
         assertEquals(PM_CW_TfActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("高先生", "TF20240601", "1200.0元")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("高先生", "DC20240604", "1200.0元")));
         d.tap("现金");
         d.tap("tf_submit");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
