@@ -41,8 +41,8 @@
  *    change other records after a write or an act (every record whose "by" field holds the value): stock cars come in, go out and move, a done job closes its task, a purchase
  *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's;
  *    "then": [effects] of each record it adds or changes, as of a written one: a branch's market task gives the branch a task);
- *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names and
- *    state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
+ *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names, the
+ *    records its ids name ("=records kind field": a quote's options) and state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
  *    branches their ids and months).
  *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind, answer}}) change the records a call's
@@ -901,7 +901,7 @@ public class StubBackend {
      * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
      * "=times field list" (the field's number times the count of the list's elements: a row's cost for each of its cars), "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
-     * "=text a{x}b" (the text with the fields put in), "=next" (a new id), "=month start", "=month end" (this month's first
+     * "=text a{x}b" (the text with the fields put in), "=records kind field" (the records of the kind whose ids the field lists), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
      * {"=of": field, value: name (a data value itself), "*": name for any other value}; a list or another object: its values
      * as data values; else itself.
@@ -961,6 +961,10 @@ public class StubBackend {
                 StringBuffer text = new StringBuffer();
                 while (put.find()) put.appendReplacement(text, Matcher.quoteReplacement(rec.has(put.group(1)) ? str(rec, put.group(1)) : str(src, put.group(1))));
                 return new JsonPrimitive(put.appendTail(text).toString());
+            case "records": // "=records kind field": the records of the kind that the field's ids "1,2" name (a quote's options)
+                JsonArray named = new JsonArray();
+                for (String id : str(rec, e[2]).split(",")) if (find(e[1], id.trim(), false) != null) named.add(find(e[1], id.trim(), false).deepCopy());
+                return named;
             case "next": return new JsonPrimitive(String.valueOf(nextId++));
             case "month":
                 java.time.LocalDate day = java.time.LocalDate.now();

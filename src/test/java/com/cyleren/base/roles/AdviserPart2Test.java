@@ -359,6 +359,8 @@ public class AdviserPart2Test {
         has(d, "751.5元");
         number(d, "JP"); // the new bill's number
         assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // a bill with no car names its customer
+        d.tap("751.5元"); // its row opens the bill, photos or none
+        assertEquals(EW_DetailActivity.class, d.top().getClass());
     }
 
     @Test

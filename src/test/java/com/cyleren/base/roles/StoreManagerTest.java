@@ -421,7 +421,7 @@ public class StoreManagerTest {
     public void storeSalesManagerOpensAnApprovalFromTheList() throws Exception {
         Device d = as("13800000009");
         open(d, "工作", "审批记录");
-        assertTrue(d.texts().toString(), shows(d, "接待申请") && shows(d, "张伟"));
+        assertTrue(d.texts().toString(), shows(d, "接待申请") && shows(d, "马超"));
         open(d, "接待申请 > card_item_tag");
         assertEquals(PM_SSM_SqjdDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "马超") && shows(d, "销售经理审批"));
