@@ -366,15 +366,13 @@ public class StockKeeperTest {
         work(d, "作废看板");
         String today = java.time.LocalDate.now().toString();
         int before = StoreManagerTest.cell(d, today); // today's stock voids
+        // a request for a 星辰S3 from 星城汽车城西店, as 调拨申请 sends it (requestedTransferGoesOutAndComesIn walks the form), withdrawn on its detail
+        String order = AdviserPart2Test.backend("13800000006", "presale/stockClerk/allocationSave", "{\"outBranchId\":\"11\",\"allocationInventoryList\":[{\"modelId\":\"221\",\"allocationNum\":1,\"insideId\":\"241\",\"outsideId\":\"231\"}]}")
+                .get("allocationOrder").getAsString();
         home(d);
-        work(d, "调拨申请");
-        d.tap("星城汽车城西店");
-        open(d, "item_dbsq_cx_select_tv");
-        for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色"}) d.tap(t);
-        open(d, "确定");
-        d.type("item_dbsq_cx_num", "1");
-        open(d, "提交");
-        d.tap("撤销"); // the new request, withdrawn
+        work(d, "调拨记录");
+        row(d, order);
+        d.tap("撤销");
         toast(d, "撤销成功");
         home(d);
         work(d, "作废看板");
