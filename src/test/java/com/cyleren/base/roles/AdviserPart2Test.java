@@ -79,7 +79,7 @@ public class AdviserPart2Test {
 
     @Test
     public void paymentIsEnteredForAnOrderAndItsSumsReachTheBackEnd() throws Exception {
-        Device d = open("工作", "交款", "林先生", "确定");
+        Device d = open("工作", "交款", "DC20240605001", "确定"); // 林先生's series order: its car is picked here
         d.tap("submit");
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
         d.tap("jk_select_car_btn");
@@ -238,7 +238,7 @@ public class AdviserPart2Test {
         backend("presale/adviser/savePayment", "{\"reserveId\":\"92101\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}");
         Device approver = FinanceTest.as("13800000009");
         FinanceTest.work(approver, "审批");
-        FinanceTest.tapIn(approver, "交款审批", "card_item_fun1"); // the newest: this payment's
+        FinanceTest.tapIn(approver, "DC20240601001", "card_item_fun1"); // this payment's card (its 协议编号)
         approver.tap("approval_pass");
         Device cw = FrontDeskTest.switchTo(approver, "13800000005");
         cw.type("et_search", "DC20240601001");
