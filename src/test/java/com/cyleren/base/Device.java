@@ -476,6 +476,8 @@ public class Device {
             } else {
                 canvas.drawColor(0x66000000);
             }
+            // as the eye sees it once the drawables' transitions (a radio's dot) have run their course
+            v.jumpDrawablesToCurrentState();
             int save = canvas.save();
             canvas.translate((w - v.getWidth()) / 2f, i == 0 ? 0 : (h - v.getHeight()) / 2f);
             v.draw(canvas);
