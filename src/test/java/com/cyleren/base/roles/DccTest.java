@@ -116,7 +116,7 @@ public class DccTest {
         assertEquals(PM_DCC_FPJLActivity.class, d.top().getClass());
         int row = d.texts().indexOf("谢女士");
         assertEquals(java.util.Arrays.asList("谢女士", "13700000002"), d.texts().subList(row, row + 2));
-        assertTrue(d.texts().subList(row, row + 6).contains("马超"));
+        assertTrue(d.texts().subList(row, row + 8).contains("马超")); // after 号码归属地, 分配时间 and 销售顾问, each behind its label
         // the clue's 回访 task is done
         Device again = signIn("13800000002");
         tap(again, "任务");

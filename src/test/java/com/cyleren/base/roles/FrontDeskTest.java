@@ -211,7 +211,7 @@ public class FrontDeskTest {
         d.tap("工作");
         d.tap("提报记录");
         d.settle(1500);
-        assertTrue(d.texts().containsAll(Arrays.asList("高先生", "赵敏")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("高先生", "提报时间：", "2024-06-23 11:00:00"))); // the row hides its 发起人 (item_fqr_ll)
         row(d, "高先生");
         assertEquals(PM_XXY_TbjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().containsAll(Arrays.asList("高先生", "13900000003")));
