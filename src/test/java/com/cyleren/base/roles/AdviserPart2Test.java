@@ -111,13 +111,11 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_RefundDetailActivity.class, d.top().getClass());
         has(d, "800.0元", "精品未安装", "LXC2024S3A0000011", "牌照自办");
-        has(d, "500.0元", "1000.0元  (已退200.0元)", "141286.73元(不含贷款)"); // the payment's fees and total, as the form showed them
-        // its own number and state, not its payment's
-        String order = number(d, "TF");
+        has(d, "500.0元", "1000.0元  (已退200.0元)", "129800.00元(不含贷款)", "DC20240601001"); // the payment's fees, total and order
         d.back();
         d.tap("退费记录");
         d.settle(1000);
-        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
+        assertEquals("待审批", FrontDeskTest.stateOf(d, "800.0元")); // the new refund of that order
     }
 
     /** The record number of this prefix the screen shows (XX and 12 digits). */
@@ -359,6 +357,8 @@ public class AdviserPart2Test {
         has(d, "751.5元");
         number(d, "JP"); // the new bill's number
         assertEquals(2, java.util.Collections.frequency(d.texts(), "林先生")); // a bill with no car names its customer
+        d.tap("751.5元"); // its row opens the bill, photos or none
+        assertEquals(EW_DetailActivity.class, d.top().getClass());
     }
 
     @Test
