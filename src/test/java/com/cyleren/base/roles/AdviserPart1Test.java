@@ -55,12 +55,12 @@ public class AdviserPart1Test {
         d.type("create_customer_name", name);
         d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
         // 性别, 客户类型 and 购车性质 keep their first label when untouched
-        for (String label : new String[]{"A", "自然到店", "远航E7 2024款 长续航版"}) d.tap(label);
+        for (String label : new String[]{"A", "自然到店", "远航E7 2024款 长续航版", "油耗", "家庭用户"}) d.tap(label);
         d.tap("提交");
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
         d.tap("customer_info_card_down"); // the card opens collapsed: its arrow shows the other facts
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 2024款 长续航版")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 2024款 长续航版", "油耗", "家庭用户", "客户建档"))); // its 关注重点, 客户特征 and 客户轨迹 row
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("客档完成度：\\d+%")));
         // the A级 tile lists A customers only
         d.back();
@@ -246,7 +246,7 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("创建成功", toast());
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(deposit + "元", "珍珠白", "11132.74元")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(deposit + "元", "珍珠白", "11132.74元", "全景天窗"))); // the option picked
         assertEquals("首购", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("dcxy_detail_khlx_kv")).getText());
         assertEquals("个人购车", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("dcxy_detail_gcxz_kv")).getText());
         d.back();
