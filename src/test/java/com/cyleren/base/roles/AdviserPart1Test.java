@@ -193,7 +193,7 @@ public class AdviserPart1Test {
     @Test
     public void quoteForACustomerIsWorkedOutSavedAndListed() throws Exception {
         Device d = signIn();
-        openFromCustomer(d, "高先生", "报价");
+        openFromCustomer(d, "何女士", "报价");
         assertEquals(PM_GW_CreateBJDActivity.class, d.top().getClass());
         d.tap("提交");
         assertEquals("请先完善车辆信息", toast());
@@ -216,7 +216,7 @@ public class AdviserPart1Test {
         d.tap("工作");
         d.tap("报价记录");
         d.settle(500);
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("2024款 2.0T 旗舰型", "高先生")));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList("2024款 2.0T 旗舰型", "何女士")));
         d.tap("BJ202406080001");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("珍珠白", "141582.0元 (不含贷款)")));
     }
