@@ -899,7 +899,7 @@ public class StubBackend {
     /**
      * A data value: "=now", "=today" ("=today 7": a week on), "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
      * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
-     * "=times field list" (the field's number times the count of the list's elements: a row's cost for each of its cars), "=filled a,b,c" (the share of those fields the first record fills, in percent),
+     * "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=records kind field" (the records of the kind whose ids the field lists), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
@@ -952,10 +952,6 @@ public class StubBackend {
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement x : level) if (x.isJsonObject() && str(x.getAsJsonObject(), steps[steps.length - 1]).matches("-?[0-9.]+")) sum = sum.add(new BigDecimal(str(x.getAsJsonObject(), steps[steps.length - 1])));
                 return new JsonPrimitive(sum.stripTrailingZeros().toPlainString());
-            case "times":
-                JsonElement each = value(new JsonPrimitive("=" + e[1]), rec, src, kind), list = rec.get(e[2]) instanceof JsonArray ? rec.get(e[2]) : src.get(e[2]);
-                BigDecimal one = each.isJsonPrimitive() && each.getAsString().matches("-?[0-9.]+") ? new BigDecimal(each.getAsString()) : BigDecimal.ZERO;
-                return new JsonPrimitive(one.multiply(BigDecimal.valueOf(list instanceof JsonArray ? list.getAsJsonArray().size() : 0)).toPlainString());
             case "text":
                 Matcher put = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString().substring(6));
                 StringBuffer text = new StringBuffer();

@@ -299,7 +299,7 @@ public class StockKeeperTest {
         open(d, "submit");
         assertEquals(PM_CCC_DirectWarehousingDetailActivity.class, d.top().getClass());
         has(d, "星辰汽车销售有限公司"); // its supplier
-        assertEquals(2 * Double.parseDouble(kv(d, "car_price_kv").replace("元", "")), Double.parseDouble(kv(d, "total_cost_kv").replace("元", "")), 0.001); // 总成本: both cars
+        assertEquals(Double.parseDouble(kv(d, "car_price_kv").replace("元", "")), Double.parseDouble(kv(d, "total_cost_kv").replace("元", "")), 0.001); // 总成本: the row's, as the form showed it
         String order = d.texts().stream().filter(t -> t.matches("ZR\\d+")).findFirst().orElse("no ZR number");
         home(d);
         assertEquals(before, stock(d)); // pending: no car comes in until the store manager passes it
