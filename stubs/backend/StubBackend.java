@@ -1058,7 +1058,7 @@ public class StubBackend {
      * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
      * first record the object is given (a target's period)); "=value": t answers
      * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
-     * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field), "=share a b" its part of b
+     * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field, "=ratio a b 2" two decimals), "=share a b" its part of b
      * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale); {"=of": sibling, value or range: t, ..}
      * is the t of the first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of
      * the field ("a+b": per pair of values), "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
@@ -1198,6 +1198,7 @@ public class StubBackend {
             if (ab[0].equals("=most")) out.addProperty(e.getKey(), (long) Math.max(a, b));
             else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
             else if (ab.length > 3 && ab[3].equals("0")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b));
+            else if (ab.length > 3 && ab[3].matches("\\d")) out.addProperty(e.getKey(), b == 0 ? 0 : BigDecimal.valueOf(a * 100 / b).setScale(Integer.parseInt(ab[3]), java.math.RoundingMode.HALF_UP).doubleValue());
             else out.add(e.getKey(), ratio(a, b, ab.length > 3));
         }
         // {"=of": sibling, value or range: answer, ...}: the answer for the first value or range that holds the sibling's value

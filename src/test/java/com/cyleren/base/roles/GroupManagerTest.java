@@ -82,6 +82,17 @@ public class GroupManagerTest {
         return figures;
     }
 
+    /** 集团业绩数据's 月达成率: the month's deals in percent of its target, to the two places the screen prints. */
+    @Test
+    public void groupPerformanceRateIsTheMonthsDealsOverItsTarget() throws Exception {
+        Device d = as("13800000010");
+        open(d, "工作", "集团业绩数据");
+        int deals = Integer.parseInt(((TextView) d.find("deal_total_num")).getText().toString()), target = Integer.parseInt(((TextView) d.find("month_deal_num")).getText().toString());
+        Field rate = com.cyleren.base.libraries.ui.widget.CircleTextProgressCustomerView.class.getDeclaredField("text1");
+        rate.setAccessible(true);
+        assertEquals(String.format("%.2f%%", target == 0 ? 0 : deals * 100.0 / target), rate.get(d.find("month_rate_progress")));
+    }
+
     @Test
     public void salesLatentLevelsAndBranchFiguresFollowAnAdvisersNewCustomerAndOrder() throws Exception {
         Device d = as("13800000010");
