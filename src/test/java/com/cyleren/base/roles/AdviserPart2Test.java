@@ -235,12 +235,10 @@ public class AdviserPart2Test {
         // a payment for 林先生's order (DC20240601001) with its stock car LXC2024S3A0000011 at 125800, as 交款 sends it (the first test walks the
         // form), passed by the sales manager and collected by finance, is offered to 交车
         Device.ensureBackend();
-        backend("presale/adviser/savePayment", "{\"reserveId\":\"92101\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}");
-        Device approver = FinanceTest.as("13800000009");
-        FinanceTest.work(approver, "审批");
-        FinanceTest.tapIn(approver, "DC20240601001", "card_item_fun1"); // this payment's card (its 协议编号)
-        approver.tap("approval_pass");
-        Device cw = FrontDeskTest.switchTo(approver, "13800000005");
+        String record = backend("presale/adviser/savePayment", "{\"reserveId\":\"92101\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}"); // 通过, as the approval screen sends it
+        Device cw = FinanceTest.as("13800000005");
         cw.type("et_search", "DC20240601001");
         cw.tap("search_btn");
         cw.tap("详情"); // its 头款收款
