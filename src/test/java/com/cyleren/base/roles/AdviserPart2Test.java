@@ -232,16 +232,16 @@ public class AdviserPart2Test {
 
     @Test
     public void carIsDeliveredForAPaymentWithTheCustomersPhoto() throws Exception {
-        // a payment for 林先生's order (DC20240601001) with its stock car LXC2024S3A0000011 at 125800, as 交款 sends it (the first test walks the
-        // form), passed by the sales manager and collected by finance, is offered to 交车
+        // a payment for 林先生's series order (DC20240605001) with the stock car LXC2024S3A0000011 at 125800, as 交款 sends it (the first test
+        // walks the form), passed by the sales manager and collected by finance, is offered to 交车
         Device.ensureBackend();
-        backend("presale/adviser/savePayment", "{\"reserveId\":\"92101\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}");
+        backend("presale/adviser/savePayment", "{\"reserveId\":\"92105\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}");
         Device approver = FinanceTest.as("13800000009");
         FinanceTest.work(approver, "审批");
-        FinanceTest.tapIn(approver, "DC20240601001", "card_item_fun1"); // this payment's card (its 协议编号)
+        FinanceTest.tapIn(approver, "DC20240605001", "card_item_fun1"); // the newest card of its 协议编号: this payment's
         approver.tap("approval_pass");
         Device cw = FrontDeskTest.switchTo(approver, "13800000005");
-        cw.type("et_search", "DC20240601001");
+        cw.type("et_search", "DC20240605001");
         cw.tap("search_btn");
         cw.tap("详情"); // its 头款收款
         cw.tap("sk_submit");
@@ -257,7 +257,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
-        has(d, "2.4bar", "LXC2024S3A0000011", "DC20240601001"); // the delivery carries its agreement's number
+        has(d, "2.4bar", "LXC2024S3A0000011", "DC20240605001"); // the delivery carries its agreement's number
         d.back();
         d.tap("交车记录");
         d.settle(1000);
