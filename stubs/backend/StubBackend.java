@@ -45,10 +45,11 @@
  *    records its ids name ("=records kind field": a quote's options) and state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
  *    (or sent a bean's empty default: "", 0); {"=items": {field: value}} gives each item of a list its fields (a target's
  *    branches their ids and months).
- *  - data "acts" ({path: {kind, ids: sentField, set: {...}, log: kind, closes: taskKind, answer}}) change the records a call's
+ *  - data "acts" ({path: {kind, ids: sentField, refuse, set: {...}, log: kind, closes: taskKind, answer}}) change the records a call's
  *    ids name (a clue handed out or marked invalid; a set value "=field" or {"=of": ..} is a data value over the record itself,
  *    {"=from": ..} a view's answer over it: a visit's customer by the phone sent), log each in another kind and run the
- *    path's "effects" over each; "answer" (a view's answer over them) is what the call answers (a visit completed: its type); "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
+ *    path's "effects" over each; "answer" (a view's answer over them) is what the call answers (a visit completed: its type),
+ *    unless "refuse" (an answer object) finds records: it answers, and nothing changes (the phone's customer has a reception open); "approvals" ({kind: {process, task, items, open, pass, reject, revoke, effects, undo}}) give a new record its approval steps (those of the system/approval/process record
  *    of its process type, which system/approval/process/{type} answers) and the task of the step's person (in 审批, for
  *    that person's role; as a step opens the record takes "open", given from the step: its approver's name), and
  *    system/approvalRecord/approval (keyed on recordId) passes or rejects the open step (the last
@@ -655,9 +656,11 @@ public class StubBackend {
 
     /**
      * data "acts": a call on the records its sent ids name: sets their fields, logs each in another kind, closes their tasks,
-     * runs the path's data "effects" over each; "answer": a view's answer over them, with what the call sent (else {}).
+     * runs the path's data "effects" over each; "answer": a view's answer over them, with what the call sent (else {});
+     * "refuse": an answer object whose "=from" and "=where" find records answers instead, and nothing changes.
      */
     private JsonElement act(String path, JsonObject act, JsonObject p, JsonObject account) {
+        if (act.has("refuse") && !scope(obj(act, "refuse"), new ArrayList<>(), p, act, "").isEmpty()) return fill(act.get("refuse"), new ArrayList<>(), p, act);
         String kind = str(act, "kind");
         List<JsonObject> done = new ArrayList<>();
         for (String id : str(p, str(act, "ids")).split(",")) {

@@ -95,7 +95,7 @@ public class FrontDeskTest {
     }
 
     @Test
-    public void newVisitorIsRecordedAndListed() {
+    public void newVisitorIsRecordedAndListed() throws Exception {
         Device d = as("13800000004");
         d.tap("分析");
         int day = tile(d, "当日客流"), month = tile(d, "当月客流");
@@ -126,6 +126,16 @@ public class FrontDeskTest {
         FinanceTest.work(d, "客流记录");
         row(d, name);
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("客流详情", name, phone)));
+        String other = "来客" + System.nanoTime() % 100000; // another visit for 张伟 with no phone, as 来客登记 sends it
+        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + other + "\",\"comeTime\":\"" + java.time.LocalDateTime.now().toString().substring(0, 16).replace('T', ' ')
+                + "\",\"remark\":\"\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"phone\":\"\",\"img\":\"\"}");
+        d = switchTo(d, "13800000001"); // the phone whose customer has his 客流接待 already: refused, the task keeps no phone
+        d.tap("任务");
+        FinanceTest.tapIn(d, other, "card_item_fun1");
+        d.type("edit_tel", phone);
+        d.tap("common_edittext_submit");
+        assertEquals("已存在该客户的客流接待任务", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, java.util.Collections.frequency(d.texts(), phone));
     }
 
     @Test
