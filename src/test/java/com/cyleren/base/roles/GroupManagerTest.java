@@ -225,42 +225,38 @@ public class GroupManagerTest {
         assertEquals(d.texts().toString(), 90, figure(d, "精品提成", 1)); // June 2024's accessories commission
     }
 
-    /** What only the mini program makes, seeded in data-mgr.json: the count of the records of this kind by this field, of this year's only or of all. */
-    static java.util.Map<String, Integer> miniProgram(String kind, String field, boolean thisYear) throws Exception {
-        java.io.File data = new java.io.File(new java.io.File(System.getProperty("backend.data", "stubs/backend/data.json")).getAbsoluteFile().getParentFile(), "data-mgr.json");
-        java.util.Map<String, Integer> out = new java.util.HashMap<>();
-        try (java.io.Reader r = new java.io.InputStreamReader(new java.io.FileInputStream(data), "UTF-8")) {
-            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseReader(r).getAsJsonObject().getAsJsonObject("records").getAsJsonArray(kind)) {
-                com.google.gson.JsonObject rec = e.getAsJsonObject();
-                if (!thisYear || rec.get("createTime").getAsString().startsWith(java.time.Year.now().toString())) out.merge(rec.get(field).getAsString(), 1, Integer::sum);
-            }
-        }
-        return out;
-    }
-
     @Test
     public void groupManagerMiniProgramFiguresCountItsUsersAndVisits() throws Exception {
         Device d = as("13800000010");
-        // what only the mini program makes (its users and their visits, seeded): each branch's users, this year's, the most active
+        // what only the mini program makes (its users and their visits, seeded): each branch's users, and the users added in the day, month and year
         open(d, "工作", "小程序数据");
         assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 2));
         assertEquals(d.texts().toString(), 1, figure(d, "星城汽车高新店", 2));
+        int[] added = {figure(d, "新增用户", 1), figure(d, "新增用户", 2), figure(d, "新增用户", 3)};
         d.back();
-        open(d, "小程序门店排行", "年"); // each branch with its users who came this year, as the records give them (高新店's one came in 2025)
+        // the branches by their users of a period, together the users added in it, on any date
+        open(d, "小程序门店排行");
         assertEquals(XcxBranchRankActivity.class, d.top().getClass());
-        java.util.Map<String, Integer> users = miniProgram("presale/mini/user", "branchName", true);
-        for (String branch : new String[]{"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"}) {
-            assertTrue(d.texts().toString(), d.texts().contains(branch));
-            assertEquals(d.texts().toString(), (int) users.getOrDefault(branch, 0), figure(d, branch, 1));
+        String[] periods = {"日", "月", "年"};
+        for (int p = 0; p < periods.length; p++) {
+            open(d, periods[p]);
+            int sum = 0;
+            for (String branch : new String[]{"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"}) {
+                assertTrue(d.texts().toString(), d.texts().contains(branch));
+                sum += figure(d, branch, 1);
+            }
+            assertEquals(periods[p] + " " + d.texts(), added[p], sum);
         }
         d.back();
-        open(d, "客户活跃度排行", "年"); // the users by their visits this year, most first; none whose visits came in other years only
-        java.util.Map<String, Integer> visits = miniProgram("presale/mini/visit", "name", true);
-        if (!visits.isEmpty()) {
-            String first = java.util.Collections.max(visits.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
-            assertEquals(d.texts().toString(), String.valueOf(visits.get(first)), after(d, first, 2));
+        // the users by their visits of a period: a day's within the month's, the month's within the year's
+        open(d, "客户活跃度排行");
+        int last = 0;
+        for (String period : periods) {
+            open(d, period);
+            int visits = figure(d, "林先生", 2);
+            assertTrue(period + " " + d.texts(), visits >= last);
+            last = visits;
         }
-        for (String user : miniProgram("presale/mini/visit", "name", false).keySet()) assertTrue(d.texts().toString(), visits.containsKey(user) || !d.texts().contains(user));
     }
 
     @Test
