@@ -230,8 +230,8 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         // what only the mini program makes (its users and their visits, seeded): each branch's users, and the users added in the day, month and year
         open(d, "工作", "小程序数据");
-        assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 2));
-        assertEquals(d.texts().toString(), 1, figure(d, "星城汽车高新店", 2));
+        assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 1));
+        assertEquals(d.texts().toString(), 1, figure(d, "星城汽车高新店", 1));
         int[] added = {figure(d, "新增用户", 1), figure(d, "新增用户", 2), figure(d, "新增用户", 3)};
         d.back();
         // the branches by their users of a period, together the users added in it, on any date
