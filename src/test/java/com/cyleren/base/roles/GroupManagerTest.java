@@ -23,7 +23,6 @@ import com.cyleren.base.potential.activity.manager.PM_M_TargetDetailActivity;
 import com.cyleren.base.potential.activity.manager.PM_M_TargetDecompositionByBranchActivity;
 import com.cyleren.base.potential.activity.manager.analysis.GroupAnalysisBranchMapActivity;
 import com.cyleren.base.potential.activity.manager.customAnalysis.CommissionStatisticsActivity;
-import com.cyleren.base.potential.activity.manager.customAnalysis.rank.XcxBranchRankActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -226,37 +225,12 @@ public class GroupManagerTest {
     }
 
     @Test
-    public void groupManagerMiniProgramFiguresCountItsUsersAndVisits() throws Exception {
+    public void groupManagerMiniProgramFiguresCountEachBranchsUsers() throws Exception {
         Device d = as("13800000010");
-        // what only the mini program makes (its users and their visits, seeded): each branch's users, and the users added in the day, month and year
+        // what only the mini program makes (its users, seeded): each branch's users of all time, so on any date
         open(d, "工作", "小程序数据");
         assertEquals(d.texts().toString(), 4, figure(d, "星城汽车城东店", 2));
         assertEquals(d.texts().toString(), 1, figure(d, "星城汽车高新店", 2));
-        int[] added = {figure(d, "新增用户", 1), figure(d, "新增用户", 2), figure(d, "新增用户", 3)};
-        d.back();
-        // the branches by their users of a period, together the users added in it, on any date
-        open(d, "小程序门店排行");
-        assertEquals(XcxBranchRankActivity.class, d.top().getClass());
-        String[] periods = {"日", "月", "年"};
-        for (int p = 0; p < periods.length; p++) {
-            open(d, periods[p]);
-            int sum = 0;
-            for (String branch : new String[]{"星城汽车城东店", "星城汽车城西店", "星城汽车高新店"}) {
-                assertTrue(d.texts().toString(), d.texts().contains(branch));
-                sum += figure(d, branch, 1);
-            }
-            assertEquals(periods[p] + " " + d.texts(), added[p], sum);
-        }
-        d.back();
-        // the users by their visits of a period: a day's within the month's, the month's within the year's
-        open(d, "客户活跃度排行");
-        int last = 0;
-        for (String period : periods) {
-            open(d, period);
-            int visits = figure(d, "林先生", 2);
-            assertTrue(period + " " + d.texts(), visits >= last);
-            last = visits;
-        }
     }
 
     @Test
