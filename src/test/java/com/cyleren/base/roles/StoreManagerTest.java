@@ -22,6 +22,7 @@ import com.cyleren.base.potential.activity.storeSaleManager.assessment.Assessmen
 import com.cyleren.base.potential.activity.storeSaleManager.assessment.AssessmentOfQtActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_CommissionStatisticsActivity;
 import com.cyleren.base.potential.activity.storeSaleManager.commission.PM_SSM_DccCommissionStatisticsActivity;
+import com.cyleren.base.potential.activity.storeManager.analysis.BranchDefeatAnalysisActivity;
 import com.cyleren.base.potential.activity.storeManager.analysis.BranchInfoActivity;
 import com.cyleren.base.potential.activity.storeManager.analysis.BranchTaskBoardActivity;
 
@@ -306,7 +307,7 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerAnalysesFollowVisitorsDefeatsAndOrders() throws Exception {
         Device d = as("13800000009");
-        int first = firstVisits(d), price = priceDefeats(d);
+        int first = firstVisits(d), price = priceDefeats(d, PM_SSM_DefeatedAnalysisActivity.class);
         open(d, "顾问分析");
         assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
         int visitors = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")), orders = Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj"));
@@ -317,7 +318,7 @@ public class StoreManagerTest {
         AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}");
         d = as("13800000009");
         assertEquals(first + 1, firstVisits(d));
-        assertEquals(price + 1, priceDefeats(d));
+        assertEquals(price + 1, priceDefeats(d, PM_SSM_DefeatedAnalysisActivity.class));
         open(d, "顾问分析");
         assertEquals(visitors + 1, Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")));
         assertEquals(orders + 1, Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj")));
@@ -343,28 +344,27 @@ public class StoreManagerTest {
         return found;
     }
 
-    /** The store manager's 战败分析 counts the month it asks for, as the store sales manager's (its first day to today) does. */
+    /** The store manager's 战败分析 counts the month it asks for, as the store sales manager's (its first day to today) does: both count a defeat filed today. */
     @Test
     public void storeManagersDefeatAnalysisCountsTheMonthsDefeats() throws Exception {
         Device d = as("13800000008");
-        open(d, "分析", "战败分析");
-        List<String> month = defeatCounts(d);
+        open(d, "分析");
+        int price = priceDefeats(d, BranchDefeatAnalysisActivity.class);
+        // 张伟's new customer lost for the price, as 提交战败 sends it (the adviser's tests walk the form)
+        String lost = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"店长战败客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B\"}]}").get("id").getAsString();
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + lost + "\",\"defeatId\":\"1\",\"remark\":\"价格太高\"}");
+        d = as("13800000008");
+        open(d, "分析");
+        assertEquals(price + 1, priceDefeats(d, BranchDefeatAnalysisActivity.class));
         d = switchTo(d, "13800000009");
-        open(d, "分析", "战败分析");
-        assertEquals(month, defeatCounts(d));
-    }
-
-    /** A 战败分析's count of each defeat reason. */
-    private static List<String> defeatCounts(Device d) {
-        List<String> out = new java.util.ArrayList<>();
-        for (String reason : new String[]{"价格原因", "购买竞品", "暂缓购车"}) out.add(FinanceTest.near(d, reason, "blt_item_value_tv"));
-        return out;
+        open(d, "分析");
+        assertEquals(price + 1, priceDefeats(d, PM_SSM_DefeatedAnalysisActivity.class));
     }
 
     /** 战败分析's count of defeats for the price (价格原因), from the analysis tab. */
-    private static int priceDefeats(Device d) {
+    private static int priceDefeats(Device d, Class<?> screen) {
         open(d, "战败分析");
-        assertEquals(PM_SSM_DefeatedAnalysisActivity.class, d.top().getClass());
+        assertEquals(screen, d.top().getClass());
         int n = Integer.parseInt(FinanceTest.near(d, "价格原因", "blt_item_value_tv"));
         d.back();
         return n;
