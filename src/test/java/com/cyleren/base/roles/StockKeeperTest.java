@@ -288,6 +288,8 @@ public class StockKeeperTest {
         open(d, "item_cgsq_cx_select_tv");
         for (String t : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "米色", "珍珠白"}) d.tap(t);
         open(d, "确定");
+        String price = String.valueOf(90000 + System.nanoTime() % 9000);
+        d.type("car_price_kv", price); // 采购单价, one car's
         d.tap("item_rkcx_scan");
         d.pickPhoto(null);
         toast(d, "识别失败，请手动输入"); // the OCR SDK found no VIN in the photo: it is typed
@@ -299,7 +301,9 @@ public class StockKeeperTest {
         open(d, "submit");
         assertEquals(PM_CCC_DirectWarehousingDetailActivity.class, d.top().getClass());
         has(d, "星辰汽车销售有限公司"); // its supplier
-        assertEquals(Double.parseDouble(kv(d, "car_price_kv").replace("元", "")), Double.parseDouble(kv(d, "total_cost_kv").replace("元", "")), 0.001); // 总成本: the row's, as the form showed it
+        assertEquals("2台", kv(d, "rkcx_item_yrk_num_kv")); // two cars at the price typed, each costing that (no options)
+        assertEquals(Double.parseDouble(price), Double.parseDouble(kv(d, "car_price_kv").replace("元", "")), 0.001);
+        assertEquals(Double.parseDouble(price), Double.parseDouble(kv(d, "total_cost_kv").replace("元", "")), 0.001);
         String order = d.texts().stream().filter(t -> t.matches("ZR\\d+")).findFirst().orElse("no ZR number");
         home(d);
         assertEquals(before, stock(d)); // pending: no car comes in until the store manager passes it
