@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The sums the finance and purchase screens work out themselves. */
+/** The sums the finance screens work out themselves. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceRulesTest {
     @BeforeClass
@@ -27,20 +27,5 @@ public class FinanceRulesTest {
         Device d = as("13800000005");
         tapIn(d, "DC20240603", "card_item_fun1");
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("交车收款", "LXC2024S3A0000011", "118800.00元")));
-    }
-
-    /** A purchase request's total is the sum of unit price times number over its cars, plus deposit and interest. */
-    @Test
-    public void purchaseTotalIsPriceTimesNumberPlusDepositAndInterest() {
-        Device d = as("13800000007");
-        d.tap("工作");
-        d.tap("采购申请");
-        d.settle(1500);
-        d.type("item_cgmx_cg_price_kv", "100000");
-        d.type("item_cgmx_cg_num_kv", "2");
-        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("2台", "200000.00元")));
-        d.type("cgsq_zyj_kv", "5000");
-        d.type("cgsq_zlx_kv", "300");
-        assertTrue(d.texts().toString(), d.texts().contains("205300.00元"));
     }
 }

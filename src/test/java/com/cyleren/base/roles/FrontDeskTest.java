@@ -173,7 +173,8 @@ public class FrontDeskTest {
         String price = String.valueOf(100000 + System.nanoTime() % 90000);
         d.type("item_cgmx_cg_price_kv", price);
         d.type("cgsq_zyj_kv", "3000");
-        assertTrue(d.texts().contains(String.format("%.2f元", 2 * Double.parseDouble(price) + 3000))); // total: price x count + deposit
+        d.type("cgsq_zlx_kv", "300");
+        assertTrue(d.texts().contains(String.format("%.2f元", 2 * Double.parseDouble(price) + 3000 + 300))); // total: price x count + deposit + interest
         d.type("cgsq_sfje_kv", price);
         d.type("remark_et", "月底补库存");
         d.tap("对公账户");
