@@ -98,7 +98,13 @@ public class AdviserPart2Test {
 
     @Test
     public void refundOfAPaymentIsHeldToWhatIsLeftOfTheFee() throws Exception {
-        Device d = open("工作", "退费", "林先生", "确定");
+        Device d = open("工作", "退费记录");
+        List<String> before = d.texts(); // the refunds so far, each with its 退费时间
+        d.back();
+        for (String t : new String[]{"退费", "林先生", "确定"}) {
+            assertTrue(t, d.tap(t));
+            d.settle(1000);
+        }
         d.tap("submit");
         assertEquals("请填写退费信息", ShadowToast.getTextOfLatestToast());
         d.tap("上牌费");
@@ -115,7 +121,10 @@ public class AdviserPart2Test {
         d.back();
         d.tap("退费记录");
         d.settle(1000);
-        assertEquals("待审批", FrontDeskTest.stateOf(d, "800.0元")); // the new refund of that order
+        String made = null; // the new refund's own 退费时间 (the list shows no refund number): the one not listed before
+        for (String t : d.texts()) if (t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*") && !before.contains(t)) made = t;
+        assertTrue(d.texts().toString(), made != null);
+        assertEquals("待审批", FrontDeskTest.stateOf(d, made));
     }
 
     /** The record number of this prefix the screen shows (XX and 12 digits). */
