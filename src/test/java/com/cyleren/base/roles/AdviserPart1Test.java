@@ -339,7 +339,7 @@ public class AdviserPart1Test {
         d.tap("林先生");
         d.tap("确定");
         d.tap("选择车型");
-        d.tap("LXC2024S3A0000011");
+        d.tap("LSVAU2180N2183011");
         d.tap("submit");
         d.tap("common_edittext_submit");
         d.type("dcxy_car_price_kv", "125800");
@@ -353,7 +353,7 @@ public class AdviserPart1Test {
         d.tap("提交");
         assertEquals("创建成功", toast());
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity.class, d.top().getClass());
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("购车记录", "林先生", "LXC2024S3A0000011", "2024款 1.5T 舒适型", "11132.74元")));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("购车记录", "林先生", "LSVAU2180N2183011", "2024款 1.5T 舒适型", "11132.74元")));
         d.back();
         d.tap("直购记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("林先生", "2024款 1.5T 舒适型")));

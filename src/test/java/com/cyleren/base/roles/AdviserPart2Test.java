@@ -83,7 +83,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
         d.tap("jk_select_car_btn");
-        d.tap("LXC2024S3A0000011");
+        d.tap("LSVAU2180N2183041");
         d.tap("submit");
         d.type("dcxy_car_price_kv", "125800");
         d.type("dcxy_kv_spf", "800");
@@ -93,7 +93,7 @@ public class AdviserPart2Test {
         // 125800 bare price + 125800 / 1.13 * 0.1 purchase tax + 800 licensing, less the customer's 3000 yuan
         // deposit coupon for the model; due: that less the 5000 deposit; 4000 off the 129800 guide price
         assertEquals(PM_GW_JkjlDetailActivity.class, d.top().getClass());
-        has(d, "11132.74元", "134732.74元(不含贷款)", "129732.74元", "LXC2024S3A0000011", "800.0元 (代收)", "4000.00元");
+        has(d, "11132.74元", "134732.74元(不含贷款)", "129732.74元", "LSVAU2180N2183041", "800.0元 (代收)", "4000.00元");
     }
 
     @Test
@@ -232,10 +232,10 @@ public class AdviserPart2Test {
 
     @Test
     public void carIsDeliveredForAPaymentWithTheCustomersPhoto() throws Exception {
-        // a payment for 林先生's series order (DC20240605001) with the stock car LXC2024S3A0000011 at 125800, as 交款 sends it (the first test
+        // a payment for 林先生's series order (DC20240605001) with the stock car LSVAU2180N2183041 at 125800, as 交款 sends it (the first test
         // walks the form), passed by the sales manager and collected by finance, is offered to 交车
         Device.ensureBackend();
-        String record = backend("presale/adviser/savePayment", "{\"reserveId\":\"92105\",\"stockId\":\"271\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}")
+        String record = backend("presale/adviser/savePayment", "{\"reserveId\":\"92105\",\"stockId\":\"87925\",\"purchaseAmt\":\"133932.74\",\"reserveAmt\":\"5000\",\"supplierAmt\":\"0\",\"expenseAmt\":128932.74}")
                 .getAsJsonObject("recordInfo").get("recordId").getAsString();
         backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}"); // 通过, as the approval screen sends it
         Device cw = FinanceTest.as("13800000005");
@@ -255,7 +255,7 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
-        has(d, "2.4bar", "LXC2024S3A0000011", "DC20240605001"); // the delivery carries its agreement's number
+        has(d, "2.4bar", "LSVAU2180N2183041", "DC20240605001"); // the delivery carries its agreement's number
         d.back();
         d.tap("交车记录");
         d.settle(1000);
@@ -276,7 +276,7 @@ public class AdviserPart2Test {
     @Test
     public void stockShowsCarsAndTotals() throws Exception {
         Device d = open("工作", "商品车库存");
-        has(d, "LXC2024S3A0000011", "城东新车库");
+        has(d, "LXC2024S3B0000012", "城东新车库");
         d.back();
         d.tap("库存");
         d.settle(1000);
