@@ -46,8 +46,14 @@ public class PM_XXY_AnalysisActivity extends BasePotentialActivity<ActivityPmXxy
     }
 
     @Override
-    public void initData() {
+    protected void onResume() {
+        super.onResume();
+        // 每次显示时重新获取，销售出库后再回到本页即可看到新的销量
         pmCommonViewModel.getXlkb();
+    }
+
+    @Override
+    public void initData() {
     }
 
     @Override
