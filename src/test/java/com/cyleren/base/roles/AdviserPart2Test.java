@@ -147,12 +147,14 @@ public class AdviserPart2Test {
         d.tap("submit");
         d.settle(1000);
         assertEquals(PM_GW_TctkjlDetailActivity.class, d.top().getClass());
-        has(d, "2024-06-16 10:00:00"); // its delivery's time
-        String order = number(d, "TC");
+        has(d, "2024-06-16 10:00:00", "DC20240601001"); // its delivery's time and agreement (协议单号)
         d.back();
         d.tap("退车记录");
         d.settle(1000);
-        assertEquals("待审批", FrontDeskTest.stateOf(d, order));
+        assertEquals("待审批", FrontDeskTest.stateOf(d, "DC20240601001"));
+        Device approver = FrontDeskTest.switchTo(d, "13800000009");
+        FinanceTest.work(approver, "审批");
+        assertTrue(approver.texts().toString(), approver.texts().stream().anyMatch(t -> t.matches(".*TC\\d{12}"))); // the card: the return's own number
     }
 
     /** Taps the photo tile of the grid with the given id and picks a photo, as a person would. */
