@@ -60,7 +60,7 @@ public class AdviserPart1Test {
         assertEquals("建档成功", toast());
         assertEquals(PM_GW_CustomerDetailActivity.class, d.top().getClass());
         d.tap("customer_info_card_down"); // the card opens collapsed: its arrow shows the other facts
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A级", "个人购车", "首购", "自然到店", "远航E7 2024款 长续航版", "油耗", "家庭用户", "客户建档"))); // its 关注重点, 客户特征 and 客户轨迹 row
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList(name, "A", "个人购车", "首购", "自然到店", "远航E7 2024款 长续航版", "油耗", "家庭用户", "客户建档"))); // its 关注重点, 客户特征 and 客户轨迹 row
         assertTrue(d.texts().toString(), d.texts().stream().anyMatch(s -> s.matches("客档完成度：\\d+%")));
         // the A级 tile lists A customers only
         d.back();
@@ -85,7 +85,7 @@ public class AdviserPart1Test {
         assertEquals(defeated, Integer.parseInt(FinanceTest.near(again, "F级(战败)", "blt_item_value_tv"))); // not F until passed
         again.tap("客户总数");
         again.tap(name);
-        assertTrue(again.texts().toString(), again.texts().contains("F0") && !again.texts().contains("A级"));
+        assertTrue(again.texts().toString(), again.texts().contains("F0") && !again.texts().contains("A"));
     }
 
     /** The customer's count of follow-ups on its page (跟进N次). */
@@ -118,6 +118,9 @@ public class AdviserPart1Test {
         assertEquals("跟进成功", toast());
         assertEquals(PM_GW_GjjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().contains(remark));
+        // 跟进前 (the customer's level before) and 跟进后 (the one picked): bare levels, as the app compares them
+        assertTrue(((android.widget.TextView) d.find("gjjl_detail_beforeL")).getText().toString().matches("[HABCO]"));
+        assertEquals("C", ((android.widget.TextView) d.find("gjjl_detail_afterL")).getText().toString());
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("跟进记录");
         d.settle(500);
@@ -129,7 +132,7 @@ public class AdviserPart1Test {
         assertTrue(d.texts().toString(), d.texts().contains("跟进:")); // the last trail's kind before its time
         d.tap("何女士");
         assertEquals(before + 1, follows(d));
-        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("C级", "跟进", remark)));
+        assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("C", "跟进", remark)));
     }
 
     @Test

@@ -275,7 +275,7 @@ public class StoreManagerTest {
         assertEquals("转交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())));
-        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 2 客户姓名 电话 客户等级 钱先生 13900000031 B级 孙女士")); // the leaver's customers, now 马超's
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王浩 2 客户姓名 电话 客户等级 钱先生 13900000031 B 孙女士")); // the leaver's customers, now 马超's
         d.back();
         open(d, "rb_task");
         assertTrue(d.texts().toString(), !shows(d, "离职顾问:")); // the transfer closes its task
@@ -469,7 +469,7 @@ public class StoreManagerTest {
         d.back();
         open(d, "离职转交", "离职人员");
         assertEquals(PM_SSM_PlzjDetailActivity.class, d.top().getClass());
-        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王顾问 3 客户姓名 电话 客户等级 林先生 13900000001 H级 何女士"));
+        assertTrue(String.join(" ", d.texts()), String.join(" ", d.texts()).contains("王浩 3 客户姓名 电话 客户等级 林先生 13900000001 H 何女士"));
     }
 
     @Test
