@@ -85,7 +85,7 @@ public class AdviserPart1Test {
         assertEquals(defeated, Integer.parseInt(FinanceTest.near(again, "F级(战败)", "blt_item_value_tv"))); // not F until passed
         again.tap("客户总数");
         again.tap(name);
-        assertTrue(again.texts().toString(), again.texts().contains("F0") && !again.texts().contains("A"));
+        assertEquals(again.texts().toString(), "F0", ((android.widget.TextView) again.find("card_item_tag")).getText().toString()); // its level tag
     }
 
     /** The customer's count of follow-ups on its page (跟进N次). */

@@ -350,7 +350,8 @@ public class StockKeeperTest {
         assertTrue(!signIn().texts().contains("LSVAU2180N2183001"));
         work(d, "销售出库记录");
         has(d, "销售出库记录", "LSVAU2180N2183001", "LSVAU2180N2183002");
-        assertEquals(sales + 1, thisMonthsSales(signIn()), 0); // 分析's bar of this month, read anew
+        home(d);
+        assertEquals(sales + 1, thisMonthsSales(d), 0); // 分析's bar of this month, read anew as the tab shows again
     }
 
     /** 分析: the last of the monthly sales bars, this month's. */
