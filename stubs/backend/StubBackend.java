@@ -901,7 +901,7 @@ public class StubBackend {
 
     /**
      * A data value: "=now", "=today" ("=today 7": a week on), "=no XX" (XX, the date and the kind's count), "=count list.list" (elements under the path),
-     * "=sum list.field" (their field's total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
+     * "=sum list.field [list.field ..]" (their fields' total), "=names list.field 1=a,.." (their names; "=names field ..": of its values "1,2"),
      * "=filled a,b,c" (the share of those fields the first record fills, in percent),
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=records kind field" (the records of the kind whose ids the field lists), "=next" (a new id), "=month start", "=month end" (this month's first
@@ -954,6 +954,8 @@ public class StubBackend {
                 if (e[0].equals("count")) return new JsonPrimitive(level.size());
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonElement x : level) if (x.isJsonObject() && str(x.getAsJsonObject(), steps[steps.length - 1]).matches("-?[0-9.]+")) sum = sum.add(new BigDecimal(str(x.getAsJsonObject(), steps[steps.length - 1])));
+                // "=sum a.x b.y": the totals of several paths added (a task's articles and videos)
+                if (e.length > 2 && e[2].contains(".")) sum = sum.add(new BigDecimal(value(new JsonPrimitive("=sum " + String.join(" ", Arrays.copyOfRange(e, 2, e.length))), rec, src, kind).getAsString()));
                 return new JsonPrimitive(sum.stripTrailingZeros().toPlainString());
             case "text":
                 Matcher put = Pattern.compile("\\{(\\w+)}").matcher(v.getAsString().substring(6));
@@ -1051,6 +1053,7 @@ public class StubBackend {
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
      * (the text with the first record's fields put in), "=filled a,b" (the share of those fields the first record fills, in
      * percent: a customer's 客档完成度), "=age field" (the days from the first record's date to today),
+     * "=phase a b" (the first record's period from field a to field b, months or days, against today: 0 ended, 1 running, 2 not begun),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
@@ -1062,7 +1065,7 @@ public class StubBackend {
      * first record the object is given (a target's period)); "=value": t answers
      * t over them in its place; "=ratio a b" is the sibling a in percent of the sibling b (in a list, a and b are
      * positions; "=ratio a b %" a text "40%", "=ratio a b 0" a whole number for an int field, "=ratio a b 2" two decimals), "=share a b" its part of b
-     * (0.25, a conversion rate), "=most a b" the larger of the two (a bar's scale); {"=of": sibling, value or range: t, ..}
+     * (0.25, a conversion rate), "=most a b .." the largest of them ("list.field": of that field over the sibling list's items; a bar's scale); {"=of": sibling, value or range: t, ..}
      * is the t of the first value or range that holds the sibling's value (a share of 0 -> -1, of 100 -> 1). In a list, an object with "=by": field stands for one object per value of
      * the field ("a+b": per pair of values), "=each": "field days|months N [sentField]" for one per day or month, the N ending on the sent date (else
      * today), or "field in sentField" for one per part of the sent period (a year's months, a month's days; no period
@@ -1085,6 +1088,9 @@ public class StubBackend {
                 case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
                 case "text":
                 case "filled": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
+                case "phase":
+                    String today = java.time.LocalDate.now().toString(), start = recs.isEmpty() ? "" : str(recs.get(0), e[1]);
+                    return new JsonPrimitive(!first.isEmpty() && today.compareTo(first) > 0 && !today.startsWith(first) ? 0 : !start.isEmpty() && today.compareTo(start) < 0 ? 2 : 1);
                 case "age": return first.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now())) : JsonNull.INSTANCE;
                 case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
                 case "distinct":
@@ -1198,8 +1204,15 @@ public class StubBackend {
             if (!str(t, e.getKey()).matches("=(ratio|share|most) .*")) continue;
             String[] ab = str(t, e.getKey()).split(" ");
             double a = num(out, ab[1]), b = num(out, ab[2]);
-            if (ab[0].equals("=most")) out.addProperty(e.getKey(), (long) Math.max(a, b));
-            else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
+            if (ab[0].equals("=most")) {
+                double most = 0;
+                for (int i = 1; i < ab.length; i++) {
+                    String[] at = ab[i].split("\\.");
+                    if (at.length == 1 || !(out.get(at[0]) instanceof JsonArray)) most = Math.max(most, num(out, ab[i]));
+                    else for (JsonElement x : out.getAsJsonArray(at[0])) most = Math.max(most, num(x, at[1]));
+                }
+                out.addProperty(e.getKey(), (long) most);
+            } else if (ab[0].equals("=share")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b) / 100.0);
             else if (ab.length > 3 && ab[3].equals("0")) out.addProperty(e.getKey(), b == 0 ? 0 : Math.round(a * 100 / b));
             else if (ab.length > 3 && ab[3].matches("\\d")) out.addProperty(e.getKey(), b == 0 ? 0 : BigDecimal.valueOf(a * 100 / b).setScale(Integer.parseInt(ab[3]), java.math.RoundingMode.HALF_UP).doubleValue());
             else out.add(e.getKey(), ratio(a, b, ab.length > 3));

@@ -195,8 +195,13 @@ public class StoreManagerTest {
         d = switchTo(d, "13800000008");
         open(d, "分析", "指标数据");
         int target = value(d, "目标"), deals = value(d, "完成");
-        // 张伟's direct purchase (直购) for 林先生, as its form sends it
-        AdviserPart2Test.backend("13800000001", "presale/adviser/savCarBuy", "{\"latentId\":\"401\",\"vehiclePrice\":\"125800\"}");
+        // 张伟's direct purchase (直购) for 林先生, as its form sends it: a deal only once both approvers pass it
+        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/savCarBuy", "{\"latentId\":\"401\",\"vehiclePrice\":\"125800\"}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        d = as("13800000008");
+        open(d, "分析", "指标数据");
+        assertEquals(deals, value(d, "完成"));
+        passed(record);
         d = as("13800000008");
         open(d, "分析", "指标数据");
         assertEquals(target, value(d, "目标"));
@@ -207,6 +212,11 @@ public class StoreManagerTest {
         int[] now = dealBars(d, month);
         assertEquals(bars[0], now[0]);
         assertEquals(bars[1] + 1, now[1]);
+    }
+
+    /** The request passed by its two approvers, the store sales manager and the store manager, as the approval screen sends 通过. */
+    static void passed(String record) throws Exception {
+        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
     }
 
     /** 成交分析's row of this month: its bars' figures, {目标, 成交}. */
@@ -300,7 +310,10 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
         Device d = as("13800000009");
-        assertTrue(d.texts().toString(), shows(d, "审批接待申请") && shows(d, "2026-12-16 11:00") && shows(d, "高先生")); // the task's customer
+        assertTrue(d.texts().toString(), shows(d, "线索分配") && shows(d, "2024-06-13 10:00") && shows(d, "韩先生")); // the task's clue
+        open(d, "韩先生 > card_item_edit_iv"); // 编辑 opens the clue the task names
+        assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_XsEditActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), shows(d, "13700000031"));
     }
 
     @Test
@@ -314,7 +327,8 @@ public class StoreManagerTest {
         AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"新来客\",\"phone\":\"13611112222\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
         String lost = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"战败客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B\"}]}").get("id").getAsString();
         AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + lost + "\",\"defeatId\":\"1,3\",\"remark\":\"预算不够\"}"); // a customer of its own: the defeat turns it F
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}");
+        passed(AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString()); // an order counts as a deal once passed
         d = as("13800000009");
         assertEquals(first + 1, firstVisits(d));
         assertEquals(price + 1, priceDefeats(d));
