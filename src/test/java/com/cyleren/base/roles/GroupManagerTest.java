@@ -139,6 +139,9 @@ public class GroupManagerTest {
         d.back();
         open(d, "目标达成");
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));
+        d = StoreManagerTest.switchTo(d, "13800000008"); // the store manager's 目标考核: the target with his branch's share
+        open(d, "工作", "目标考核");
+        assertEquals(d.texts().toString(), "3", after(d, "目标名称：年度冲刺目标", 5));
     }
 
     @Test
@@ -269,7 +272,7 @@ public class GroupManagerTest {
         d.type("UmActLogin_userPwd_edit", "123456");
         d.tap("agree_check");
         open(d, "登录"); // the 任务 tab: the branch's share of the task to do
-        assertTrue(d.texts().toString(), shows(d, "完成" + name));
+        assertTrue(d.texts().toString(), shows(d, "完成" + name) && shows(d, "0/3")); // none of its 3 materials done yet
         open(d, "工作", "任务列表");
         assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), name));
         java.util.Calendar c = java.util.Calendar.getInstance();

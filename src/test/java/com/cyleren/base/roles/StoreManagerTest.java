@@ -311,7 +311,7 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
         Device d = as("13800000009");
-        assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "2026-12-02 10:00") && shows(d, "曹先生")); // the task's clue
+        assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "2026-12-01 09:00") && shows(d, "曹先生")); // the task's clue
         open(d, "曹先生 > card_item_edit_iv"); // 编辑 opens the clue the task names
         assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_XsEditActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "13700000041"));
