@@ -141,7 +141,7 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));
         d = StoreManagerTest.switchTo(d, "13800000008"); // the store manager's 目标考核: the target with his branch's share
         open(d, "工作", "目标考核");
-        assertEquals(d.texts().toString(), "3", after(d, "目标名称：年度冲刺目标", 5));
+        assertEquals(d.texts().toString(), "3", after(d, "目标名称：年度冲刺目标", 6));
     }
 
     @Test
