@@ -223,7 +223,8 @@ public class StoreManagerTest {
     public void storeManagerSplitsTheBranchTargetOverAdvisers() throws Exception {
         Device d = as("13800000008");
         open(d, "工作", "目标考核");
-        assertTrue(d.texts().toString(), shows(d, "2026年12月销售目标") && shows(d, "进行中"));
+        int when = java.time.YearMonth.now().compareTo(java.time.YearMonth.of(2026, 12)); // the seeded target's month against today's: its state
+        assertEquals(d.texts().toString(), when < 0 ? "未开始" : when == 0 ? "进行中" : "已完成", FinanceTest.near(d, "2026年12月销售目标", "card_item_tag"));
         d.tap("2026年12月销售目标");
         d.settle(1000);
         d.tap("设定");
