@@ -81,15 +81,43 @@ public class GroupManagerTest {
         return figures;
     }
 
-    /** 集团业绩数据's 月达成率: the month's deals in percent of its target, to the two places the screen prints. */
+    /** The texts a view draws itself (the rate in a ring), as a person reads them. */
+    static List<String> drawn(View v) {
+        List<String> out = new ArrayList<>();
+        v.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                out.add(text);
+            }
+        });
+        return out;
+    }
+
+    static int number(Device d, String id) {
+        return Integer.parseInt(((TextView) d.find(id)).getText().toString());
+    }
+
+    /** 集团业绩数据's 月达成率: the month's deals in percent of its target, to the two places the screen prints; a month target split and a passed 订车 move it. */
     @Test
-    public void groupPerformanceRateIsTheMonthsDealsOverItsTarget() throws Exception {
+    public void groupPerformanceRateFollowsTheMonthsTargetAndAPassedOrder() throws Exception {
         Device d = as("13800000010");
         open(d, "工作", "集团业绩数据");
-        int deals = Integer.parseInt(((TextView) d.find("deal_total_num")).getText().toString()), target = Integer.parseInt(((TextView) d.find("month_deal_num")).getText().toString());
-        Field rate = com.cyleren.base.libraries.ui.widget.CircleTextProgressCustomerView.class.getDeclaredField("text1");
-        rate.setAccessible(true);
-        assertEquals(String.format("%.2f%%", target == 0 ? 0 : deals * 100.0 / target), rate.get(d.find("month_rate_progress")));
+        int deals = number(d, "deal_total_num"), target = number(d, "month_deal_num");
+        // a target of this month, 8 for 星城汽车城东店, as 目标设定 and 目标分解 send it (the tests below walk their forms)
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        String branch = AdviserPart2Test.backend("13800000010", "system/targetCompany/save", "{\"name\":\"本月业绩\",\"num\":\"8\",\"startTime\":\"" + month + "\",\"endTime\":\"" + month + "\",\"branchList\":[{\"branchId\":\"10\",\"num\":\"8\"}]}")
+                .getAsJsonArray("branchList").get(0).getAsJsonObject().get("id").getAsString();
+        AdviserPart2Test.backend("13800000010", "system/targetCompany/saveMonth", "{\"id\":\"" + branch + "\",\"monthList\":[{\"monthTime\":\"" + month + "\",\"num\":\"8\"}]}");
+        // 张伟's 订车 for 林先生, passed by the store sales manager, then the store manager, as the approval screen sends 通过
+        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        d = as("13800000010");
+        open(d, "工作", "集团业绩数据");
+        assertEquals(target + 8, number(d, "month_deal_num"));
+        assertEquals(deals + 1, number(d, "deal_total_num"));
+        List<String> rate = drawn(d.find("month_rate_progress"));
+        assertTrue(rate.toString(), rate.contains(String.format("%.2f%%", (deals + 1) * 100.0 / (target + 8))));
     }
 
     @Test
