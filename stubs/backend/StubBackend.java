@@ -156,10 +156,12 @@ public class StubBackend {
         for (Map.Entry<String, JsonElement> e : obj(data, "records").entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) {
                 JsonObject rec = r.getAsJsonObject();
-                if (rec.has("id") && rec.get("id").getAsString().matches("\\d{1,15}")) nextId = Math.max(nextId, rec.get("id").getAsLong() + 1);
                 kindList(e.getKey()).add(rec);
             }
         }
+        // new ids start past every seeded id, those of the items in a record's lists too (a target's branch shares and months)
+        Matcher seeded = Pattern.compile("\"id\":\"?(\\d{1,15})\\b").matcher(obj(data, "records").toString());
+        while (seeded.find()) nextId = Math.max(nextId, Long.parseLong(seeded.group(1)) + 1);
         for (List<JsonObject> list : store.values()) for (JsonObject rec : list) if (!rec.has("id")) rec.addProperty("id", String.valueOf(nextId++));
         loadRoutes();
         server.setExecutor(pool);
