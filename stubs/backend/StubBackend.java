@@ -37,7 +37,7 @@
  *    "=past": a task ended before today), worked out afresh from the records before each call, as a view's answer over the record;
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
- *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", when: {field: value}, with: "field,..", set: {...}, new: {...}}]})
  *    change other records after a write or an act (every record whose "by" field holds the value): stock cars come in, go out and move, a done job closes its task, a purchase
  *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's;
  *    "then": [effects] of each record it adds or changes, as of a written one: a branch's market task gives the branch a task);
@@ -874,7 +874,8 @@ public class StubBackend {
         for (JsonObject src : elems) {
             String key = str(src, by[0]);
             List<JsonObject> targets = new ArrayList<>();
-            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) targets.add(t);
+            // "when": {field: value}: only the records that also hold these values (a collection closes finance's own task, not the stock keeper's)
+            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1])) && matches(t, obj(fx, "when"), false, true)) targets.add(t);
             if (verb.equals("remove")) {
                 close(kind, targets::contains);
                 continue;
