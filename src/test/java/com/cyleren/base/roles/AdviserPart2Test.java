@@ -96,6 +96,30 @@ public class AdviserPart2Test {
         has(d, "11132.74元", "134732.74元(不含贷款)", "129732.74元", "LSVAU2180N2183041", "800.0元 (代收)", "4000.00元");
     }
 
+    /** An order passed by both approvers is signed (the stand-in's mini program) and offered to 交款. */
+    @Test
+    public void orderPassedByBothApproversIsOfferedToPayment() throws Exception {
+        Device.ensureBackend();
+        JsonObject order = backend("presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        String record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
+        for (String approver : new String[]{"13800000009", "13800000008"}) backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        Device d = open("工作", "交款");
+        has(d, order.get("agreementCode").getAsString());
+    }
+
+    /** A 直购 (as its form sends it) commits its car, which 商品车库存 offers no more; rejected, the car is offered again. */
+    @Test
+    public void directPurchasesCarIsOfferedAgainOnceRejected() throws Exception {
+        Device.ensureBackend();
+        String record = backend("presale/adviser/savCarBuy", "{\"latentId\":\"402\",\"stockId\":\"87928\",\"vinNumber\":\"LSVAU2180N2183061\",\"modelId\":\"223\"}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        Device d = open("工作", "商品车库存");
+        assertTrue(!d.texts().contains("LSVAU2180N2183061"));
+        backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":0,\"examineOpinion\":\"价格不符\",\"recordId\":\"" + record + "\"}");
+        d = open("工作", "商品车库存");
+        has(d, "LSVAU2180N2183061");
+    }
+
     @Test
     public void refundOfAPaymentIsHeldToWhatIsLeftOfTheFee() throws Exception {
         Device d = open("工作", "退费记录");
