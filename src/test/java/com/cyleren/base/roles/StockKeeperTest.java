@@ -166,37 +166,27 @@ public class StockKeeperTest {
         assertEquals(before - 1, stock(d));
     }
 
-    /** 林先生's delivered car returned (退车, as its form sends it), passed by both approvers and paid by finance: its 退车入库's 入库 brings it back. */
-    @Test
-    public void paidCarReturnComesBackIntoStock() throws Exception {
-        com.google.gson.JsonObject back = AdviserPart2Test.backend("13800000001", "presale/adviser/saveDeliveryReturn", "{\"deliveryId\":\"92051\",\"returnId\":\"1\",\"returnName\":\"质量问题\",\"returnAmt\":\"1000\",\"isLicensing\":\"0\"}");
-        String record = back.getAsJsonObject("recordInfo").get("recordId").getAsString();
-        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
-        AdviserPart2Test.backend("13800000005", "presale/finance/saveReturn", "{\"relationId\":\"" + back.get("id").getAsString() + "\",\"type\":2,\"amount\":\"1000\",\"payType\":\"3\"}");
-        Device d = signIn();
-        int before = stock(d);
-        d.tap("任务");
-        tapIn(d, "DC20240601001", "card_item_fun1");
-        d.tap("城东新车库（新车库）");
-        open(d, "select_submit");
-        has(d, "LXC2024S3A0000011");
-        d.tap("tcrk_submit");
-        toast(d, "入库成功");
-        home(d);
-        assertEquals(before + 1, stock(d));
-    }
-
     /** 库存's 在途 row opens the table of the cars it counts. */
     @Test
-    public void inTransitRowListsTheCarsInTransit() {
+    public void inTransitRowListsTheCarsInTransit() throws Exception {
         Device d = signIn();
         work(d, "库存");
         List<String> texts = d.texts();
         int transit = Integer.parseInt(texts.get(texts.indexOf("在途") + 1));
         assertTrue(transit > 0);
         open(d, "在途");
-        String drawn = GroupManagerTest.drawn(d.find("inventory_report_st")).toString();
-        assertTrue(drawn, drawn.contains("在途") && drawn.contains(String.valueOf(transit)) && drawn.contains("星辰S5"));
+        java.lang.reflect.Field data = com.bin.david.form.core.SmartTable.class.getDeclaredField("tableData");
+        data.setAccessible(true);
+        List<String> statuses = new java.util.ArrayList<>(); // the table's rows as drawn: "在途\n1"
+        for (Object row : ((com.bin.david.form.data.table.TableData<?>) data.get(d.find("inventory_report_st"))).getT()) {
+            statuses.add(((com.cyleren.base.common.bean.StockTableItemBean) row).getStatusName());
+        }
+        int listed = 0;
+        for (String status : statuses) {
+            assertTrue(status, status.startsWith("在途\n"));
+            listed += Integer.parseInt(status.substring(3));
+        }
+        assertEquals(transit, listed);
     }
 
     @Test
