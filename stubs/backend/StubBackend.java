@@ -37,9 +37,9 @@
  *    "=past": a task ended before today), worked out afresh from the records before each call, as a view's answer over the record;
  *  - data "archives" ({kind: {to: kind2, set: {field: value}}}): a record that a job closes (a done task: an effect's
  *    remove, an act's closes, an approval) leaves its kind for kind2 with those fields (its finishTime), so views count done work;
- *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]", with: "field,..", set: {...}, new: {...}}]})
+ *  - data "effects" ({path: [{each: "list.list", add|remove|update: kind, by: "field[>targetField]" (or "a+b>c+d"), with: "field,..", set: {...}, new: {...}}]})
  *    change other records after a write or an act (every record whose "by" field holds the value): stock cars come in, go out and move, a done job closes its task, a purchase
- *    for a new phone makes its customer ("new": the fields of a record the effect adds, else a copy of the written one's;
+ *    for a new phone makes its customer, a target's month split makes or sets the branch's month ("new": the fields of a record the effect adds, else a copy of the written one's;
  *    "then": [effects] of each record it adds or changes, as of a written one: a branch's market task gives the branch a task);
  *  - data "created" ({kind: {field: value}}) gives a new record its number ("=no XX"), time, counts, sums, names, the
  *    records its ids name ("=records kind field": a quote's options) and state, over what a join copied (a lock's state is its own, not its stock car's), where the call didn't send them
@@ -872,9 +872,10 @@ public class StubBackend {
         // "with": "a,b": fields of the written record that each element takes (the warehouse the cars come into)
         for (JsonObject src : elems) for (String f : str(fx, "with").split(",")) if (rec.has(f) && src != rec) src.add(f, rec.get(f));
         for (JsonObject src : elems) {
-            String key = str(src, by[0]);
+            // "a+b>c+d": the records whose c and d hold the element's a and b (a branch's month of a target)
+            String key = String.join("+", values(src, by[0]));
             List<JsonObject> targets = new ArrayList<>();
-            for (JsonObject t : kindList(kind)) if (!key.isEmpty() && key.equals(str(t, by[by.length - 1]))) targets.add(t);
+            for (JsonObject t : kindList(kind)) if (!values(src, by[0]).contains("") && key.equals(String.join("+", values(t, by[by.length - 1])))) targets.add(t);
             if (verb.equals("remove")) {
                 close(kind, targets::contains);
                 continue;
@@ -908,10 +909,14 @@ public class StubBackend {
      * "=list.field" (the list's items' fields, joined by commas), "=field" (the first record's, else the second's),
      * "=text a{x}b" (the text with the fields put in), "=records kind field" (the records of the kind whose ids the field lists), "=next" (a new id), "=month start", "=month end" (this month's first
      * and last day), "=months a b" (a {monthTime} for each month from field a to field b),
-     * {"=of": field, value: name (a data value itself), "*": name for any other value}; a list or another object: its values
+     * {"=of": field, value: name (a data value itself), "*": name for any other value}; {"=from": ..} (or a list of them): a view's
+     * answer over the record (see fill; "{.field}" the record's); a list or another object: its values
      * as data values; else itself.
      */
     private JsonElement value(JsonElement v, JsonObject rec, JsonObject src, String kind) {
+        // {"=from": ..} or a list of such: a view's answer over the record (a new branch month's advisers: the branch's staff)
+        JsonElement head = v.isJsonArray() && v.getAsJsonArray().size() > 0 ? v.getAsJsonArray().get(0) : v;
+        if (head.isJsonObject() && head.getAsJsonObject().has("=from")) return fill(v, java.util.Collections.singletonList(rec), new JsonObject(), new JsonObject());
         if (v.isJsonObject() && v.getAsJsonObject().has("=of")) {
             // {"=of": field, value: name}: the name for the field's value ("3" -> "转账")
             String of = v.getAsJsonObject().get("=of").getAsString();
@@ -1622,6 +1627,13 @@ public class StubBackend {
     private static String str(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || !e.isJsonPrimitive() ? "" : e.getAsString();
+    }
+
+    /** The values of the fields "a+b" of a record. */
+    private static List<String> values(JsonObject o, String fields) {
+        List<String> out = new ArrayList<>();
+        for (String f : fields.split("\\+")) out.add(str(o, f));
+        return out;
     }
 
     private static JsonObject obj(JsonObject o, String k) {
