@@ -100,6 +100,7 @@ public class AdviserPart1Test {
         d.tap("客户总数");
         d.tap("何女士");
         int before = follows(d);
+        String level = ((android.widget.TextView) d.find("card_item_tag")).getText().toString(); // her level tag
         d.back();
         d.back();
         d.tap("工作");
@@ -118,8 +119,8 @@ public class AdviserPart1Test {
         assertEquals("跟进成功", toast());
         assertEquals(PM_GW_GjjlDetailActivity.class, d.top().getClass());
         assertTrue(d.texts().contains(remark));
-        // 跟进前 (the customer's level before) and 跟进后 (the one picked): bare levels, as the app compares them
-        assertTrue(((android.widget.TextView) d.find("gjjl_detail_beforeL")).getText().toString().matches("[HABCO]"));
+        // 跟进前 (the customer's level before, as her page showed it) and 跟进后 (the one picked): bare levels, as the app compares them
+        assertEquals(level, ((android.widget.TextView) d.find("gjjl_detail_beforeL")).getText().toString());
         assertEquals("C", ((android.widget.TextView) d.find("gjjl_detail_afterL")).getText().toString());
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("跟进记录");

@@ -103,21 +103,24 @@ public class GroupManagerTest {
         Device d = as("13800000010");
         open(d, "工作", "集团业绩数据");
         int deals = number(d, "deal_total_num"), target = number(d, "month_deal_num");
-        // a target of this month, 8 for 星城汽车城东店, as 目标设定 and 目标分解 send it (the tests below walk their forms)
-        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
-        String branch = AdviserPart2Test.backend("13800000010", "system/targetCompany/save", "{\"name\":\"本月业绩\",\"num\":\"8\",\"startTime\":\"" + month + "\",\"endTime\":\"" + month + "\",\"branchList\":[{\"branchId\":\"10\",\"num\":\"8\"}]}")
-                .getAsJsonArray("branchList").get(0).getAsJsonObject().get("id").getAsString();
-        AdviserPart2Test.backend("13800000010", "system/targetCompany/saveMonth", "{\"id\":\"" + branch + "\",\"monthList\":[{\"monthTime\":\"" + month + "\",\"num\":\"8\"}]}");
-        // 张伟's 订车 for 林先生, passed by the store sales manager, then the store manager, as the approval screen sends 通过
-        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString();
-        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
-        d = as("13800000010");
+        // the rate this answer will draw once the month's target has 8 more and its deals one more, worked out before either is made
+        String rate = String.format("%.2f%%", (deals + 1) * 100.0 / (target + 8));
+        d.back();
+        // a target of this month, 24 split evenly (8 a branch), 星城汽车城东店's 8 all in this month (目标设定, then 目标分解 of the branch)
+        open(d, "目标设定");
+        d.type("target_name", "本月业绩");
+        d.type("target_num", "24");
+        open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交", "星城汽车城东店 > et2");
+        d.type(new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()) + " > et2", "8");
+        open(d, "submit");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // 张伟's 订车 for 林先生, passed in 审批 by the store sales manager, then the store manager
+        d = StoreManagerTest.switchTo(StoreManagerTest.passed(d, StoreManagerTest.order(d)), "13800000010");
         open(d, "工作", "集团业绩数据");
         assertEquals(target + 8, number(d, "month_deal_num"));
         assertEquals(deals + 1, number(d, "deal_total_num"));
-        List<String> rate = drawn(d.find("month_rate_progress"));
-        assertTrue(rate.toString(), rate.contains(String.format("%.2f%%", (deals + 1) * 100.0 / (target + 8))));
+        List<String> drawn = drawn(d.find("month_rate_progress"));
+        assertTrue(drawn.toString(), drawn.contains(rate));
     }
 
     @Test
@@ -155,7 +158,11 @@ public class GroupManagerTest {
         open(d, "工作", "目标设定");
         d.type("target_name", "年度冲刺目标");
         d.type("target_num", "9");
-        open(d, "calendar_start", "确定", "calendar_end", "确定", "平均分配", "提交");
+        open(d, "calendar_start", "确定", "calendar_end", "确定");
+        d.type("星城汽车城东店 > et2", "5"); // split unevenly: each branch's share its own
+        d.type("星城汽车城西店 > et2", "1");
+        d.type("星城汽车高新店 > et2", "3");
+        open(d, "提交");
         assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), period = month + "至" + month;
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城东店") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店") && shows(d, period));
@@ -169,7 +176,7 @@ public class GroupManagerTest {
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));
         d = StoreManagerTest.switchTo(d, "13800000008"); // the store manager's 目标考核: the target with his branch's share
         open(d, "工作", "目标考核");
-        assertEquals(d.texts().toString(), "3", after(d, "目标名称：年度冲刺目标", 6));
+        assertEquals(d.texts().toString(), "5", FinanceTest.near(d, "目标名称：年度冲刺目标", "zmb_tv"));
     }
 
     @Test

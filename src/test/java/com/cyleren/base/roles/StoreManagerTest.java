@@ -196,14 +196,17 @@ public class StoreManagerTest {
         d = switchTo(d, "13800000008");
         open(d, "分析", "指标数据");
         int target = value(d, "目标"), deals = value(d, "完成");
-        // 张伟's direct purchase (直购) for 林先生, as its form sends it: a deal only once both approvers pass it
-        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/savCarBuy", "{\"latentId\":\"401\",\"vehiclePrice\":\"125800\"}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString();
-        d = as("13800000008");
+        // 张伟's direct purchase (直购) for 林先生 on its form: a deal only once both approvers pass it
+        d = switchTo(d, "13800000001");
+        for (String t : new String[]{"工作", "直购", "add_s", "林先生", "确定", "选择车型", "LSVAU2180N2183021", "submit", "common_edittext_submit"}) d.tap(t);
+        d.type("dcxy_car_price_kv", "185800");
+        for (String t : new String[]{"dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv"}) d.tap(t);
+        d.pickPhoto(null);
+        String record = filed(d, "ZG");
+        d = switchTo(d, "13800000008");
         open(d, "分析", "指标数据");
         assertEquals(deals, value(d, "完成"));
-        passed(record);
-        d = as("13800000008");
+        d = switchTo(passed(d, record), "13800000008");
         open(d, "分析", "指标数据");
         assertEquals(target, value(d, "目标"));
         assertEquals(deals + 1, value(d, "完成"));
@@ -215,9 +218,35 @@ public class StoreManagerTest {
         assertEquals(bars[1] + 1, now[1]);
     }
 
-    /** The request passed by its two approvers, the store sales manager and the store manager, as the approval screen sends 通过. */
-    static void passed(String record) throws Exception {
-        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+    /** Submits the adviser's form (提交) and gives the number of this prefix of the record it shows (XX and 12 digits). */
+    static String filed(Device d, String prefix) {
+        d.tap("提交");
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        for (String t : d.texts()) if (t.matches(prefix + "\\d{12}")) return t;
+        throw new AssertionError(prefix + " number in " + d.texts());
+    }
+
+    /** 张伟's 订车 for 林先生 on the form his page opens (AdviserPart1Test checks the form): the order's number. */
+    static String order(Device d) throws Exception {
+        d = switchTo(d, "13800000001");
+        for (String t : new String[]{"客户总数", "林先生", "customer_detail_home", "订车", "选择车型", "星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定", "common_edittext_submit"}) d.tap(t);
+        d.type("dcxy_car_price_kv", "125800");
+        d.type("dcxy_kv_mddj", "3000");
+        d.tap("dcxy_car_yjcsj_kv");
+        d.tap("确定");
+        return filed(d, "DC");
+    }
+
+    /** The request of this number passed in 审批 (去审批 on its card, 通过) by its two approvers, the store sales manager and the store manager: the last one's device. */
+    static Device passed(Device d, String record) throws Exception {
+        for (String approver : new String[]{"13800000009", "13800000008"}) {
+            d = switchTo(d, approver);
+            FinanceTest.work(d, "审批");
+            FinanceTest.tapIn(d, record, "card_item_fun1");
+            d.tap("approval_pass");
+            assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        }
+        return d;
     }
 
     /** 成交分析's row of this month: its bars' figures, {目标, 成交}. */
@@ -325,13 +354,15 @@ public class StoreManagerTest {
         open(d, "顾问分析");
         assertEquals(PM_SSM_AdviserAnalysisActivity.class, d.top().getClass());
         int visitors = Integer.parseInt(FinanceTest.near(d, "cjtj_rv > 张伟", "item_ddl")), orders = Integer.parseInt(FinanceTest.near(d, "mb_rv > 张伟", "cj"));
-        // a new visitor for 张伟, a defeat for the price and an order, as the front desk's and the adviser's forms send them
-        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"新来客\",\"phone\":\"13611112222\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
-        String lost = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"战败客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B\"}]}").get("id").getAsString();
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + lost + "\",\"defeatId\":\"1,3\",\"remark\":\"预算不够\"}"); // a customer of its own: the defeat turns it F
-        passed(AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"185800\",\"reserveAmt\":\"5000\"}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString()); // an order counts as a deal once passed
-        d = as("13800000009");
+        // a new visitor for 张伟 (来客登记), a new customer of his lost for the price (客户建档, 提交战败) and an order (订车), passed in 审批
+        d = switchTo(d, "13800000004");
+        FinanceTest.work(d, "来客登记");
+        d.type("create_customer_name", "新来客");
+        d.tap("张伟");
+        d.tap("create_customer_submit");
+        d = defeated(d, "预算不够");
+        d = passed(d, order(d));
+        d = switchTo(d, "13800000009");
         assertEquals(first + 1, firstVisits(d));
         assertEquals(price + 1, priceDefeats(d, PM_SSM_DefeatedAnalysisActivity.class));
         open(d, "顾问分析");
@@ -359,21 +390,36 @@ public class StoreManagerTest {
         return found;
     }
 
-    /** The store manager's 战败分析 counts the month it asks for, as the store sales manager's (its first day to today) does: both count a defeat filed today. */
+    /** The store manager's 战败分析 counts the month it asks for: a defeat filed today counts. */
     @Test
     public void storeManagersDefeatAnalysisCountsTheMonthsDefeats() throws Exception {
         Device d = as("13800000008");
         open(d, "分析");
         int price = priceDefeats(d, BranchDefeatAnalysisActivity.class);
-        // 张伟's new customer lost for the price, as 提交战败 sends it (the adviser's tests walk the form)
-        String lost = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"店长战败客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B\"}]}").get("id").getAsString();
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + lost + "\",\"defeatId\":\"1\",\"remark\":\"价格太高\"}");
-        d = as("13800000008");
+        d = switchTo(defeated(d, "价格太高"), "13800000008");
         open(d, "分析");
         assertEquals(price + 1, priceDefeats(d, BranchDefeatAnalysisActivity.class));
-        d = switchTo(d, "13800000009");
-        open(d, "分析");
-        assertEquals(price + 1, priceDefeats(d, PM_SSM_DefeatedAnalysisActivity.class));
+    }
+
+    /** 张伟's new customer (客户建档) lost for the price (提交战败), as AdviserPart1Test walks the forms: his device. */
+    static Device defeated(Device d, String remark) throws Exception {
+        d = switchTo(d, "13800000001");
+        FinanceTest.work(d, "客户建档");
+        String name = "战败客户" + System.nanoTime() % 100000;
+        d.type("create_customer_name", name);
+        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000));
+        d.tap("customer_level_lab_view > B");
+        d.tap("自然到店");
+        d.tap("提交");
+        assertEquals("建档成功", ShadowToast.getTextOfLatestToast());
+        FinanceTest.work(d, "提交战败");
+        d.tap(name);
+        d.tap("确定");
+        d.tap("价格原因");
+        d.type("remark_et", remark);
+        d.tap("提交");
+        assertEquals("战败申请已提交", ShadowToast.getTextOfLatestToast());
+        return d;
     }
 
     /** 战败分析's count of defeats for the price (价格原因), from the analysis tab. */
