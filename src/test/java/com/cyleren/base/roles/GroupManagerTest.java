@@ -120,7 +120,7 @@ public class GroupManagerTest {
         assertEquals(target + 8, number(d, "month_deal_num"));
         assertEquals(deals + 1, number(d, "deal_total_num"));
         List<String> drawn = drawn(d.find("month_rate_progress"));
-        assertTrue(drawn.toString(), drawn.contains(rate));
+        assertTrue(rate + " in " + drawn, drawn.contains(rate));
     }
 
     @Test
