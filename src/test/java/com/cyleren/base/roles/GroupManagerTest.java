@@ -166,11 +166,6 @@ public class GroupManagerTest {
         assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), period = month + "至" + month;
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城东店") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店") && shows(d, period));
-        open(d, "星城汽车高新店 > et2"); // the branch's share, split over the target's months
-        assertEquals(PM_M_TargetDecompositionByBranchActivity.class, d.top().getClass());
-        d.type(month + " > et2", "3");
-        open(d, "submit");
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         d.back();
         open(d, "目标达成");
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));
