@@ -1060,6 +1060,7 @@ public class StubBackend {
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
      * (the text with the first record's fields put in), "=filled a,b" (the share of those fields the first record fills, in
      * percent: a customer's 客档完成度), "=age field" (the days from the first record's date to today),
+     * "=percent a b c" (the first record's a in percent of its b, at most 100; 100 where it holds c),
      * "=phase a b" (the first record's period from field a to field b, months or days, against today: 0 ended, 1 running, 2 not begun),
      * "=key" (the group's value or bucket, "=key N" its last N characters), "=distinct field" (how many values it takes),
      * "=sum x", "=avg x [N]" (N decimals, default 1), "=max x", "=min x" over the records, where x is a field or "a-b/unit"
@@ -1098,6 +1099,9 @@ public class StubBackend {
                 case "phase":
                     String today = java.time.LocalDate.now().toString(), start = recs.isEmpty() ? "" : str(recs.get(0), e[1]);
                     return new JsonPrimitive(!first.isEmpty() && today.compareTo(first) > 0 && !today.startsWith(first) ? 0 : !start.isEmpty() && today.compareTo(start) < 0 ? 2 : 1);
+                case "percent": // "=percent a b c": the first record's a in percent of its b, whole, at most 100; 100 where it holds c (a branch's market task it finished)
+                    JsonObject r0 = recs.isEmpty() ? new JsonObject() : recs.get(0);
+                    return new JsonPrimitive(!str(r0, e[3]).isEmpty() ? 100 : num(str(r0, e[2]), 0) <= 0 ? 0 : Math.min(100, Math.round(100.0 * num(str(r0, e[1]), 0) / num(str(r0, e[2]), 0))));
                 case "age": return first.matches("\\d{4}-\\d\\d-\\d\\d.*") ? new JsonPrimitive(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first.substring(0, 10)), java.time.LocalDate.now())) : JsonNull.INSTANCE;
                 case "key": return new JsonPrimitive(e.length > 1 ? key.substring(Math.max(0, key.length() - Integer.parseInt(e[1]))) : key);
                 case "distinct":
