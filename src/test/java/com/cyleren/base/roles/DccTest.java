@@ -148,6 +148,10 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "无效记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("宋先生", "钱先生", "空号")));
+        Device director = FrontDeskTest.switchTo(d, "13800000003");
+        tap(director, "工作");
+        tap(director, "批量分配"); // an invalid clue is no more handed out
+        assertTrue(director.texts().toString(), director.texts().contains("罗先生") && !director.texts().contains("宋先生"));
         tap(d, "宋先生");
         assertEquals(clueTime, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("customer_time")).getText()); // the clue's own time
     }
@@ -206,7 +210,7 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "批量分配");
         tap(d, "韩先生");
-        tap(d, "宋先生"); // the clue of the director's 待分配 task
+        int picked = tap(d, "宋先生") ? 2 : 1; // the clue of the director's 待分配 task, unless the DCC marked it 无效 (its task closed too)
         tap(d, "dcc_select_clue_submit");
         int listed = Integer.parseInt(FinanceTest.near(d, "马超", "clueNum"));
         tap(d, "确定");
@@ -221,7 +225,7 @@ public class DccTest {
         assertTrue(!d.texts().contains("韩先生"));
         tap(d, "罗先生");
         tap(d, "dcc_select_clue_submit"); // the DCC's clues counted with the two handed out
-        assertEquals(listed + 2, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
+        assertEquals(listed + picked, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
         Device again = signIn("13800000003");
         tap(again, "任务");
         assertTrue(!again.texts().contains("线索分配"));

@@ -192,6 +192,12 @@ public class GroupManagerTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         open(d, "600");
         assertTrue(d.texts().toString(), shows(d, "540")); // the month reopens with what was typed
+        d.back();
+        assertEquals("查看", FinanceTest.near(d, "星城汽车城东店", "btn_next")); // the branch is split
+        d = StoreManagerTest.switchTo(d, "13800000008"); // the store manager's 目标考核: the target's months, to be set over the advisers
+        open(d, "工作", "目标考核", "2027年度销售目标");
+        List<String> texts = d.texts();
+        assertEquals(texts.toString(), java.util.Arrays.asList("2027-01", "540", "-", "设定"), texts.subList(texts.indexOf("2027-01"), texts.indexOf("2027-01") + 4));
     }
 
     @Test
@@ -303,6 +309,9 @@ public class GroupManagerTest {
         d.tap("agree_check");
         open(d, "登录"); // the 任务 tab: the branch's share of the task to do
         assertTrue(d.texts().toString(), shows(d, "完成" + name) && shows(d, "0/3")); // none of its 3 materials done yet
+        AdviserPart2Test.backend("13800000012", "mini/moments/pc/forward/92181", "{}"); // the branch forwards a material, as 朋友圈素材's 确定 sends it
+        d = as("13800000012");
+        assertTrue(d.texts().toString(), shows(d, "完成" + name) && shows(d, "1/3"));
         open(d, "工作", "任务列表");
         assertEquals(d.texts().toString(), 1, java.util.Collections.frequency(d.texts(), name));
         java.util.Calendar c = java.util.Calendar.getInstance();

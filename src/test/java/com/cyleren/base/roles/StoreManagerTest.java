@@ -345,6 +345,23 @@ public class StoreManagerTest {
         open(d, "曹先生 > card_item_edit_iv"); // 编辑 opens the clue the task names
         assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_XsEditActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), shows(d, "13700000041"));
+        d.back();
+        open(d, "曹先生 > card_item_fun1", "张伟", "确定"); // 分配: the clue goes to 张伟, listed in 分配记录 as the store sales manager's
+        assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_FPJLActivity.class, d.top().getClass());
+        assertEquals(d.texts().toString(), "周杰", d.texts().get(d.texts().indexOf("发起人：") + 1));
+        d = as("13800000009");
+        assertTrue(d.texts().toString(), !shows(d, "曹先生")); // its task is done
+    }
+
+    /** 个人任务统计 counts an adviser's overdue tasks (open, dated before today) as 顾问任务 does: 张伟's two of 2024-06. */
+    @Test
+    public void storeManagersTaskStatisticsCountTheOverdueTasks() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "任务统计", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+        d.type(java.time.LocalDate.now().getYear() + " > numberpicker_input", "2024");
+        d.type("numberpicker_input", "6");
+        open(d, "确定");
+        assertTrue(table(d), table(d).contains("张伟=[0, 0, 0, 2, 2, 0,"));
     }
 
     @Test
