@@ -64,7 +64,7 @@ public class DccTest {
         tap(d, "全部线索");
         int row = d.texts().indexOf(name);
         assertEquals(java.util.Arrays.asList("待分配", name, "13712345678"), d.texts().subList(row - 1, row + 2));
-        assertEquals("渠道：汽车之窗", d.texts().get(row + 4));
+        assertEquals("渠道：汽车之窗", d.texts().get(row + 2)); // the row runs the customer, then 渠道, 线索时间, 号码归属地
         tap(d, "13700000001");
         assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
         tap(d, "tvRightTitleRight");
@@ -197,7 +197,7 @@ public class DccTest {
         assertEquals("添加账户成功", toast());
         d.back();
         tap(d, "账号管理");
-        assertEquals("渠道：官网留资", d.texts().get(d.texts().indexOf("用户名：" + account) + 1)); // the first channel, preselected
+        assertEquals("渠道：官网留资", d.texts().get(d.texts().indexOf("用户名：" + account) - 2)); // the first channel, preselected: the row's title, before its state and 用户名
     }
 
     @Test
