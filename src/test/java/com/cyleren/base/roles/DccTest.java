@@ -64,7 +64,7 @@ public class DccTest {
         tap(d, "全部线索");
         int row = d.texts().indexOf(name);
         assertEquals(java.util.Arrays.asList("待分配", name, "13712345678"), d.texts().subList(row - 1, row + 2));
-        assertEquals("渠道：汽车之窗", d.texts().get(row + 4));
+        assertEquals("渠道：汽车之窗", d.texts().get(row + 2)); // the row runs the customer, then 渠道, 线索时间, 号码归属地
         tap(d, "13700000001");
         assertEquals(PM_DCC_XsDetailActivity.class, d.top().getClass());
         tap(d, "tvRightTitleRight");
@@ -148,6 +148,10 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "无效记录");
         assertTrue(d.texts().containsAll(java.util.Arrays.asList("宋先生", "钱先生", "空号")));
+        Device director = FrontDeskTest.switchTo(d, "13800000003");
+        tap(director, "工作");
+        tap(director, "批量分配"); // an invalid clue is no more handed out
+        assertTrue(director.texts().toString(), director.texts().contains("罗先生") && !director.texts().contains("宋先生"));
         tap(d, "宋先生");
         assertEquals(clueTime, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("customer_time")).getText()); // the clue's own time
     }
@@ -197,7 +201,7 @@ public class DccTest {
         assertEquals("添加账户成功", toast());
         d.back();
         tap(d, "账号管理");
-        assertEquals("渠道：官网留资", d.texts().get(d.texts().indexOf("用户名：" + account) + 1)); // the first channel, preselected
+        assertEquals("渠道：官网留资", d.texts().get(d.texts().indexOf("用户名：" + account) - 2)); // the first channel, preselected: the row's title, before its state and 用户名
     }
 
     @Test
@@ -206,7 +210,7 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "批量分配");
         tap(d, "韩先生");
-        tap(d, "宋先生"); // the clue of the director's 待分配 task
+        int picked = tap(d, "宋先生") ? 2 : 1; // the clue of the director's 待分配 task, unless the DCC marked it 无效 (its task closed too)
         tap(d, "dcc_select_clue_submit");
         int listed = Integer.parseInt(FinanceTest.near(d, "马超", "clueNum"));
         tap(d, "确定");
@@ -221,7 +225,7 @@ public class DccTest {
         assertTrue(!d.texts().contains("韩先生"));
         tap(d, "罗先生");
         tap(d, "dcc_select_clue_submit"); // the DCC's clues counted with the two handed out
-        assertEquals(listed + 2, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
+        assertEquals(listed + picked, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
         Device again = signIn("13800000003");
         tap(again, "任务");
         assertTrue(!again.texts().contains("线索分配"));
