@@ -166,6 +166,68 @@ public class StockKeeperTest {
         assertEquals(before - 1, stock(d));
     }
 
+    /** 高先生's own order, paid, taken out and delivered, then returned (退车): passed by both approvers and refunded by finance (客户退录), it reaches the stock keeper as a 退车入库, whose 入库 brings the car back into 库存. */
+    @Test
+    public void deliveredCarReturnedReachesTheStockKeeper() throws Exception {
+        // his order for LSVAU2180N2183011, passed by both approvers, and its 交款, passed, as their forms send them (AdviserPart2Test walks them)
+        com.google.gson.JsonObject order = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"403\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        String code = order.get("agreementCode").getAsString(), record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
+        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        record = AdviserPart2Test.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87923\",\"vinNumber\":\"LSVAU2180N2183011\",\"purchaseAmt\":\"125800\",\"reserveAmt\":\"3000\",\"expenseAmt\":122800}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        Device d = signIn();
+        tapIn(d, "LSVAU2180N2183011", "card_item_fun1"); // its 销售出库
+        d.tap("xsck_submit");
+        toast(d, "出库成功");
+        home(d);
+        int before = stock(d);
+        d = FrontDeskTest.switchTo(d, "13800000005");
+        d.type("et_search", code);
+        d.tap("search_btn");
+        FinanceTest.tapIn(d, "头款收款", "card_item_fun1");
+        d.tap("sk_submit");
+        toast(d, "收款成功");
+        d = FrontDeskTest.switchTo(d, "13800000001");
+        work(d, "交车");
+        d.tap("高先生");
+        d.tap("确定");
+        d.find("jc_img_rv").findViewById(com.cyleren.base.potential.R.id.item_iv).performClick();
+        d.settle(500);
+        assertTrue(d.pickPhoto(null));
+        d.tap("submit");
+        home(d);
+        work(d, "退车");
+        d.tap("高先生");
+        d.tap("确定");
+        d.type("tctk_tkje_kv", "1000");
+        d.tap("客户原因");
+        d.tap("submit");
+        for (String approver : new String[]{"13800000009", "13800000008"}) {
+            d = FrontDeskTest.switchTo(d, approver);
+            FinanceTest.work(d, "审批");
+            FinanceTest.tapIn(d, "高先生", "card_item_fun1"); // his 退车审批
+            d.tap("approval_pass");
+        }
+        d = FrontDeskTest.switchTo(d, "13800000005");
+        d.type("et_search", code);
+        d.tap("search_btn");
+        FinanceTest.tapIn(d, "客户退录", "card_item_fun1");
+        d.tap("刷卡");
+        d.tap("tk_submit");
+        toast(d, "提交成功");
+        d = FrontDeskTest.switchTo(d, "13800000006");
+        tapIn(d, code, "card_item_fun1"); // its 退车入库
+        d.tap("城东新车库（新车库）");
+        open(d, "select_submit");
+        assertEquals(PM_CCC_TcrkActivity.class, d.top().getClass());
+        has(d, "LSVAU2180N2183011");
+        d.tap("tcrk_submit");
+        toast(d, "入库成功");
+        home(d);
+        assertEquals(before + 1, stock(d));
+    }
+
     /** 库存's 在途 row opens the table of the cars it counts. */
     @Test
     public void inTransitRowListsTheCarsInTransit() throws Exception {
