@@ -212,6 +212,11 @@ public class GroupManagerTest {
         open(d, "工作", "目标考核", "2027年度销售目标");
         List<String> texts = d.texts();
         assertEquals(texts.toString(), java.util.Arrays.asList("2027-01", "540", "-", "设定"), texts.subList(texts.indexOf("2027-01"), texts.indexOf("2027-01") + 4));
+        d.back();
+        d.back();
+        open(d, "查达成"); // the month's state, as 目标考核 works it out
+        int when = java.time.YearMonth.now().compareTo(java.time.YearMonth.of(2027, 1));
+        assertEquals(d.texts().toString(), when < 0 ? "未开始" : when == 0 ? "进行中" : "已完成", FinanceTest.near(d, "月份：2027-01", "card_item_tag"));
     }
 
     @Test

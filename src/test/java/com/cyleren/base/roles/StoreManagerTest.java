@@ -349,8 +349,21 @@ public class StoreManagerTest {
         open(d, "曹先生 > card_item_fun1", "张伟", "确定"); // 分配: the clue goes to 张伟, listed in 分配记录 as the store sales manager's
         assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_FPJLActivity.class, d.top().getClass());
         assertEquals(d.texts().toString(), "周杰", d.texts().get(d.texts().indexOf("发起人：") + 1));
-        d = as("13800000009");
-        assertTrue(d.texts().toString(), !shows(d, "曹先生")); // its task is done
+        d.back();
+        d.settle(2000);
+        assertTrue(d.texts().toString(), !shows(d, "曹先生")); // its task is done, and 任务 has loaded again
+    }
+
+    @Test
+    public void storeSalesManagerMarksATaskClueInvalid() throws Exception {
+        Device d = as("13800000009");
+        open(d, "蒋女士 > card_item_fun2", "wxyy_sheet_submit");
+        assertEquals("请选择无效原因", ShadowToast.getTextOfLatestToast());
+        open(d, "空号", "wxyy_sheet_submit");
+        assertTrue(d.texts().toString(), !shows(d, "蒋女士")); // its task is done, and 任务 has loaded again
+        d = switchTo(d, "13800000002");
+        open(d, "工作", "无效记录");
+        assertTrue(d.texts().toString(), shows(d, "蒋女士") && shows(d, "空号"));
     }
 
     /** 个人任务统计 counts an adviser's overdue tasks (open, dated before today) as 顾问任务 does: 张伟's two of 2024-06. */

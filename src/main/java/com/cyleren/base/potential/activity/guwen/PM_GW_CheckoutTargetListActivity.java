@@ -66,8 +66,8 @@ public class PM_GW_CheckoutTargetListActivity extends BasePotentialActivity<Acti
         adapter = new HelperRecyclerViewAdapter<CheckTargetItemBean>(this, R.layout.item_target) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CheckTargetItemBean itemData) {
-                // Only states 0 and 1 get a label; any other value shows an empty tag.
-                String state = itemData.getState() == 0 ? "已完成" : itemData.getState() == 1 ? "进行中" : "";
+                // States 0, 1 and 2 map to done, in progress and not started.
+                String state = itemData.getState() == 0 ? "已完成" : itemData.getState() == 1 ? "进行中" : itemData.getState() == 2 ? "未开始" : "";
                 viewHolder.setText(R.id.zcj_tv, itemData.getDealNum() + "").setText(R.id.zmb_tv, itemData.getTargetNum() + "")
                         .setText(R.id.card_item_tag, state)
                         .setText(R.id.zcj_tv_key, "成交")

@@ -63,13 +63,14 @@ public class PM_SM_CheckoutTargetListActivity extends BasePotentialActivity<Acti
         adapter = new HelperRecyclerViewAdapter<CheckTargetItemBean>(this, R.layout.item_target) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CheckTargetItemBean itemBean) {
-                // State 0 shows the completed label and 1 the in-progress label. Any other value
-                // leaves the tag visible but blank.
+                // State 0, 1 and 2 map to done, in progress and not started.
                 String state = "";
                 if (itemBean.getState() == 0) {
                     state = "已完成";
                 } else if (itemBean.getState() == 1) {
                     state = "进行中";
+                } else if (itemBean.getState() == 2) {
+                    state = "未开始";
                 }
                 viewHolder.setText(R.id.zcj_tv, itemBean.getDealNum() + "")
                         .setText(R.id.zmb_tv, itemBean.getTargetNum() + "")

@@ -85,7 +85,7 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
     private String id_2 = ""; //跟进客户id暂存
 
     /**
-     * Both event strings reload from scratch through initData, which also drops any drawer filters
+     * Each event string reloads from scratch through initData, which also drops any drawer filters
      * from the query.
      */
     @Subscribe
@@ -93,6 +93,7 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
         Timber.i(msg);
         switch (msg) {
             case "ssm_task_refresh":
+            case "pm_dcc_clue_list_detail_refresh":
             case "pm_system_message":
                 initData();
                 break;
@@ -188,7 +189,7 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
         if (apiResult.code == 200) {
             jsonObject.put("code", relationCode);
             jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
-            dccXsViewModel.getTaskList(jsonObject, 1);
+            storeSaleManagerViewModel.getTaskList(jsonObject, 1);
         }
     }
 
