@@ -1059,7 +1059,8 @@ public class StubBackend {
     /**
      * A view's answer over the records it found: "=count", "=list", "=field" (the first record's), "=asked field"
      * ("1" where the request asks for the first record's value, else "0"), "=sent field" (what the call sent), "=text a{x}b"
-     * (the text with the first record's fields put in), "=filled a,b" (the share of those fields the first record fills, in
+     * (the text with the first record's fields put in), "=fill field" (the first record's field, a text whose "{x}" take what
+     * the call sent as x: an agreement with the names it is made out to), "=filled a,b" (the share of those fields the first record fills, in
      * percent: a customer's 客档完成度), "=age field" (the days from the first record's date to today),
      * "=percent a b c" (the first record's a in percent of its b, at most 100; 100 where it holds c),
      * "=phase a b" (the first record's period from field a to field b, months or days, against today: 0 ended, 1 running, 2 not begun),
@@ -1095,6 +1096,7 @@ public class StubBackend {
                 case "list": return gson.toJsonTree(recs);
                 case "asked": return new JsonPrimitive(!first.isEmpty() && first.equals(str(p, e[1])) ? "1" : "0");
                 case "sent": return p.has(e[1]) ? p.get(e[1]).deepCopy() : JsonNull.INSTANCE;
+                case "fill": return value(new JsonPrimitive("=text " + first), new JsonObject(), p, "");
                 case "text":
                 case "filled": return value(t, recs.isEmpty() ? new JsonObject() : recs.get(0), new JsonObject(), "");
                 case "phase":

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Plays the device's part for the app under Robolectric: starts the launcher activity, runs the
- * activities the app starts and finishes, and acts for a person (tap, type, back, wait).
+ * activities the app starts and finishes, and acts for a person (tap, type, draw, back, wait).
  */
 public class Device {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -250,6 +250,12 @@ public class Device {
             CharSequence t = v instanceof EditText && ((EditText) v).length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
         }
+        if (v instanceof android.webkit.WebView) {
+            // a page the app loaded into a web view: its text, line by line, as the page shows it
+            org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) v);
+            String html = web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadData() != null ? web.getLastLoadData().data : "";
+            for (String line : android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY).toString().split("\n")) if (!line.trim().isEmpty()) out.add(line.trim());
+        }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), out);
@@ -388,6 +394,22 @@ public class Device {
         return true;
     }
 
+    /** Draws a stroke across the view, as a finger does: down near its left edge, a wave across it, up near its right edge. */
+    public boolean draw(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) return false;
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true); // a person brings it into sight
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + 20 * i, action, v.getWidth() * (0.1f + 0.08f * i), v.getHeight() * (0.5f - 0.3f * (float) Math.sin(i * Math.PI / 5)), 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        settle(300);
+        return true;
+    }
+
     public boolean type(String id, String text) {
         View v = find(id);
         // a labelled field: the text box inside it takes the typing, as a tap on the field gives it the focus
@@ -508,6 +530,7 @@ public class Device {
                     ok = b == null ? p.length > 2 && type(p[1], p[2]) : b.length > 1 && type(p[1] + " > " + b[0], b[1]);
                     break;
                 }
+                case "draw": ok = p.length > 1 && draw(line.substring(5).trim()); break;
                 case "back": back(); break;
                 case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
                 case "push": cn.jpush.android.api.JPushInterface.deliverCustomMessage(app(), line.substring(4).trim(), "{}"); settle(500); break;
@@ -517,7 +540,7 @@ public class Device {
                 case "quit": return;
                 default: ok = false;
             }
-            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, back, wait [s], push JSON, notification, photo [FILE], show, quit)");
+            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, draw ID|TEXT, back, wait [s], push JSON, notification, photo [FILE], show, quit)");
             Activity top = top();
             System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
             for (String t : texts()) System.out.println("  " + t);

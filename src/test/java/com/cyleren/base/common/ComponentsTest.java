@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -57,11 +54,7 @@ public class ComponentsTest {
     public void signAndSaveUploadsTheSignature() throws Exception {
         Device d = open("/components/signature");
         Activity signature = d.top();
-        View pad = d.find("signature_linePathView");
-        long t = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 120, 80, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 60, 0));
+        assertTrue(d.draw("signature_linePathView"));
         d.tap("signature_saveBut");
         d.settle(2000);
         assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());

@@ -292,6 +292,7 @@ public class AdviserPart1Test {
         d.type("sjxy_card_code_kv", "11010519491231002X");
         d.tap("提交");
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SJXYInfoActivity.class, d.top().getClass());
+        assertTrue(d.texts().toString(), d.texts().contains("试驾人" + driver + "（驾驶证号11010519491231002X）自愿试驾星辰S5 2024款 2.0T 旗舰型，由销售顾问张伟陪同。")); // its agreement made out to them
         d.tap("去签字");
         sign(d);
         d.tap("提交");
@@ -307,12 +308,8 @@ public class AdviserPart1Test {
     }
 
     /** Draws a stroke on the signature pad and saves it (the picture goes to the stand-in back end). */
-    private static void sign(Device d) {
-        View v = d.find("signature_linePathView");
-        long t = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 20, 20, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 120, 80, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_UP, 200, 60, 0));
+    static void sign(Device d) {
+        d.draw("signature_linePathView");
         d.tap("signature_saveBut");
         d.settle(2000);
     }

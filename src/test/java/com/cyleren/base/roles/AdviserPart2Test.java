@@ -8,6 +8,7 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_DjtkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
@@ -96,15 +97,29 @@ public class AdviserPart2Test {
         has(d, "11132.74元", "134732.74元(不含贷款)", "129732.74元", "LSVAU2180N2183041", "800.0元 (代收)", "4000.00元");
     }
 
-    /** An order passed by both approvers is signed (the stand-in's mini program) and offered to 交款. */
+    /** An order passed by both approvers waits for the customer's signature: signed from its 签字 card in 任务, it is offered to 交款. */
     @Test
-    public void orderPassedByBothApproversIsOfferedToPayment() throws Exception {
+    public void orderPassedByBothApproversIsSignedFromItsTaskThenOfferedToPayment() throws Exception {
         Device.ensureBackend();
         JsonObject order = backend("presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
-        String record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
+        String code = order.get("agreementCode").getAsString(), record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
         for (String approver : new String[]{"13800000009", "13800000008"}) backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
         Device d = open("工作", "交款");
-        has(d, order.get("agreementCode").getAsString());
+        assertTrue(!d.texts().contains(code)); // not signed yet
+        d.back();
+        d.tap("任务");
+        assertTrue(d.tap("订车协议签字 > card_item_fun2"));
+        has(d, "订车协议", "客户自愿订购本协议所列车辆，所交定金在交车时抵作车款。"); // the agreement's text
+        d.tap("去签字");
+        AdviserPart1Test.sign(d);
+        d.tap("提交");
+        assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PM_GW_DcxyDetailActivity.class, d.top().getClass());
+        d.back();
+        assertTrue(!d.texts().contains("订车协议签字")); // its card leaves
+        d.tap("工作");
+        d.tap("交款");
+        has(d, code);
     }
 
     /** A 直购 (as its form sends it) commits its car, which 商品车库存 offers no more; rejected, the car is offered again. */
@@ -299,6 +314,23 @@ public class AdviserPart2Test {
         d.tap("交车");
         d.settle(1000);
         assertTrue(d.texts().toString(), !d.texts().contains("林先生")); // delivered, the payment is offered no more
+    }
+
+    /** A 交车 (as its form sends it) gives a 签字 card in 任务: signed there, the delivery's detail shows the signature it keeps, and the card leaves. */
+    @Test
+    public void deliveryIsSignedFromItsTask() throws Exception {
+        Device.ensureBackend();
+        backend("presale/adviser/saveDelivery", "{\"latentId\":\"402\",\"deliveryImg\":\"http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/files/1/jc.png\",\"tirePressure\":\"2.5bar\"}");
+        Device d = open("任务");
+        assertTrue(d.tap("交车签字 > card_item_fun2"));
+        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
+        d.tap("submit");
+        AdviserPart1Test.sign(d);
+        d.tap("提交");
+        assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.find("jcjl_khqm_iv") != null && d.find("submit") == null); // the signature as the back end keeps it, reloaded
+        d.back();
+        assertTrue(!d.texts().contains("交车签字"));
     }
 
     @Test

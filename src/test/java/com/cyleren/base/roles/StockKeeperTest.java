@@ -169,10 +169,11 @@ public class StockKeeperTest {
     /** 高先生's own order, paid, taken out and delivered, then returned (退车): passed by both approvers and refunded by finance (客户退录), it reaches the stock keeper as a 退车入库, whose 入库 brings the car back into 库存. */
     @Test
     public void deliveredCarReturnedReachesTheStockKeeper() throws Exception {
-        // his order for LSVAU2180N2183011, passed by both approvers, and its 交款, passed, as their forms send them (AdviserPart2Test walks them)
+        // his order for LSVAU2180N2183011, passed by both approvers and signed, and its 交款, passed, as their forms send them (AdviserPart2Test walks them)
         com.google.gson.JsonObject order = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"403\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
         String code = order.get("agreementCode").getAsString(), record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
         for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        AdviserPart2Test.backend("13800000001", "presale/adviser/reserveSignature", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"signatureImg\":\"1/qm.png\"}");
         record = AdviserPart2Test.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87923\",\"vinNumber\":\"LSVAU2180N2183011\",\"purchaseAmt\":\"125800\",\"reserveAmt\":\"3000\",\"expenseAmt\":122800}")
                 .getAsJsonObject("recordInfo").get("recordId").getAsString();
         AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
