@@ -108,6 +108,7 @@ public class AdviserPart2Test {
         assertTrue(!d.texts().contains(code)); // not signed yet
         d.back();
         d.tap("任务");
+        int cards = java.util.Collections.frequency(d.texts(), "订车协议签字");
         assertTrue(d.tap("订车协议签字 > card_item_fun2"));
         has(d, "订车协议", "客户自愿订购本协议所列车辆，所交定金在交车时抵作车款。"); // the agreement's text
         d.tap("去签字");
@@ -116,7 +117,7 @@ public class AdviserPart2Test {
         assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_GW_DcxyDetailActivity.class, d.top().getClass());
         d.back();
-        assertTrue(!d.texts().contains("订车协议签字")); // its card leaves
+        assertEquals(cards - 1, java.util.Collections.frequency(d.texts(), "订车协议签字")); // its card leaves
         d.tap("工作");
         d.tap("交款");
         has(d, code);
@@ -322,6 +323,7 @@ public class AdviserPart2Test {
         Device.ensureBackend();
         backend("presale/adviser/saveDelivery", "{\"latentId\":\"402\",\"deliveryImg\":\"http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/files/1/jc.png\",\"tirePressure\":\"2.5bar\"}");
         Device d = open("任务");
+        int cards = java.util.Collections.frequency(d.texts(), "交车签字");
         assertTrue(d.tap("交车签字 > card_item_fun2"));
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
         d.tap("submit");
@@ -330,7 +332,7 @@ public class AdviserPart2Test {
         assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.find("jcjl_khqm_iv") != null && d.find("submit") == null); // the signature as the back end keeps it, reloaded
         d.back();
-        assertTrue(!d.texts().contains("交车签字"));
+        assertEquals(cards - 1, java.util.Collections.frequency(d.texts(), "交车签字")); // its card leaves
     }
 
     @Test
