@@ -107,17 +107,38 @@ public class AdviserPart2Test {
         has(d, order.get("agreementCode").getAsString());
     }
 
-    /** A 直购 (as its form sends it) commits its car, which 商品车库存 offers no more; rejected, the car is offered again. */
+    /** A 直购 filed on its form commits its car, which 商品车库存 offers no more; rejected in 审批 (驳回, a reason), the car is offered again. */
     @Test
     public void directPurchasesCarIsOfferedAgainOnceRejected() throws Exception {
-        Device.ensureBackend();
-        String record = backend("presale/adviser/savCarBuy", "{\"latentId\":\"402\",\"stockId\":\"87928\",\"vinNumber\":\"LSVAU2180N2183061\",\"modelId\":\"223\"}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString();
         Device d = open("工作", "商品车库存");
-        assertTrue(!d.texts().contains("LSVAU2180N2183061"));
-        backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":0,\"examineOpinion\":\"价格不符\",\"recordId\":\"" + record + "\"}");
-        d = open("工作", "商品车库存");
+        List<String> offered = vins(d);
+        assertTrue(offered.toString(), offered.remove("LSVAU2180N2183061"));
+        d.back();
+        for (String t : new String[]{"直购", "add_s", "何女士", "确定", "选择车型", "LSVAU2180N2183061", "submit", "common_edittext_submit"}) d.tap(t);
+        d.type("dcxy_car_price_kv", "225800");
+        for (String t : new String[]{"dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv"}) d.tap(t);
+        d.pickPhoto(null);
+        String record = StoreManagerTest.filed(d, "ZG");
+        d = FrontDeskTest.switchTo(d, "13800000001");
+        StoreManagerTest.open(d, "工作", "商品车库存");
+        assertEquals(offered, vins(d)); // the others still offered
+        d = FrontDeskTest.switchTo(d, "13800000009");
+        FinanceTest.work(d, "审批");
+        FinanceTest.tapIn(d, record, "card_item_fun1");
+        d.tap("approval_reject");
+        d.type("common_edittext", "价格不符");
+        d.tap("common_edittext_submit");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        d = FrontDeskTest.switchTo(d, "13800000001");
+        StoreManagerTest.open(d, "工作", "商品车库存");
         has(d, "LSVAU2180N2183061");
+    }
+
+    /** The VINs the screen shows. */
+    private static List<String> vins(Device d) {
+        List<String> out = new java.util.ArrayList<>();
+        for (String t : d.texts()) if (t.matches("L[A-Z0-9]{16}")) out.add(t);
+        return out;
     }
 
     @Test

@@ -132,8 +132,22 @@ public class DccTest {
     @Test
     public void dccMarksAClueInvalidAndSeesInvalidRecords() throws Exception {
         Device d = signIn("13800000002");
+        String name = "无效线索" + System.nanoTime() % 100000; // a clue of its own: the director hands out the seeded ones
+        tap(d, "工作");
+        tap(d, "新增线索");
+        d.type("dcc_add_name", name);
+        d.type("dcc_add_tel", "13712345679");
+        tap(d, "远航E7");
+        tap(d, "汽车之窗");
+        tap(d, "add_xs_submit");
+        assertEquals("新增成功", toast());
+        Device director = FrontDeskTest.switchTo(d, "13800000003");
+        tap(director, "工作");
+        tap(director, "批量分配");
+        assertTrue(director.texts().toString(), director.texts().contains(name));
+        d = FrontDeskTest.switchTo(director, "13800000002");
         tap(d, "全部线索");
-        tap(d, "宋先生");
+        tap(d, name);
         String clueTime = ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("customer_time")).getText();
         tap(d, "dcc_xs_wx");
         tap(d, "提交");
@@ -147,12 +161,12 @@ public class DccTest {
         d.back();
         tap(d, "工作");
         tap(d, "无效记录");
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList("宋先生", "钱先生", "空号")));
-        Device director = FrontDeskTest.switchTo(d, "13800000003");
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(name, "钱先生", "空号")));
+        director = FrontDeskTest.switchTo(d, "13800000003");
         tap(director, "工作");
         tap(director, "批量分配"); // an invalid clue is no more handed out
-        assertTrue(director.texts().toString(), director.texts().contains("罗先生") && !director.texts().contains("宋先生"));
-        tap(d, "宋先生");
+        assertTrue(director.texts().toString(), director.texts().contains("罗先生") && !director.texts().contains(name));
+        tap(d, name);
         assertEquals(clueTime, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("customer_time")).getText()); // the clue's own time
     }
 
@@ -210,7 +224,7 @@ public class DccTest {
         tap(d, "工作");
         tap(d, "批量分配");
         tap(d, "韩先生");
-        int picked = tap(d, "宋先生") ? 2 : 1; // the clue of the director's 待分配 task, unless the DCC marked it 无效 (its task closed too)
+        assertTrue(tap(d, "宋先生")); // the clue of the director's 待分配 task
         tap(d, "dcc_select_clue_submit");
         int listed = Integer.parseInt(FinanceTest.near(d, "马超", "clueNum"));
         tap(d, "确定");
@@ -225,7 +239,7 @@ public class DccTest {
         assertTrue(!d.texts().contains("韩先生"));
         tap(d, "罗先生");
         tap(d, "dcc_select_clue_submit"); // the DCC's clues counted with the two handed out
-        assertEquals(listed + picked, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
+        assertEquals(listed + 2, Integer.parseInt(FinanceTest.near(d, "马超", "clueNum")));
         Device again = signIn("13800000003");
         tap(again, "任务");
         assertTrue(!again.texts().contains("线索分配"));

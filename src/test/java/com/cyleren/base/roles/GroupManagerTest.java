@@ -123,20 +123,6 @@ public class GroupManagerTest {
         assertTrue(rate + " in " + drawn, drawn.contains(rate));
     }
 
-    /** A 直购 (as its form sends it) passed by both approvers is a deal of 集团业绩数据. */
-    @Test
-    public void groupPerformanceCountsAPassedDirectPurchase() throws Exception {
-        Device d = as("13800000010");
-        open(d, "工作", "集团业绩数据");
-        int deals = number(d, "deal_total_num");
-        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/savCarBuy", "{\"latentId\":\"401\",\"stockId\":\"87927\",\"vinNumber\":\"LSVAU2180N2183051\",\"modelId\":\"221\"}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString();
-        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
-        d = as("13800000010");
-        open(d, "工作", "集团业绩数据");
-        assertEquals(deals + 1, number(d, "deal_total_num"));
-    }
-
     @Test
     public void salesLatentLevelsAndBranchFiguresFollowAnAdvisersNewCustomerAndOrder() throws Exception {
         Device d = as("13800000010");

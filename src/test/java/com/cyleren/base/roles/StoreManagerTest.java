@@ -52,6 +52,12 @@ public class StoreManagerTest {
         }
     }
 
+    /** The count of tasks 任务 gives (its 共有N条数据, the back end's total). */
+    static int tasks(Device d) {
+        for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
+        throw new AssertionError("no count in " + d.texts());
+    }
+
     static boolean shows(Device d, String text) {
         for (String t : d.texts()) if (t.contains(text)) return true;
         return false;
@@ -341,6 +347,7 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
         Device d = as("13800000009");
+        int tasks = tasks(d);
         assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "2026-12-01 09:00") && shows(d, "曹先生")); // the task's clue
         open(d, "曹先生 > card_item_edit_iv"); // 编辑 opens the clue the task names
         assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_XsEditActivity.class, d.top().getClass());
@@ -351,16 +358,17 @@ public class StoreManagerTest {
         assertEquals(d.texts().toString(), "周杰", d.texts().get(d.texts().indexOf("发起人：") + 1));
         d.back();
         d.settle(2000);
-        assertTrue(d.texts().toString(), !shows(d, "曹先生")); // its task is done, and 任务 has loaded again
+        assertTrue(d.texts().toString(), !shows(d, "曹先生") && tasks(d) == tasks - 1); // its task is done, and 任务 has loaded again
     }
 
     @Test
     public void storeSalesManagerMarksATaskClueInvalid() throws Exception {
         Device d = as("13800000009");
+        int tasks = tasks(d);
         open(d, "蒋女士 > card_item_fun2", "wxyy_sheet_submit");
         assertEquals("请选择无效原因", ShadowToast.getTextOfLatestToast());
         open(d, "空号", "wxyy_sheet_submit");
-        assertTrue(d.texts().toString(), !shows(d, "蒋女士")); // its task is done, and 任务 has loaded again
+        assertTrue(d.texts().toString(), !shows(d, "蒋女士") && tasks(d) == tasks - 1); // its task is done, and 任务 has loaded again
         d = switchTo(d, "13800000002");
         open(d, "工作", "无效记录");
         assertTrue(d.texts().toString(), shows(d, "蒋女士") && shows(d, "空号"));
