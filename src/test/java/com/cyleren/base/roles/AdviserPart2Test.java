@@ -101,15 +101,18 @@ public class AdviserPart2Test {
     @Test
     public void orderPassedByBothApproversIsSignedFromItsTaskThenOfferedToPayment() throws Exception {
         Device.ensureBackend();
-        JsonObject order = backend("presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        // a new customer's order (his card is his alone among 任务's), as the forms send them
+        String name = "签约客户" + System.nanoTime() % 100000, phone = "136" + String.format("%08d", System.nanoTime() % 100000000);
+        String latent = backend("presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}").get("id").getAsString();
+        JsonObject order = backend("presale/adviser/saveReserve", "{\"latentId\":\"" + latent + "\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
         String code = order.get("agreementCode").getAsString(), record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
         for (String approver : new String[]{"13800000009", "13800000008"}) backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
         Device d = open("工作", "交款");
         assertTrue(!d.texts().contains(code)); // not signed yet
         d.back();
         d.tap("任务");
-        int cards = java.util.Collections.frequency(d.texts(), "订车协议签字");
-        assertTrue(d.tap("订车协议签字 > card_item_fun2"));
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(name, "订车协议签字")));
+        assertTrue(d.tap(name + " > card_item_fun2")); // 签字
         has(d, "订车协议", "客户自愿订购本协议所列车辆，所交定金在交车时抵作车款。"); // the agreement's text
         d.tap("去签字");
         AdviserPart1Test.sign(d);
@@ -117,7 +120,7 @@ public class AdviserPart2Test {
         assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_GW_DcxyDetailActivity.class, d.top().getClass());
         d.back();
-        assertEquals(cards - 1, java.util.Collections.frequency(d.texts(), "订车协议签字")); // its card leaves
+        assertTrue(!d.texts().contains(name)); // his card leaves
         d.tap("工作");
         d.tap("交款");
         has(d, code);
