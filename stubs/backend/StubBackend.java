@@ -1068,7 +1068,7 @@ public class StubBackend {
      * (the time from field b to field a in minutes, "/h" hours, "/d" days). An object of the answer may narrow its records:
      * "=from": kind, "kind + kind2" or "kind list" (its records' list items, with their fields) (those kinds' records that hold what was asked, by its own "=asks" or the view's), then
      * "=where": {field: value} (values as in "asks": "=today", "=month", "=year", "=days N", "=due", "=past", a range "a..b" of numbers or
-     * dates, one of a list "a,b", "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
+     * dates, one of a list "a,b" (or "a、b", as "=names" joins them: a market task's kinds), "!" for records without the field, "*" for those with a value in it; a key "a-b/unit" is that span; "=key" is the key of
      * the group it is in: in a group of branches by id, {"=from": tasks, "=where": {"branchId": "=key"}} are that branch's
      * tasks; "{x}" is what the call sent as x (as in the view's "where"; none sent, no condition), "{.f}" field f of the
      * first record the object is given (a target's period)); "=value": t answers
@@ -1335,7 +1335,7 @@ public class StubBackend {
     }
 
     /**
-     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b", where several records
+     * A record holding one of the sent fields must hold the same value (or list it: "a,b"; or be one of a sent list "a,b" or "a、b", where several records
      * answer: a record answered alone, as the attribute group "3" to ids "1,2,...,7", holds the value itself; a date "2024-06" holds the
      * times of that month, and a record's month "2024-06" the days asked in it); "key..." fields search all text; a range "a..b" (either end open) holds the numbers or dates
      * between; a window "=today", "=month", "=year", "=days N", "=due", "=past" holds the times in it and no record without the field;
@@ -1370,7 +1370,7 @@ public class StubBackend {
                 // a time range the record doesn't hold is its creation time's: "2024-06" to "2024-06" holds all of June
                 String at = str(rec, "createTime").substring(0, Math.min(v.length(), str(rec, "createTime").length()));
                 if (FROM.contains(k) ? at.compareTo(v) < 0 : at.compareTo(v) > 0) return false;
-            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !((skipId || strict) && Arrays.asList(v.split(",")).contains(have)) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
+            } else if (held && !have.equals(v) && !Arrays.asList(have.split(",")).contains(v) && !((skipId || strict) && Arrays.asList(v.split("[,、]")).contains(have)) && !(v.matches(DATE) && have.startsWith(v)) && !(v.matches(DATE) && have.matches(DATE) && v.startsWith(have))) {
                 return false;
             }
         }
