@@ -107,6 +107,47 @@ public class AdviserPart2Test {
         has(d, order.get("agreementCode").getAsString());
     }
 
+    /** An order with a 交款 pending is offered no more to 交款 and 退订 (林先生's DC202406090001); its 交款 rejected, 交款 offers it again. */
+    @Test
+    public void paidOrderIsOfferedAgainOnceItsPaymentIsRejected() throws Exception {
+        Device.ensureBackend();
+        String record = backend("presale/adviser/savePayment", "{\"reserveId\":\"4501\",\"purchaseAmt\":\"125800\",\"reserveAmt\":\"5000\",\"expenseAmt\":120800}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        for (String job : new String[]{"交款", "退订"}) assertTrue(job, !open("工作", job).texts().contains("DC202406090001"));
+        backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":0,\"examineOpinion\":\"价格不符\",\"recordId\":\"" + record + "\"}");
+        has(open("工作", "交款"), "DC202406090001");
+    }
+
+    /** The figure 客户 shows under this label. */
+    private static int tile(Device d, String label) {
+        return Integer.parseInt(d.texts().get(d.texts().indexOf(label) + 1));
+    }
+
+    /** A passed order makes its customer O (客户's O级(成交) counts one more); its 退订 passed, the customer is at C again. */
+    @Test
+    public void dealMakesItsCustomerOUntilItIsReturned() throws Exception {
+        Device.ensureBackend();
+        String name = "欧" + System.nanoTime() % 100000, phone = "1390009" + System.nanoTime() % 10000;
+        String customer = backend("presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"C\",\"name\":\"C\"}]}").get("id").getAsString();
+        int deals = tile(open("客户"), "O级(成交)");
+        JsonObject order = backend("presale/adviser/saveReserve", "{\"latentId\":\"" + customer + "\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        String record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
+        for (String approver : new String[]{"13800000009", "13800000008"}) backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        Device d = open("客户");
+        assertEquals(deals + 1, tile(d, "O级(成交)"));
+        d.tap("客户总数");
+        d.settle(1000);
+        assertEquals("O", d.texts().get(d.texts().indexOf(name) + 2)); // name, phone, level
+        record = backend("presale/adviser/saveReserveReturn", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"returnAmt\":\"3000\",\"returnId\":\"1\",\"returnName\":\"客户原因\"}")
+                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        for (String approver : new String[]{"13800000009", "13800000008"}) backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        d = open("客户");
+        assertEquals(deals, tile(d, "O级(成交)"));
+        d.tap("客户总数");
+        d.settle(1000);
+        assertEquals("C", d.texts().get(d.texts().indexOf(name) + 2));
+    }
+
     /** A 直购 (as its form sends it) commits its car, which 商品车库存 offers no more; rejected, the car is offered again. */
     @Test
     public void directPurchasesCarIsOfferedAgainOnceRejected() throws Exception {
@@ -283,6 +324,8 @@ public class AdviserPart2Test {
         d.tap("工作");
         for (String t : new String[]{"交车", "林先生", "确定"}) assertTrue(t, d.tap(t));
         d.settle(1000);
+        has(d, "车辆外观及漆面", "钥匙两把", "车辆功能讲解"); // 交车检查: the store's delivery checklist
+        d.tap("jcmx_select_all");
         d.tap("submit");
         assertEquals("请上传客户合照", ShadowToast.getTextOfLatestToast());
         photo(d, "jc_img_rv");
@@ -291,6 +334,10 @@ public class AdviserPart2Test {
         d.settle(1000);
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
         has(d, "2.4bar", "LSVAU2180N2183041", "DC20240605001"); // the delivery carries its agreement's number
+        has(d, "车辆外观及漆面", "钥匙两把", "车辆功能讲解"); // and the checks, ticked as sent
+        android.view.ViewGroup checks = (android.view.ViewGroup) d.find("jcjl_jcmx_rv");
+        assertTrue(checks.getChildCount() > 0);
+        for (int i = 0; i < checks.getChildCount(); i++) assertTrue(((android.widget.CompoundButton) checks.getChildAt(i).findViewById(com.cyleren.base.potential.R.id.item_text4_check_box)).isChecked());
         d.back();
         d.tap("交车记录");
         d.settle(1000);

@@ -342,6 +342,24 @@ public class GroupManagerTest {
         assertEquals("3", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("pyq_num")).getText());
     }
 
+    /** The done part ("n/3") of the branch's card of this market task in 13800000012's 任务. */
+    private static int done(String task) throws Exception {
+        java.util.List<String> texts = as("13800000012").texts();
+        for (String t : texts.subList(texts.indexOf("完成" + task), texts.size())) if (t.matches("\\d+/3")) return Integer.parseInt(t.split("/")[0]);
+        throw new AssertionError(texts.toString());
+    }
+
+    /** A market task of several kinds (活动、资讯) moves when the branch shares any of them: an article, as 推广中心's 分享 sends it. */
+    @Test
+    public void marketTaskOfSeveralKindsCountsTheBranchsShares() throws Exception {
+        Device.ensureBackend();
+        String name = "活动资讯" + System.nanoTime() % 100000;
+        AdviserPart2Test.backend("13800000011", "presale/market/savePublicizeTask", "{\"name\":\"" + name + "\",\"cycle\":\"1\",\"inventories\":[{\"type\":\"1\",\"taskNum1\":\"1\",\"taskNum2\":-1},{\"type\":\"2\",\"taskNum1\":\"2\",\"taskNum2\":\"0\"}]}");
+        int before = done(name);
+        AdviserPart2Test.backend("13800000001", "mini/mix/addForward", "{\"companyId\":\"1\",\"branchId\":\"10\",\"type\":2,\"content\":\"星辰S3用车指南\",\"contentId\":\"92171\",\"staffId\":\"101\"}");
+        assertEquals(before + 1, done(name));
+    }
+
     @Test
     public void branchMarketingManagerListsTheBranchsMarketTasks() throws Exception {
         Device d = as("13800000012");

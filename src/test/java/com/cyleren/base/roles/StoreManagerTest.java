@@ -341,6 +341,9 @@ public class StoreManagerTest {
     @Test
     public void storeSalesManagerTasksShowTheBackEndsTasks() throws Exception {
         Device d = as("13800000009");
+        open(d, "工作", "审批", "任务"); // 审批's 任务 tab: the same tasks, each card with its rows
+        assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "13700000041"));
+        d = as("13800000009");
         assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "2026-12-01 09:00") && shows(d, "曹先生")); // the task's clue
         open(d, "曹先生 > card_item_edit_iv"); // 编辑 opens the clue the task names
         assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_XsEditActivity.class, d.top().getClass());
@@ -364,6 +367,18 @@ public class StoreManagerTest {
         d = switchTo(d, "13800000002");
         open(d, "工作", "无效记录");
         assertTrue(d.texts().toString(), shows(d, "蒋女士") && shows(d, "空号"));
+    }
+
+    /** A task done after its day counts in 任务数据's 逾期已处理: the sales manager's 创客提现审批 of 2026-12-16, passed later. */
+    @Test
+    public void storeManagerTaskDataCountsATaskDoneLateAsOverdue() throws Exception {
+        Device d = as("13800000008");
+        open(d, "分析", "任务数据");
+        int late = value(d, "逾期已处理");
+        AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"92112\"}"); // 通过, as the approval screen sends it
+        d = as("13800000008");
+        open(d, "分析", "任务数据");
+        assertEquals(late + 1, value(d, "逾期已处理"));
     }
 
     /** 个人任务统计 counts an adviser's overdue tasks (open, dated before today) as 顾问任务 does: 张伟's two of 2024-06. */
