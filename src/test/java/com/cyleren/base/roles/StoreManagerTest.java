@@ -52,10 +52,11 @@ public class StoreManagerTest {
         }
     }
 
-    /** The count of tasks 任务 gives (its 共有N条数据, the back end's total). */
+    /** The rows of 任务, as many as its count (共有N条数据, the back end's total) says. */
     static int tasks(Device d) {
-        for (String t : d.texts()) if (t.matches("共有\\d+条数据")) return Integer.parseInt(t.replaceAll("\\D", ""));
-        throw new AssertionError("no count in " + d.texts());
+        int rows = ((androidx.recyclerview.widget.RecyclerView) d.find("ssm_task_rv")).getAdapter().getItemCount();
+        assertTrue(rows + " rows in " + d.texts(), d.texts().contains("共有" + rows + "条数据"));
+        return rows;
     }
 
     static boolean shows(Device d, String text) {
