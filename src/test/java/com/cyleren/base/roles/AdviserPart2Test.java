@@ -8,6 +8,7 @@ import com.cyleren.base.Device;
 import com.cyleren.base.potential.activity.guwen.CarInventoryActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_BxkdjlDetailActivity;
+import com.cyleren.base.potential.activity.guwen.PM_GW_DcxyDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_DjtkjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JcjlDetailActivity;
 import com.cyleren.base.potential.activity.guwen.PM_GW_JkjlDetailActivity;
@@ -96,15 +97,30 @@ public class AdviserPart2Test {
         has(d, "11132.74元", "134732.74元(不含贷款)", "129732.74元", "LSVAU2180N2183041", "800.0元 (代收)", "4000.00元");
     }
 
-    /** An order passed by both approvers is signed (the stand-in's mini program) and offered to 交款. */
+    /** An order passed by both approvers waits for the customer's signature: signed from its 签字 card in 任务, it is offered to 交款. */
     @Test
-    public void orderPassedByBothApproversIsOfferedToPayment() throws Exception {
+    public void orderPassedByBothApproversIsSignedFromItsTaskThenOfferedToPayment() throws Exception {
         Device.ensureBackend();
         JsonObject order = backend("presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
-        String record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
+        String code = order.get("agreementCode").getAsString(), record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
         for (String approver : new String[]{"13800000009", "13800000008"}) backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
         Device d = open("工作", "交款");
-        has(d, order.get("agreementCode").getAsString());
+        assertTrue(!d.texts().contains(code)); // not signed yet
+        d.back();
+        d.tap("任务");
+        int cards = java.util.Collections.frequency(d.texts(), "订车协议签字");
+        assertTrue(d.tap("订车协议签字 > card_item_fun2"));
+        has(d, "订车协议", "客户自愿订购本协议所列车辆，所交定金在交车时抵作车款。"); // the agreement's text
+        d.tap("去签字");
+        AdviserPart1Test.sign(d);
+        d.tap("提交");
+        assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PM_GW_DcxyDetailActivity.class, d.top().getClass());
+        d.back();
+        assertEquals(cards - 1, java.util.Collections.frequency(d.texts(), "订车协议签字")); // its card leaves
+        d.tap("工作");
+        d.tap("交款");
+        has(d, code);
     }
 
     /** An order with a 交款 pending is offered no more to 交款 and 退订 (林先生's DC202406090001); its 交款 rejected, 交款 offers it again. */
@@ -148,17 +164,38 @@ public class AdviserPart2Test {
         assertEquals("C", d.texts().get(d.texts().indexOf(name) + 2));
     }
 
-    /** A 直购 (as its form sends it) commits its car, which 商品车库存 offers no more; rejected, the car is offered again. */
+    /** A 直购 filed on its form commits its car, which 商品车库存 offers no more; rejected in 审批 (驳回, a reason), the car is offered again. */
     @Test
     public void directPurchasesCarIsOfferedAgainOnceRejected() throws Exception {
-        Device.ensureBackend();
-        String record = backend("presale/adviser/savCarBuy", "{\"latentId\":\"402\",\"stockId\":\"87928\",\"vinNumber\":\"LSVAU2180N2183061\",\"modelId\":\"223\"}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString();
         Device d = open("工作", "商品车库存");
-        assertTrue(!d.texts().contains("LSVAU2180N2183061"));
-        backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":0,\"examineOpinion\":\"价格不符\",\"recordId\":\"" + record + "\"}");
-        d = open("工作", "商品车库存");
+        List<String> offered = vins(d);
+        assertTrue(offered.toString(), offered.remove("LSVAU2180N2183061"));
+        d.back();
+        for (String t : new String[]{"直购", "add_s", "何女士", "确定", "选择车型", "LSVAU2180N2183061", "submit", "common_edittext_submit"}) d.tap(t);
+        d.type("dcxy_car_price_kv", "225800");
+        for (String t : new String[]{"dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv"}) d.tap(t);
+        d.pickPhoto(null);
+        String record = StoreManagerTest.filed(d, "ZG");
+        d = FrontDeskTest.switchTo(d, "13800000001");
+        StoreManagerTest.open(d, "工作", "商品车库存");
+        assertEquals(offered, vins(d)); // the others still offered
+        d = FrontDeskTest.switchTo(d, "13800000009");
+        FinanceTest.work(d, "审批");
+        FinanceTest.tapIn(d, record, "card_item_fun1");
+        d.tap("approval_reject");
+        d.type("common_edittext", "价格不符");
+        d.tap("common_edittext_submit");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        d = FrontDeskTest.switchTo(d, "13800000001");
+        StoreManagerTest.open(d, "工作", "商品车库存");
         has(d, "LSVAU2180N2183061");
+    }
+
+    /** The VINs the screen shows. */
+    private static List<String> vins(Device d) {
+        List<String> out = new java.util.ArrayList<>();
+        for (String t : d.texts()) if (t.matches("L[A-Z0-9]{16}")) out.add(t);
+        return out;
     }
 
     @Test
@@ -346,6 +383,24 @@ public class AdviserPart2Test {
         d.tap("交车");
         d.settle(1000);
         assertTrue(d.texts().toString(), !d.texts().contains("林先生")); // delivered, the payment is offered no more
+    }
+
+    /** A 交车 (as its form sends it) gives a 签字 card in 任务: signed there, the delivery's detail shows the signature it keeps, and the card leaves. */
+    @Test
+    public void deliveryIsSignedFromItsTask() throws Exception {
+        Device.ensureBackend();
+        backend("presale/adviser/saveDelivery", "{\"latentId\":\"402\",\"deliveryImg\":\"http://127.0.0.1:" + System.getProperty("backend.port", "18080") + "/files/1/jc.png\",\"tirePressure\":\"2.5bar\"}");
+        Device d = open("任务");
+        int cards = java.util.Collections.frequency(d.texts(), "交车签字");
+        assertTrue(d.tap("交车签字 > card_item_fun2"));
+        assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
+        d.tap("submit");
+        AdviserPart1Test.sign(d);
+        d.tap("提交");
+        assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.find("jcjl_khqm_iv") != null && d.find("submit") == null); // the signature as the back end keeps it, reloaded
+        d.back();
+        assertEquals(cards - 1, java.util.Collections.frequency(d.texts(), "交车签字")); // its card leaves
     }
 
     @Test

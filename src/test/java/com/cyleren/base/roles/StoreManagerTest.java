@@ -52,6 +52,13 @@ public class StoreManagerTest {
         }
     }
 
+    /** The rows of 任务, as many as its count (共有N条数据, the back end's total) says. */
+    static int tasks(Device d) {
+        int rows = ((androidx.recyclerview.widget.RecyclerView) d.find("ssm_task_rv")).getAdapter().getItemCount();
+        assertTrue(rows + " rows in " + d.texts(), d.texts().contains("共有" + rows + "条数据"));
+        return rows;
+    }
+
     static boolean shows(Device d, String text) {
         for (String t : d.texts()) if (t.contains(text)) return true;
         return false;
@@ -344,6 +351,7 @@ public class StoreManagerTest {
         open(d, "工作", "审批", "任务"); // 审批's 任务 tab: the same tasks, each card with its rows
         assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "13700000041"));
         d = as("13800000009");
+        int tasks = tasks(d);
         assertTrue(d.texts().toString(), shows(d, "线索跟进") && shows(d, "2026-12-01 09:00") && shows(d, "曹先生")); // the task's clue
         open(d, "曹先生 > card_item_edit_iv"); // 编辑 opens the clue the task names
         assertEquals(com.cyleren.base.potential.activity.dcc.PM_DCC_XsEditActivity.class, d.top().getClass());
@@ -354,16 +362,17 @@ public class StoreManagerTest {
         assertEquals(d.texts().toString(), "周杰", d.texts().get(d.texts().indexOf("发起人：") + 1));
         d.back();
         d.settle(2000);
-        assertTrue(d.texts().toString(), !shows(d, "曹先生")); // its task is done, and 任务 has loaded again
+        assertTrue(d.texts().toString(), !shows(d, "曹先生") && tasks(d) == tasks - 1); // its task is done, and 任务 has loaded again
     }
 
     @Test
     public void storeSalesManagerMarksATaskClueInvalid() throws Exception {
         Device d = as("13800000009");
+        int tasks = tasks(d);
         open(d, "蒋女士 > card_item_fun2", "wxyy_sheet_submit");
         assertEquals("请选择无效原因", ShadowToast.getTextOfLatestToast());
         open(d, "空号", "wxyy_sheet_submit");
-        assertTrue(d.texts().toString(), !shows(d, "蒋女士")); // its task is done, and 任务 has loaded again
+        assertTrue(d.texts().toString(), !shows(d, "蒋女士") && tasks(d) == tasks - 1); // its task is done, and 任务 has loaded again
         d = switchTo(d, "13800000002");
         open(d, "工作", "无效记录");
         assertTrue(d.texts().toString(), shows(d, "蒋女士") && shows(d, "空号"));
