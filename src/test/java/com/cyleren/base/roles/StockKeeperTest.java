@@ -148,10 +148,12 @@ public class StockKeeperTest {
         has(d, "YL0031", "远航E7 2024款 长续航版");
     }
 
-    /** A 交款 passed by the sales manager (何女士's order, LSVAU2180N2183021, as 交款 sends it) reaches the stock keeper as a 销售出库, whose 出库 takes the car out of 库存. */
+    /** A 交款 passed by the sales manager (a new order of 何女士's, LSVAU2180N2183021, as 交款 sends it) reaches the stock keeper as a 销售出库, whose 出库 takes the car out of 库存. */
     @Test
     public void paidCarReachesTheStockKeeperAsASaleOut() throws Exception {
-        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"92103\",\"stockId\":\"87924\",\"vinNumber\":\"LSVAU2180N2183021\",\"purchaseAmt\":\"189800\",\"reserveAmt\":\"5000\",\"expenseAmt\":184800}")
+        // her own order, so that her seeded DC20240602001 stays unpaid, offered to 锁车 (AdviserPart2Test locks it)
+        com.google.gson.JsonObject order = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"189800\",\"reserveAmt\":\"5000\"}");
+        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87924\",\"vinNumber\":\"LSVAU2180N2183021\",\"purchaseAmt\":\"189800\",\"reserveAmt\":\"5000\",\"expenseAmt\":184800}")
                 .getAsJsonObject("recordInfo").get("recordId").getAsString();
         AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
         Device d = signIn();
@@ -159,7 +161,7 @@ public class StockKeeperTest {
         d.tap("任务");
         tapIn(d, "LSVAU2180N2183021", "card_item_fun1");
         assertEquals(PM_CCC_XsckActivity.class, d.top().getClass());
-        assertEquals("DC20240602001", kv(d, "xsck_xy_order_code"));
+        assertEquals(order.get("agreementCode").getAsString(), kv(d, "xsck_xy_order_code"));
         d.tap("xsck_submit");
         toast(d, "出库成功");
         home(d);
