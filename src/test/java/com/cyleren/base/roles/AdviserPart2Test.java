@@ -130,7 +130,7 @@ public class AdviserPart2Test {
         List<String> offered = vins(d);
         assertTrue(offered.toString(), offered.remove("LSVAU2180N2183061"));
         d.back();
-        for (String t : new String[]{"直购", "add_s", "何女士", "确定", "选择车型", "LSVAU2180N2183061", "submit", "common_edittext_submit"}) d.tap(t);
+        for (String t : new String[]{"直购", "add_s", "林先生", "确定", "选择车型", "LSVAU2180N2183061", "submit", "common_edittext_submit"}) d.tap(t);
         d.type("dcxy_car_price_kv", "225800");
         for (String t : new String[]{"dcxy_car_yjcsj_kv", "确定", "下一步", "item_iv"}) d.tap(t);
         d.pickPhoto(null);
