@@ -72,6 +72,17 @@ public class PotentialModule_MainActivity extends BasePotentialActivity<PmMainMo
             }
         }, null, null);
         commonViewModel.getQnToken();
+        // 店内小程序配置：推广、报价的分享按钮据此显示
+        commonViewModel.getBranchXcxConfigLiveData().observe(this, result -> {
+            if (result.data != null) {
+                sharePre_main.sharePre_PutBranchXcxConfig(result.data.toJSONString());
+            }
+        }, null, null);
+        if (sharePre_main.sharePre_GetUserInfo() != null) {
+            JSONObject branch = new JSONObject();
+            branch.put("branchId", sharePre_main.sharePre_GetUserInfo().getBranchId());
+            commonViewModel.getBranchXcxConfig(branch);
+        }
     }
 
     private void getUnReadNumResult(ApiResult<JSONObject> apiResult) {
