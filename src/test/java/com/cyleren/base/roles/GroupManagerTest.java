@@ -335,14 +335,14 @@ public class GroupManagerTest {
         throw new AssertionError(texts.toString());
     }
 
-    /** A market task of several kinds (活动、资讯) moves when the branch shares any of them: an article, as 推广中心's 分享 sends it. */
+    /** A market task of several kinds (活动、资讯) moves when the branch shares any of them: an article, from 推广中心's 分享给微信好友. */
     @Test
     public void marketTaskOfSeveralKindsCountsTheBranchsShares() throws Exception {
         Device.ensureBackend();
         String name = "活动资讯" + System.nanoTime() % 100000;
         AdviserPart2Test.backend("13800000011", "presale/market/savePublicizeTask", "{\"name\":\"" + name + "\",\"cycle\":\"1\",\"inventories\":[{\"type\":\"1\",\"taskNum1\":\"1\",\"taskNum2\":-1},{\"type\":\"2\",\"taskNum1\":\"2\",\"taskNum2\":\"0\"}]}");
         int before = done(name);
-        AdviserPart2Test.backend("13800000001", "mini/mix/addForward", "{\"companyId\":\"1\",\"branchId\":\"10\",\"type\":2,\"content\":\"星辰S3用车指南\",\"contentId\":\"92171\",\"staffId\":\"101\"}");
+        open(as("13800000001"), "工作", "推广中心", "星辰S3用车指南", "分享给微信好友");
         assertEquals(before + 1, done(name));
     }
 
