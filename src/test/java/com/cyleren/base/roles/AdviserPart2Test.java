@@ -130,11 +130,23 @@ public class AdviserPart2Test {
     @Test
     public void paidOrderIsOfferedAgainOnceItsPaymentIsRejected() throws Exception {
         Device.ensureBackend();
-        String record = backend("presale/adviser/savePayment", "{\"reserveId\":\"4501\",\"purchaseAmt\":\"125800\",\"reserveAmt\":\"5000\",\"expenseAmt\":120800}")
-                .getAsJsonObject("recordInfo").get("recordId").getAsString();
+        Device f = open("工作", "交款", "DC202406090001", "确定"); // its 交款 on the form, as paymentIsEntered… fills it
+        for (String t : new String[]{"jk_select_car_btn", "LSVAU2180N2183051", "submit"}) f.tap(t);
+        f.type("dcxy_car_price_kv", "125800");
+        f.tap("submit");
+        f.tap("提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         for (String job : new String[]{"交款", "退订"}) assertTrue(job, !open("工作", job).texts().contains("DC202406090001"));
-        backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":0,\"examineOpinion\":\"价格不符\",\"recordId\":\"" + record + "\"}");
-        has(open("工作", "交款"), "DC202406090001");
+        Device d = FrontDeskTest.switchTo(open("工作"), "13800000009");
+        FinanceTest.work(d, "审批");
+        FinanceTest.tapIn(d, "DC202406090001", "card_item_fun1");
+        d.tap("approval_reject");
+        d.type("common_edittext", "价格不符");
+        d.tap("common_edittext_submit");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        d = FrontDeskTest.switchTo(d, "13800000001");
+        StoreManagerTest.open(d, "工作", "交款");
+        has(d, "DC202406090001");
     }
 
     /** The figure 客户 shows under this label. */
