@@ -137,14 +137,7 @@ public class AdviserPart2Test {
         f.tap("提交");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         for (String job : new String[]{"交款", "退订"}) assertTrue(job, !open("工作", job).texts().contains("DC202406090001"));
-        Device d = FrontDeskTest.switchTo(open("工作"), "13800000009");
-        FinanceTest.work(d, "审批");
-        FinanceTest.tapIn(d, "DC202406090001", "card_item_fun1");
-        d.tap("approval_reject");
-        d.type("common_edittext", "价格不符");
-        d.tap("common_edittext_submit");
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        d = FrontDeskTest.switchTo(d, "13800000001");
+        Device d = rejectedInApproval(open("工作"), "DC202406090001");
         StoreManagerTest.open(d, "工作", "交款");
         has(d, "DC202406090001");
     }
@@ -194,16 +187,21 @@ public class AdviserPart2Test {
         d = FrontDeskTest.switchTo(d, "13800000001");
         StoreManagerTest.open(d, "工作", "商品车库存");
         assertEquals(offered, vins(d)); // the others still offered
+        d = rejectedInApproval(d, record);
+        StoreManagerTest.open(d, "工作", "商品车库存");
+        has(d, "LSVAU2180N2183061");
+    }
+
+    /** The store sales manager rejects (驳回, a reason) the request whose card shows this text in 审批; back to the adviser. */
+    private static Device rejectedInApproval(Device d, String card) {
         d = FrontDeskTest.switchTo(d, "13800000009");
         FinanceTest.work(d, "审批");
-        FinanceTest.tapIn(d, record, "card_item_fun1");
+        FinanceTest.tapIn(d, card, "card_item_fun1");
         d.tap("approval_reject");
         d.type("common_edittext", "价格不符");
         d.tap("common_edittext_submit");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-        d = FrontDeskTest.switchTo(d, "13800000001");
-        StoreManagerTest.open(d, "工作", "商品车库存");
-        has(d, "LSVAU2180N2183061");
+        return FrontDeskTest.switchTo(d, "13800000001");
     }
 
     /** The VINs the screen shows. */
