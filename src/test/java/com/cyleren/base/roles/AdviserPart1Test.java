@@ -96,16 +96,19 @@ public class AdviserPart1Test {
 
     @Test
     public void followUpFromTheWorkButtonIsSavedAndListed() throws Exception {
+        // a customer at A, as 客户跟进 lists those at H to C (the seeded 林先生 and 何女士 hold deals: O)
+        String name = "跟进客户" + System.nanoTime() % 100000, phone = "137" + String.format("%08d", System.nanoTime() % 100000000);
         Device d = signIn();
+        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"2\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
         d.tap("客户总数");
-        d.tap("何女士");
+        d.tap(name);
         int before = follows(d);
         String level = ((android.widget.TextView) d.find("card_item_tag")).getText().toString(); // her level tag
         d.back();
         d.back();
         d.tap("工作");
         d.tap("客户跟进");
-        d.tap("何女士");
+        d.tap(name);
         d.tap("确定");
         d.tap("create_gj_submit");
         assertEquals("请选择跟进方式", toast());
@@ -125,13 +128,13 @@ public class AdviserPart1Test {
         for (int i = 0; i < 3 && !(d.top() instanceof com.cyleren.base.potential.PotentialModule_MainActivity); i++) d.back();
         d.tap("跟进记录");
         d.settle(500);
-        assertTrue(d.texts().containsAll(java.util.Arrays.asList(remark, "何女士", "电话"))); // the way as a word
+        assertTrue(d.texts().containsAll(java.util.Arrays.asList(remark, name, "电话"))); // the way as a word
         // the level chosen after the follow-up, one more follow-up and a row of the customer's trail
         d.back();
         d.tap("客户");
         d.tap("客户总数");
         assertTrue(d.texts().toString(), d.texts().contains("跟进:")); // the last trail's kind before its time
-        d.tap("何女士");
+        d.tap(name);
         assertEquals(before + 1, follows(d));
         assertTrue(d.texts().toString(), d.texts().containsAll(java.util.Arrays.asList("C", "跟进", remark)));
     }

@@ -381,13 +381,18 @@ public class StoreManagerTest {
     /** A task done after its day counts in 任务数据's 逾期已处理: the sales manager's 创客提现审批 of 2026-12-16, passed later. */
     @Test
     public void storeManagerTaskDataCountsATaskDoneLateAsOverdue() throws Exception {
-        Device d = as("13800000008");
-        open(d, "分析", "任务数据");
-        int late = value(d, "逾期已处理");
+        int late = lateTasksOf202612(as("13800000008"));
         AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"92112\"}"); // 通过, as the approval screen sends it
-        d = as("13800000008");
-        open(d, "分析", "任务数据");
-        assertEquals(late + 1, value(d, "逾期已处理"));
+        assertEquals(late + 1, lateTasksOf202612(as("13800000008")));
+    }
+
+    /** 任务数据's 逾期已处理 in 2026-12, the month of the task, picked on the screen's date bar as a person does. */
+    private static int lateTasksOf202612(Device d) {
+        open(d, "分析", "任务数据", new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()));
+        d.type(java.time.LocalDate.now().getYear() + " > numberpicker_input", "2026");
+        d.type("numberpicker_input", "12");
+        open(d, "确定");
+        return value(d, "逾期已处理");
     }
 
     /** 个人任务统计 counts an adviser's overdue tasks (open, dated before today) as 顾问任务 does: 张伟's two of 2024-06. */
