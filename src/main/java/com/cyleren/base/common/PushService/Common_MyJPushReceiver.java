@@ -17,6 +17,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
@@ -89,7 +90,7 @@ public class Common_MyJPushReceiver extends BroadcastReceiver {
 
         // The payload must be one JSON object that maps onto Common_Service_Bean.
         Common_Service_Bean kj_service_Bean = JSONArray.parseObject(string, Common_Service_Bean.class);
-        Timber.i(kj_service_Bean.toString());
+        Timber.i(String.valueOf(kj_service_Bean));
         SharePre_Main sharePre = SharePre_Main.getInstance(context);
         // Nothing happens unless a user is cached in SharePre_Main. A code starting with "RW"
         // posts pm_system_message and "SP" posts approval_task_refresh. The notification is shown
@@ -128,7 +129,11 @@ public class Common_MyJPushReceiver extends BroadcastReceiver {
                 // The notification only gets a tap action when the route resolves to a destination
                 // class.
                 Postcard postcard = ARouter.getInstance().build(kj_service_Bean.getAndroidUrl());
-                LogisticsCenter.completion(postcard);
+                try {
+                    LogisticsCenter.completion(postcard);
+                } catch (NoRouteFoundException e) {
+                    Timber.w(e);
+                }
                 if ( postcard.getDestination() != null ) {
                     Intent intent = new Intent(context, postcard.getDestination());
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
@@ -158,7 +163,11 @@ public class Common_MyJPushReceiver extends BroadcastReceiver {
                         .setColor(Color.parseColor("#FEDA26"))
                         .setTicker("shengda");
                 Postcard postcard = ARouter.getInstance().build(kj_service_Bean.getAndroidUrl());
-                LogisticsCenter.completion(postcard);
+                try {
+                    LogisticsCenter.completion(postcard);
+                } catch (NoRouteFoundException e) {
+                    Timber.w(e);
+                }
                 if ( postcard.getDestination() != null ) {
                     Intent intent = new Intent(context, postcard.getDestination());
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
