@@ -152,6 +152,9 @@ public class BaseUIActivity extends AppCompatActivity implements UI, View.OnClic
 
     @Override
     protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -166,6 +169,9 @@ public class BaseUIActivity extends AppCompatActivity implements UI, View.OnClic
         Timber.i(idNameBean.toString());
         if (idNameBean.getId().equals("go_to_login")) {
             try {
+                if (dialog != null && dialog.isShowing()) {
+                    return;
+                }
                 dialog = new TaDialog(context, true);
                 dialog.setTitle("请重新登录");
                 dialog.setContentText(idNameBean.getName());
