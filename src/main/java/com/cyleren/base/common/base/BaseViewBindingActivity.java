@@ -14,6 +14,7 @@ import com.cyleren.base.common.util.ViewBindingHelper;
 import com.cyleren.base.components.R;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends BaseUIActivity {
@@ -79,6 +80,14 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ba
             checkNetwork();
         }
         executor = Executors.newFixedThreadPool(5);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (executor instanceof ExecutorService) {
+            ((ExecutorService) executor).shutdown();
+        }
+        super.onDestroy();
     }
 
     /**
