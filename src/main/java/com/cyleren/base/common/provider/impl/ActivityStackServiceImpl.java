@@ -72,10 +72,15 @@ public class ActivityStackServiceImpl implements ActivityStackService {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            // Pops only when the destroyed activity is the top entry. An activity destroyed from
-            // lower down keeps its entry, which may later read null.
-            if (!activityStack.isEmpty() && activity.equals(activityStack.peek().get())) {
-                activityStack.pop();
+            // Removes the destroyed activity's entry wherever it sits in the stack.
+            for (int i = activityStack.size() - 1; i >= 0; i--) {
+                if (activity.equals(activityStack.get(i).get())) {
+                    activityStack.remove(i);
+                    break;
+                }
+            }
+            if (activity == tagActivity) {
+                tagActivity = null;
             }
 
             Timber.i("onActivityDestroyed:%s", activity.getClass().getName());
@@ -161,11 +166,15 @@ public class ActivityStackServiceImpl implements ActivityStackService {
                 // later one are finished, except the top. For example, with [A, B, C, D] and tag
                 // B, B and C finish and D stays. Any instance of the tag's class counts.
                 for (int i = 0; i < activityStack.size() - 1; i++) {
-                    if (activityStack.get(i).get().getClass().getName().equals(tagActivity.getClass().getName())) {
+                    Activity activity = activityStack.get(i).get();
+                    if (activity == null) {
+                        continue;
+                    }
+                    if (activity.getClass().getName().equals(tagActivity.getClass().getName())) {
                         flage = true;
                     }
                     if (flage) {
-                        activityStack.get(i).get().finish();
+                        activity.finish();
                     }
                 }
                 // Logs the entries that are still not finishing.
