@@ -123,9 +123,10 @@ public class CommonSignatureActivity extends BaseViewBindingActivity<ActivityCom
 
                 }
             } catch (IOException e) {
-                // If saving throws, the page stays as it is.
+                // If saving throws, the page stays as it is and the user is told.
                 hideLoadingDialog();
                 e.printStackTrace();
+                showToast(getMString(R.string.save_failure));
             }
         } else {
             showToast(getMString(R.string.please_sign));
