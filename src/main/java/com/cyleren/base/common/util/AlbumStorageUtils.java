@@ -45,7 +45,13 @@ public class AlbumStorageUtils {
         String path = null;
         File file = new File(bitmapPath);
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(file));
+            FileInputStream fis = new FileInputStream(file);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(fis);
+            } finally {
+                fis.close();
+            }
 
             File filePath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "test.jpg");
             if (!filePath.exists()) {
@@ -99,7 +105,13 @@ public class AlbumStorageUtils {
         boolean ret = false;
         try {
             os = new BufferedOutputStream(new FileOutputStream(file));
-            ret = src.compress(format, 100, os);
+            boolean written;
+            try {
+                written = src.compress(format, 100, os);
+            } finally {
+                os.close();
+            }
+            ret = written;
             if (recycle && !src.isRecycled()) src.recycle();
         } catch (IOException e) {
             e.printStackTrace();
@@ -151,7 +163,13 @@ public class AlbumStorageUtils {
                     }
                     final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), filename);
                     final FileOutputStream fos = new FileOutputStream(file);
-                    if (image.compress(Bitmap.CompressFormat.JPEG, 100, fos)) {
+                    final boolean ok;
+                    try {
+                        ok = image.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
+                    if (ok) {
                         emitter.onSuccess(file);
                     } else {
                         emitter.onError(new IOException(context.getString(R.string.save_failure)));
