@@ -151,9 +151,9 @@ public class AppUtils {
      */
     public static float px2sp(Context context, int pxValue) {
         final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
-        // The result stays a float, so the 0.5 is never truncated: 30px at scaledDensity 3 gives
-        // 10.5.
-        return (pxValue / fontScale + 0.5f);
+        // The result stays a float, so no rounding offset is added: 30px at scaledDensity 3 gives
+        // 10.
+        return (pxValue / fontScale);
     }
 
     //判断服务是否存在
