@@ -130,14 +130,14 @@ public class ImageLoaderUtil {
                 .apply(options)
                 .into(imageView);
         // This replaces any earlier click listener on the view. The preview is started with
-        // contextN as it stands at click time, not at load time.
+        // the clicked view's own context.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(contextN, ImagePreviewActivity.class);
+                Intent intent = new Intent(v.getContext(), ImagePreviewActivity.class);
                 intent.putExtra("url",finalUrlStr);
-                contextN.startActivity(intent);
+                v.getContext().startActivity(intent);
             }
         });
     }
