@@ -86,11 +86,9 @@ public class ScreenShootSharer {
         // same file.
         String fileName = System.currentTimeMillis() + ".jpg";
         File imageSaveFile = new File(imageSaveDir, fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(imageSaveFile);
+        try (FileOutputStream fos = new FileOutputStream(imageSaveFile)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -140,7 +138,7 @@ public class ScreenShootSharer {
         }
         try {
             if (origin != null) {
-                bitmap = Bitmap.createBitmap(origin, (int) Math.abs(oldLeft), (int) Math.abs(oldTop), (int) Math.abs((startWidth - oldLeft)), (int) Math.abs((startHeight - oldTop)), matrix, false);
+                bitmap = Bitmap.createBitmap(origin, (int) Math.abs(oldLeft), (int) Math.abs(oldTop), (int) Math.abs((startWidth - 2 * oldLeft)), (int) Math.abs((startHeight - 2 * oldTop)), matrix, false);
             }
             return bitmap;
         } catch (Exception e) {
@@ -160,7 +158,7 @@ public class ScreenShootSharer {
         int options = 100;
         // Integer division rounds down, so anything up to 500 * 1024 + 1023 = 513,023 bytes ends
         // the loop. Each pass re-encodes the full bitmap: first at 100, then 90, 80, and so on.
-        while (baos.toByteArray().length / 1024 > 500) { // 循环判断如果压缩后图片是否大于500kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 500 && options >= 0) { // 循环判断如果压缩后图片是否大于500kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
             options -= 10;// 每次都减少10
@@ -190,20 +188,18 @@ public class ScreenShootSharer {
         if (f.exists()) {
             f.delete();
         }
-        try {
-            FileOutputStream out = new FileOutputStream(f);
+        try (FileOutputStream out = new FileOutputStream(f)) {
             mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
             // The input bitmap is recycled once it has been written, so callers must not use it
             // afterwards.
             mBitmap.recycle();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
-
+            return null;
         }
         return f;
     }
