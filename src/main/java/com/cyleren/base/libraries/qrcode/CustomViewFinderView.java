@@ -260,10 +260,10 @@ public class CustomViewFinderView extends ViewfinderView {
                     paint);
             paint.setShader(null);
 
-            // Integer division. Example: a frame 600 wide over a preview frame 400 gives 1, and
-            // 300 over 400 gives 0.
-            int currentPossible = frame.width() / previewFrame.width();//比例1
-            int currentPossiblew1 = frame.height() / previewFrame.height();//比例2
+            // Float division. Example: a frame 600 wide over a preview frame 400 gives 1.5, and
+            // 300 over 400 gives 0.75.
+            float currentPossible = frame.width() / (float) previewFrame.width();//比例1
+            float currentPossiblew1 = frame.height() / (float) previewFrame.height();//比例2
 
             // 获取预览点
             List<ResultPoint> currentPossible1 = possibleResultPoints;
@@ -294,8 +294,8 @@ public class CustomViewFinderView extends ViewfinderView {
             // 上一次的点
             if (currentLast != null) {
                 // Points from the previous pass are drawn smaller and fainter.
-                paint.setAlpha(80);
                 paint.setColor(resultPointColor);
+                paint.setAlpha(80);
                 for (ResultPoint point : currentLast) {
                     canvas.drawCircle(frameLeft + point.getX() * currentPossible,
                             frameTop + point.getY() * currentPossiblew1,
