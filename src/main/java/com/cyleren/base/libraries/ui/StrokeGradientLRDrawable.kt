@@ -20,9 +20,9 @@ class StrokeGradientLRDrawable(colors: IntArray, radius: Float, strokeWidth: Flo
 
         shaderFactory = object : ShapeDrawable.ShaderFactory() {
             override fun resize(width: Int, height: Int): Shader {
-                // The gradient runs top to bottom. Null positions spread the colors evenly, and
+                // The gradient runs left to right. Null positions spread the colors evenly, and
                 // CLAMP repeats the end colors.
-                return LinearGradient(0f, 0f, /*x1*/0f, /*y1*/height.toFloat(), colors, null, Shader.TileMode.CLAMP)
+                return LinearGradient(0f, 0f, /*x1*/width.toFloat(), /*y1*/0f, colors, null, Shader.TileMode.CLAMP)
             }
         }
     }
