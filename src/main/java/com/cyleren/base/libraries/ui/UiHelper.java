@@ -116,12 +116,12 @@ public class UiHelper {
     }
 
     /**
-     * The field is kept after dismissing. The next showLoadingDialog dismisses it again and then
-     * replaces it.
+     * The field is cleared after dismissing, so the dialog and its context are not held.
      */
     public static void dismissLoadingDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
@@ -527,7 +527,7 @@ public class UiHelper {
                 selectedInterface.onSelected(choseTime);
             }
         })
-                .setSelectOptions(allHH.size()-1, allmm.get(0).size()-1)//设置默认选中项
+                .setSelectOptions(allHH.size()-1, allmm.get(Math.max(allHH.size()-1, 0)).size()-1)//设置默认选中项
                 .setSubmitColor(context.getResources().getColor(R.color.colorPrimary))
                 .setCancelColor(context.getResources().getColor(R.color.gray))
                 .build();
