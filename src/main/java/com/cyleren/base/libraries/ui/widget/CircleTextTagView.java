@@ -89,6 +89,7 @@ public class CircleTextTagView extends TextView {
     }
 
     public void setOutLineColor(int color) {
+        this.outCircleColors = ColorStateList.valueOf(color);
         this.outLineColor = color;
         invalidate();
     }
@@ -104,6 +105,7 @@ public class CircleTextTagView extends TextView {
         this.t2 = t2;
         this.c1 = c1;
         this.c2 = c2;
+        invalidate();
     }
 
     public void setInCircleColor(int color) {
@@ -172,6 +174,11 @@ public class CircleTextTagView extends TextView {
     protected void drawableStateChanged() {
         super.drawableStateChanged();
         validateCircleColor();
+        int outColor = outCircleColors.getColorForState(getDrawableState(), outLineColor);
+        if (outColor != outLineColor) {
+            outLineColor = outColor;
+            invalidate();
+        }
     }
 
 }
