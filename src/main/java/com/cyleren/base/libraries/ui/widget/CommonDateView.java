@@ -85,6 +85,7 @@ public class CommonDateView extends LinearLayout implements View.OnClickListener
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DateSelectView);
         backGroundImageId = typedArray.getResourceId(R.styleable.DateSelectView_DateSelectBackgroundImage, 0);
         backGroundColorId = typedArray.getResourceId(R.styleable.DateSelectView_DateSelectBackgroundColor, 0);
+        typedArray.recycle();
         View view = LayoutInflater.from(context).inflate(R.layout.common_date_view_layout, this);
         LinearLayout PmAct_all_LinearLayout = view.findViewById(R.id.PmActPotentialManage_all_LinearLayout);
         LinearLayout PmAct_LinearLayout = view.findViewById(R.id.PmActPotentialManage_LinearLayout);
@@ -114,11 +115,11 @@ public class CommonDateView extends LinearLayout implements View.OnClickListener
         // Tapping the date text opens a date picker for day mode. For the other modes it opens a
         // list of periods.
         if (v.getId() == R.id.pm_act_ach_layout_id) {
-            if(listener == null){
+            if(listener == null || time == null){
                 return;
             }
-            // time is assigned only in onCheckedChanged, so a type button must already have been
-            // checked before the text row is tapped.
+            // time is assigned only in onCheckedChanged, so tapping the text row does nothing
+            // until a type button has been checked.
             switch (time) {
                 case "year":
                     // Each option list is built once, on first use, running from startData to
@@ -362,18 +363,22 @@ public class CommonDateView extends LinearLayout implements View.OnClickListener
         switch (showData.split("-").length){
             case 1:
                 //年
+                dateRadioGroup.clearCheck();
                 allType.setChecked(true);
                 break;
             case 2:
                 //月
+                dateRadioGroup.clearCheck();
                 monthType.setChecked(true);
                 break;
             case 3:
                 //日
+                dateRadioGroup.clearCheck();
                 dayType.setChecked(true);
                 break;
             case 5:
                 //周
+                dateRadioGroup.clearCheck();
                 weekType.setChecked(true);
                 break;
         }
