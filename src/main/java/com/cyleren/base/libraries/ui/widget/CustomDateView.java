@@ -71,9 +71,9 @@ public class CustomDateView extends RelativeLayout {
     private int defaultFormat = 2;//1：日，2：月
 
     public CustomDateView(Context context) {
-        // This constructor does not call init, so the view has no children and no listeners when
-        // built this way.
+        // This constructor calls init without attributes, so the styleable defaults apply.
         super(context);
+        init(context, null);
     }
 
     public CustomDateView(Context context, AttributeSet attrs) {
@@ -231,6 +231,10 @@ public class CustomDateView extends RelativeLayout {
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (isRangeType) {
+                    beginDateD = null;
+                    endDateD = null;
+                }
 
                 if (checkedId == R.id.rb_day) {
                     dateType = 1;
@@ -380,7 +384,7 @@ public class CustomDateView extends RelativeLayout {
                 } else {
                     // The start picker receives endDateD and the end picker receives beginDateD,
                     // the dates chosen on the other side. Both stay null until a picker sets them,
-                    // and switching tabs does not clear them.
+                    // and a tab switch in range mode, which resets the range, clears them.
                     UiHelper.showDatePickerDialog4(context, d -> {
                         beginDateD = d;
                         beginDate = DateSlotUtils.formatDate(d, fomat);
@@ -439,9 +443,13 @@ public class CustomDateView extends RelativeLayout {
         if (weekDateList != null && weekDateList.size() > 0) {
 
             List<String> allItem = new ArrayList<>();
+            boolean beginFound = isBegin || TextUtils.isEmpty(begin);
             for (Common_KeyValue<String> w : weekDateList) {
-                if (!isBegin && !TextUtils.isEmpty(begin) && w.getValue().contains(begin)) {
-                    //选择结束时间：跳过开始周
+                if (!beginFound) {
+                    if (w.getValue().contains(begin)) {
+                        beginFound = true;
+                    }
+                    //选择结束时间：跳过开始周及之前的周
                     continue;
                 }
                 allItem.add(w.getValue());
@@ -477,7 +485,12 @@ public class CustomDateView extends RelativeLayout {
                         }
                     }
 
-                    dateRangeView.setDateText(beginShow, endShow);
+                    if (!TextUtils.isEmpty(beginShow)) {
+                        dateRangeView.setStartDateText(beginShow);
+                    }
+                    if (!TextUtils.isEmpty(endShow)) {
+                        dateRangeView.setEndDateText(endShow);
+                    }
                     jsonObject.put("dateType", dateType);
                     jsonObject.put("beginDate", beginDate);
                     jsonObject.put("endDate", endDate);
