@@ -142,6 +142,9 @@ public class CustomSolidCylinderView extends AppCompatImageView {
      * ticks every 20 ms until animRemaining is no longer positive.
      */
     public void startAnim() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = () -> {
             if (animRemaining > 0) {
