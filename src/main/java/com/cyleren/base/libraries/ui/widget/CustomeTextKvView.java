@@ -34,11 +34,12 @@ public class CustomeTextKvView extends RelativeLayout {
     private ImageView nextIv;
 
     /**
-     * The child views are created only in init, and this constructor never calls it. The setters
-     * below need those views.
+     * The child views are created only in init, and this constructor calls it with no attributes.
+     * The setters below need those views.
      */
     public CustomeTextKvView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public CustomeTextKvView(Context context, AttributeSet attrs) {
