@@ -39,6 +39,7 @@ public class ForbidEmojiEditText extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ForbidEmojiView);
         // Falls back to 150 characters when the attribute is absent.
         int maxLength = a.getInt(R.styleable.ForbidEmojiView_ForMaxLength, 150);
+        a.recycle();
         InputFilter emojiFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
