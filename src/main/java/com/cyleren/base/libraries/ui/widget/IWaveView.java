@@ -119,11 +119,11 @@ public class IWaveView extends View {
      * 绘制文字
      */
     private void drawText(Canvas canvas, int width, int height) {
-        Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
-        textPaint.getFontMetrics(fontMetrics);
         textPaint.setTextSize(textSize);
         textPaint.setColor(textColor);
         textPaint.setFakeBoldText(true);
+        Paint.FontMetrics fontMetrics = new Paint.FontMetrics();
+        textPaint.getFontMetrics(fontMetrics);
         // Centers the text vertically: top is negative and bottom is positive, so subtracting
         // their mean from height / 2 places the glyphs around the middle.
         int baseline = (int) (height / 2 - (fontMetrics.top + fontMetrics.bottom) / 2);
@@ -141,6 +141,7 @@ public class IWaveView extends View {
     public void setRingPaint(int width, int[] colors) {
         if (null != colors) {
             this.colors = colors;
+            mGradient = null;
         }
         if (width > 0) {
             this.ringWidth = width;
@@ -153,9 +154,11 @@ public class IWaveView extends View {
     public void setWavePaint(int[] foreColors, int[] bgdColors, float value) {
         if (null != foreColors) {
             this.foreColors = foreColors;
+            foreGradient = null;
         }
         if (null != bgdColors) {
             this.bgdColors = bgdColors;
+            bgdGradient = null;
         }
         // Only positive values are accepted, so this setter cannot reset the level to 0.
         if (value > 0) {
@@ -233,7 +236,7 @@ public class IWaveView extends View {
         forePath.lineTo(width, getHeight());
 
         // The gradient is cached from the first frame's width and last wave point, so later size
-        // or color changes do not reach it.
+        // changes do not reach it; a color change rebuilds it.
         if (null == foreGradient) {
             foreGradient = new LinearGradient(width / 2, getHeight(), endX, endY, foreColors, null, Shader.TileMode.CLAMP);
         }
@@ -287,6 +290,9 @@ public class IWaveView extends View {
     public void startAnim() {
         // The Handler binds to the calling thread's looper, so this must run on a thread that has
         // one.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -304,6 +310,23 @@ public class IWaveView extends View {
             }
         };
         handler.post(runnable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.post(runnable);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
