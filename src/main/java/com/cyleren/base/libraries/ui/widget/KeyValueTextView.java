@@ -86,11 +86,12 @@ public class KeyValueTextView extends FrameLayout {
         public void afterTextChanged(Editable s) {
             // setText here runs this watcher again; the nested pass sees exactly maxEms characters
             // and stops. Pasting 160 characters with the default 150 keeps the first 150. The
-            // listener is also reached from the nested pass.
+            // listener is reached only from the nested pass.
             if (s.toString().length() > maxEms) {
                 editText.setText(s.toString().substring(0, maxEms));
                 //保持光标在输入结束时
                 editText.setSelection(editText.getText().length());
+                return;
             }
             if (mOnTextChangedListener != null) {
                 mOnTextChangedListener.onTextChanged(editText, s.toString());
@@ -505,7 +506,7 @@ public class KeyValueTextView extends FrameLayout {
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 break;
             case TaInputType.TYPE_EMAIL:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case TaInputType.ID_CARD:
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -518,7 +519,7 @@ public class KeyValueTextView extends FrameLayout {
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
             case TaInputType.UPPERCASE_ENGLISH:
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 break;
             default:
                 editText.setInputType(InputType.TYPE_CLASS_TEXT);
