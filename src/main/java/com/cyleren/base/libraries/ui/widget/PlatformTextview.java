@@ -39,7 +39,7 @@ public class PlatformTextview extends AppCompatTextView {
 
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        if (text.toString().contains("unitcoin")) {
+        if (text != null && text.toString().contains("unitcoin")) {
             super.setText(FontCache.getSpannable(new SpannableStringBuilder(text), this), type);
         } else {
             super.setText(text, type);
