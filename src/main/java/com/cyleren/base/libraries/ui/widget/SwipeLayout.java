@@ -48,7 +48,7 @@ public class SwipeLayout extends LinearLayout {
         actionView = getChildAt(1);
         // The action view stays hidden until the first drag. onViewPositionChanged makes it
         // visible again.
-        actionView.setVisibility(View.GONE);
+        actionView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class SwipeLayout extends LinearLayout {
         // 拖动过程
         @Override
         public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
-            draggedX = left;
+            draggedX = changedView == contentView ? left : contentView.getLeft() + dx;
             if (changedView == contentView) {
                 // Whichever view was dragged, the other is shifted by the same dx so the pair
                 // stays joined.
@@ -101,7 +101,7 @@ public class SwipeLayout extends LinearLayout {
             } else {
                 contentView.offsetLeftAndRight(dx);
             }
-            if (actionView.getVisibility() == GONE) {
+            if (actionView.getVisibility() != VISIBLE) {
                 actionView.setVisibility(VISIBLE);
             }
             invalidate();
@@ -138,12 +138,12 @@ public class SwipeLayout extends LinearLayout {
                 isOpen = false;
             } else if (xvel < -AUTO_OPEN_SPEED_LIMIT) {
                 isOpen = true;
-            } else if (draggedX != 0 && draggedX <= -dragDistance / 2) {
+            } else if (draggedX != 0 && draggedX > -dragDistance / 2) {
                 isOpen = false;
             } else if (draggedX == 0) {
                 isOpen = false;
             } else if (draggedX <= -dragDistance / 2) {
-                isOpen = false;
+                isOpen = true;
             }
 
             // A release with no displacement is treated as a tap on the whole row.
