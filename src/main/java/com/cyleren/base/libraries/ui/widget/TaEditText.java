@@ -120,6 +120,9 @@ public class TaEditText extends FrameLayout {
         String text = typedArray.getString(R.styleable.TaEditText_ta_text);
         int inputType = typedArray.getInt(R.styleable.TaEditText_ta_input_type, TaInputType.TYPE_TEXT);
         this.suffixButtonMode = typedArray.getInt(R.styleable.TaEditText_ta_suffix_button_mode, MODE_NEVER);
+        if (suffixButtonMode == MODE_WHILE_EDITING) {
+            editText.setOnFocusChangeListener(onFocusChangeListener);
+        }
 
         typedArray.recycle();
 
@@ -175,7 +178,7 @@ public class TaEditText extends FrameLayout {
                 btnSuffix.setImageResource(R.drawable.ta_edittext_icon_clear_btn);
                 break;
             case TaInputType.TYPE_EMAIL:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 btnSuffix.setImageResource(R.drawable.ta_edittext_icon_clear_btn);
                 break;
             default:
