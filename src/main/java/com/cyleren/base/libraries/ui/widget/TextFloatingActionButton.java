@@ -22,11 +22,12 @@ public class TextFloatingActionButton extends FloatingActionButton {
     private Rect rect;
 
     /**
-     * This constructor does not call initialize, so the paint, the rect and the styled attribute
-     * values are only set up by the constructors that take an AttributeSet.
+     * This constructor has no AttributeSet, so the styled attribute values fall back to their
+     * defaults.
      */
     public TextFloatingActionButton(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public TextFloatingActionButton(Context context, AttributeSet attrs) {
@@ -70,6 +71,9 @@ public class TextFloatingActionButton extends FloatingActionButton {
         // The circle is centred in the measured bounds with radius half the width, so it spans the
         // full width.
         canvas.drawCircle(getMeasuredWidth() / 2, getMeasuredHeight() / 2, getMeasuredWidth() / 2, mPaint);
+        if (text == null || text.isEmpty()) {
+            return;
+        }
         //画字
         mPaint.setColor(textColor);
         mPaint.setTextAlign(Paint.Align.CENTER);
