@@ -47,10 +47,11 @@ public class RvAlertDialog {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, Common_KeyValue<String> item) {
                 // The key turns colorSecond only when the value is exactly "1"; any other value,
-                // including null, uses textColor. The value text is always shown.
+                // including null, uses textColor. The value text is hidden when isHiddenValue is set.
                 viewHolder.setText(R.id.item_key, item.getKey())
                         .setText(R.id.item_value, item.getValue())
                         .setTextColorRes(R.id.item_key, "1".equals(item.getValue()) ? R.color.colorSecond : R.color.textColor);
+                viewHolder.getView(R.id.item_value).setVisibility(isHiddenValue ? View.GONE : View.VISIBLE);
             }
         });
 
