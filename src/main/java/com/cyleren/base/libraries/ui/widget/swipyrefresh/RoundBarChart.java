@@ -9,6 +9,7 @@ import com.cyleren.base.libraries.ui.widget.RoundBarChartRenderer;
 public class RoundBarChart extends BarChart {
     public RoundBarChart(Context context) {
         super(context);
+        mRenderer = new RoundBarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public RoundBarChart(Context context, AttributeSet attrs) {
@@ -20,6 +21,7 @@ public class RoundBarChart extends BarChart {
 
     public RoundBarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mRenderer = new RoundBarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
 }
