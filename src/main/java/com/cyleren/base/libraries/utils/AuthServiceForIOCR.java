@@ -44,10 +44,11 @@ public class AuthServiceForIOCR {
                 + "&client_secret=" + secretKey;
         // Any failure ends in the catch and a null return. This covers connecting, an HTTP error
         // status (getInputStream throws) and malformed JSON.
+        HttpURLConnection connection = null;
         try {
             URL realUrl = new URL(getAccessTokenUrl);
             // 打开和URL之间的连接
-            HttpURLConnection connection = (HttpURLConnection) realUrl.openConnection();
+            connection = (HttpURLConnection) realUrl.openConnection();
             // The credentials travel in the query string of a plain GET, not in a request body.
             connection.setRequestMethod("GET");
             connection.connect();
@@ -60,10 +61,14 @@ public class AuthServiceForIOCR {
             // 定义 BufferedReader输入流来读取URL的响应
             BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
             String result = "";
-            String line;
-            while ((line = in.readLine()) != null) {
-                // Lines are joined without separators, which JSONObject does not need.
-                result += line;
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    // Lines are joined without separators, which JSONObject does not need.
+                    result += line;
+                }
+            } finally {
+                in.close();
             }
             JSONObject jsonObject = new JSONObject(result);
             // getString throws when the body has no access_token, so an error response also yields
@@ -73,6 +78,10 @@ public class AuthServiceForIOCR {
         } catch (Exception e) {
             System.err.printf("获取token失败！");
             e.printStackTrace(System.err);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }
