@@ -325,8 +325,8 @@ public class DateUtils {
             sdf.setTimeZone(TimeZone.getTimeZone("GMT+8"));
             Date d = new Date(time);
             String timeStr = sdf.format(d);
-            d = sdf.parse(timeStr);
             sdf.setTimeZone(TimeZone.getDefault());
+            d = sdf.parse(timeStr);
             timeStr = sdf.format(d);
             d = sdf.parse(timeStr);
             resultTime = d.getTime();
@@ -381,7 +381,7 @@ public class DateUtils {
             date = new Date(d.getTime() - s);
 
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
     public static boolean isTimeZoneAuto(Context context) {
