@@ -1,7 +1,10 @@
 package com.cyleren.base.libraries.utils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 数据格式化处理
@@ -153,9 +156,10 @@ public class NumberFormatUtils {
      * DOUBLE保留小数(四舍五入)2位
      */
     public static Double saveTwoBitOneRound(Double dou){
-        // DecimalFormat rounds half-even by default, so 0.125 formats as "0.12" and is parsed back
-        // to 0.12.
-        DecimalFormat df = new DecimalFormat("0.00");
+        // DecimalFormat is set to round half-up, so 0.125 formats as "0.13" and is parsed back
+        // to 0.13.
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
+        df.setRoundingMode(RoundingMode.HALF_UP);
         String st= df.format(dou);
         return Double.parseDouble(st);
     }
@@ -279,9 +283,9 @@ public class NumberFormatUtils {
 				try {
 					double v_ = Double.parseDouble(MoneyStr);
 					v_ = Math.abs(v_);
-					// String.valueOf writes a point for normal magnitudes ("5.0"), and the trims
-					// below remove it: "-12.50" becomes "12.5", "5.0" becomes "5".
-					ss = String.valueOf(v_);
+					// toPlainString avoids exponent notation and keeps a point for fractional
+					// values ("5.0"); the trims below remove it: "-12.50" becomes "12.5", "5.0" becomes "5".
+					ss = BigDecimal.valueOf(v_).toPlainString();
 				} catch (Exception e) {
 					ss = "0";
 					return ss;
