@@ -162,10 +162,10 @@ public class StringUtils {
                 + position);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(
                 leftcolor);
-        spannableString.setSpan(foregroundColorSpan, 0, content.length() + 1,
+        spannableString.setSpan(foregroundColorSpan, 0, content.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(leftTextSize);
-        spannableString.setSpan(absoluteSizeSpan, 0, content.length() + 1,
+        spannableString.setSpan(absoluteSizeSpan, 0, content.length(),
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(
