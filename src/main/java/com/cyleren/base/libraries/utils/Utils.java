@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.cyleren.base.libraries.R;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,7 +81,12 @@ public class Utils {
                 .getSystemService(Context.TELEPHONY_SERVICE);
         // Without READ_PHONE_STATE, or when the id is empty, "" is returned.
         if(ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED){
-            String deviceId = telephonyManager.getDeviceId(); //获取DeviceId
+            String deviceId;
+            try {
+                deviceId = telephonyManager.getDeviceId(); //获取DeviceId
+            } catch (SecurityException e) {
+                deviceId = null;
+            }
             if(!TextUtils.isEmpty(deviceId)){
                 return deviceId;
             }
@@ -131,6 +137,9 @@ public class Utils {
 
         tv_title.setText(title);
         tv_message.setText(message);
+        if (!TextUtils.isEmpty(okmesssage)) {
+            tv_ok.setText(okmesssage);
+        }
         final AlertDialog alertDialog=new AlertDialog.Builder(context)
                 .setView(view)
                 .create();
@@ -256,6 +265,9 @@ public class Utils {
                 Object fieldValue = oldField.get(oldObj);
                 for(Field newField : newFields){
                     if(oldField.getName().equals(newField.getName())){
+                        if (Modifier.isStatic(newField.getModifiers()) && Modifier.isFinal(newField.getModifiers())) {
+                            continue;
+                        }
                         newField.setAccessible(true);
                         // Values are matched by field name. A type mismatch throws
                         // IllegalArgumentException, which the catch below does not handle.
