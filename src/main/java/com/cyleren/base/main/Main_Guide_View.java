@@ -91,6 +91,11 @@ public class Main_Guide_View extends BaseMainActivity<MainActGuideLayoutBinding>
 
             }
         });
+        // 只有一页时首页即最后一页，直接显示确认按钮
+        if (imageViews.size() == 1) {
+            viewBinding.mainActGuideConfirmBut.setVisibility(View.VISIBLE);
+            viewBinding.mainActGuideConfirmBut.setAnimation(mShowAction);
+        }
 
     }
 
