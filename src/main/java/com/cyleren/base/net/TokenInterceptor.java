@@ -40,6 +40,7 @@ public class TokenInterceptor implements Interceptor {
         builder.header("token", userBean.getToken());
         Response response = chain.proceed(builder.build());
         if (isTokenInvalid(response)) {
+            response.close();
             new Handler(Looper.getMainLooper()).post(this::toLoginActivity);
             throw new IOException("api response token invalid");
         }
