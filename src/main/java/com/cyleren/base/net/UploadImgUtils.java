@@ -30,6 +30,7 @@ import java.net.FileNameMap;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -53,7 +54,7 @@ public class UploadImgUtils {
 
     /**
      * These are the generated keys for the latest upDataImg call. Each call replaces the list, and
-     * the upload callbacks read whichever list is current when they run.
+     * each upload callback reports the key taken for its own image.
      */
     private static List<String> imageList;
     private static OkHttpClient httpClient;
@@ -85,10 +86,11 @@ public class UploadImgUtils {
         for (String imgPath : imgPaths) {
             File file = new File(imgPath);
             RequestBody imageBody = RequestBody.create(MediaType.parse(guessMimeType(file.getName())), file);
-            // The extension is taken as the text between the first and second dot. "photo.jpg" is
-            // sent as "file.jpg", and "a.b.jpg" is sent as "file.b".
-            String fileType = file.getName().replace(".", "@").split("@")[1];
-            builder.addFormDataPart("file", "file." + fileType, imageBody);
+            // The extension is taken as the text after the last dot. "photo.jpg" and "a.b.jpg" are
+            // sent as "file.jpg", and a name without a dot is sent as "file".
+            int dotIndex = file.getName().lastIndexOf('.');
+            String fileType = file.getName().substring(dotIndex + 1);
+            builder.addFormDataPart("file", dotIndex >= 0 ? "file." + fileType : "file", imageBody);
             // This sits inside the loop, so three files add three "projectId" parts.
             if(!TextUtils.isEmpty(projectId)) {
                 builder.addFormDataPart("projectId", projectId);
@@ -99,7 +101,7 @@ public class UploadImgUtils {
     }
 
     /**
-     * Fetches a fresh upload token, stores it, and re-runs the whole batch with isLatestToken=true
+     * Fetches a fresh upload token, stores it, and re-runs the given images with isLatestToken=true
      * so the stored value is not read again. A result without a token ends here and the listener
      * is never called.
      */
@@ -134,18 +136,24 @@ public class UploadImgUtils {
 
     /**
      * The download runs asynchronously, and the body is written on OkHttp's callback thread, not
-     * the UI thread. Failures are ignored.
+     * the UI thread. Failures and error responses are only logged.
      */
     public static void getFile(final FragmentActivity context) {
         Request request = new Request.Builder().url(NetPath.fileUrl("http://file.example/") + "线索模板.xlsx").get().build();
         getHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                Log.e("模板下载失败", e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                AppUtils.writeResponseBodyToDisk(context, response.body());
+                if (response.isSuccessful()) {
+                    AppUtils.writeResponseBodyToDisk(context, response.body());
+                } else {
+                    Log.e("模板下载失败", response.toString());
+                    response.close();
+                }
             }
         });
     }
@@ -207,8 +215,7 @@ public class UploadImgUtils {
 
     /**
      * The image is Base64-encoded, then URL-encoded, and sent as a form field next to
-     * templateSign. The listener is called only on success. Any exception is printed and the
-     * listener hears nothing.
+     * templateSign. Any exception is printed and reported to the listener through onFail.
      */
     public static void iOcrRecognise(String path, Common_ResultListener resultListener) {
         try {
@@ -221,6 +228,7 @@ public class UploadImgUtils {
             resultListener.onSuccess("解析成功", result);
         } catch (Exception e) {
             e.printStackTrace();
+            resultListener.onFail("解析失败", e.toString());
         }
     }
 
@@ -249,15 +257,18 @@ public class UploadImgUtils {
                 imageList.add(ss + i);
             }
         }
+        int keyIndex = 0;
         for (int i = 0; i < listImg.size(); i++) {
             if ("add".equals(listImg.get(i))) {
                 continue;
             }
+            final String key = imageList.get(keyIndex++);
+            final String imgPath = listImg.get(i);
             // Each image is a separate request. Its key serves both as the storage key and as the
             // file part's name.
             RequestBody requestBody = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("key", imageList.get(i)).addFormDataPart("token", token).addFormDataPart("file",
-                            imageList.get(i), RequestBody.create(MediaType.parse("image/*"), new File(listImg.get(i))))
+                    .addFormDataPart("key", key).addFormDataPart("token", token).addFormDataPart("file",
+                            key, RequestBody.create(MediaType.parse("image/*"), new File(imgPath)))
                     .build();
             // 创建Request 待上传
             Request request = new Request.Builder().url("https://upload.qiniu.com/").post(requestBody).build();
@@ -279,19 +290,20 @@ public class UploadImgUtils {
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
                     Log.e("图片上传成功", response.toString());
+                    final int code = response.code();
+                    response.close();
 
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // 401: token expired, fetch a new one and retry
-                            if (response.code() == 401) {
-                                upDateQnToken(activity, listImg, resultListener);
+                            // 401: token expired, fetch a new one and retry this image
+                            if (code == 401) {
+                                upDateQnToken(activity, Collections.singletonList(imgPath), resultListener);
                             } else {
                                 // Any response code other than 401 reaches onSuccess. This happens
-                                // once per finished request, and always with the first generated
-                                // key.
+                                // once per finished request, with the key of that image.
                                 resultListener.onSuccess(activity.getString(R.string.upload_success),
-                                        imageList.get(0));
+                                        key);
                             }
                         }
                     });
