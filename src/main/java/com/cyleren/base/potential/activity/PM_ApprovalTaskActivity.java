@@ -110,14 +110,18 @@ public class PM_ApprovalTaskActivity extends BasePotentialActivity<ActivityPmApp
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
-        // All four messages reload page 1 of the current tab through initData. That drops drawer
-        // filters from the query, while the filter chips keep their visibility. Other messages are
-        // ignored.
+        // All four messages clear the chips, the search box and the drawer dates as reset does,
+        // then reload page 1 of the current tab through initData. Other messages are ignored.
         switch (msg) {
             case "approval_task_refresh":
             case "pm_system_message": //系统消息收到刷新
             case "ssm_task_refresh":
             case "sm_task_refresh":
+                viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
+                viewBinding.rlSearch.filterDateResult.setVisibility(View.GONE);
+                viewBinding.rlSearch.filterTypeResult.setVisibility(View.GONE);
+                viewBinding.rlSearch.searchView.clear();
+                customerDrawerPopupView.resetDate();
                 initData();
                 break;
 
@@ -138,6 +142,7 @@ public class PM_ApprovalTaskActivity extends BasePotentialActivity<ActivityPmApp
         // loading-state handler.
         pmCommonViewModel.getApprovalListLiveData().observe(this, this::getApprovalListResult, (ApiException throwable) -> {
             showToast(throwable.getMessage(this));
+            viewBinding.approvalTaskRefreshLayout.closeHeaderOrFooter();
         }, this::setLoadingVisible);
 
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, (ApiException throwable) -> {
@@ -153,6 +158,7 @@ public class PM_ApprovalTaskActivity extends BasePotentialActivity<ActivityPmApp
         // the moment the result arrives.
         storeSaleManagerViewModel.getTaskListLiveData().observe(this, this::getApprovalListResult, (ApiException throwable) -> {
             showToast(throwable.getMessage(this));
+            viewBinding.approvalTaskRefreshLayout.closeHeaderOrFooter();
         }, this::setLoadingVisible);
 
     }
@@ -185,7 +191,9 @@ public class PM_ApprovalTaskActivity extends BasePotentialActivity<ActivityPmApp
     }
 
     private void getApprovalListResult(ApiResult<PmMainListBean<CCCTaskBean>> apiResultList) {
-        // Missing data or a missing list leaves the list, the footer and the empty icon untouched.
+        // Missing data or a missing list closes the refresh indicator and leaves the list and the
+        // empty icon untouched.
+        viewBinding.approvalTaskRefreshLayout.closeHeaderOrFooter();
         if (apiResultList.data == null || apiResultList.data.getList() == null) return;
         List<CCCTaskBean> list = apiResultList.data.getList();
         if (list != null) {
@@ -197,6 +205,8 @@ public class PM_ApprovalTaskActivity extends BasePotentialActivity<ActivityPmApp
             // full page leaves it on even if nothing follows.
             if (list.size() < PAGE_NUM) {
                 viewBinding.approvalTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                viewBinding.approvalTaskRefreshLayout.resetNoMoreData();
             }
 
             if (currentType == 0) {
