@@ -36,7 +36,10 @@ public class PM_TaskAdviserListActivity extends BasePotentialActivity<ActivityPm
     public void initViewModule() {
         storeSaleManagerViewModel = StoreSaleManagerViewModel.getInstance(this);
         storeSaleManagerViewModel.getAdviserTaskTableLiveData().observe(this, this::getAdviserTaskTableResult,
-                e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+                e -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(e.getMessage(this));
+                }, this::setLoadingVisible);
     }
 
     private void getAdviserTaskTableResult(ApiResult<List<AdviserTaskTableItemBean>> result) {
