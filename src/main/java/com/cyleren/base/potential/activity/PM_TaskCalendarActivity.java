@@ -1,5 +1,6 @@
 package com.cyleren.base.potential.activity;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
@@ -51,7 +52,10 @@ public class PM_TaskCalendarActivity extends BasePotentialActivity<ActivityPmTas
         title = getIntent().getStringExtra("title");
         xsgwTaskViewModel = XsgwTaskViewModel.getInstance(this);
         xsgwTaskViewModel.getTaskCalendarLiveData().observe(this, this::getTaskCalendarResult,
-                e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+                e -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(e.getMessage(this));
+                }, this::setLoadingVisible);
     }
 
     private void getTaskCalendarResult(ApiResult<List<TaskCalendarItemBean>> result) {
@@ -83,8 +87,15 @@ public class PM_TaskCalendarActivity extends BasePotentialActivity<ActivityPmTas
                 ItemTaskCalendarBinding b = ItemTaskCalendarBinding.bind(viewHolder.itemView);
                 b.pmPotentialCalendarData.setText(item.getDayNum());
                 b.pmPotentialCalendarChineseData.setText(item.getChineseDay());
+                Object defaultColors = b.pmPotentialCalendarData.getTag();
+                if (!(defaultColors instanceof ColorStateList)) {
+                    defaultColors = b.pmPotentialCalendarData.getTextColors();
+                    b.pmPotentialCalendarData.setTag(defaultColors);
+                }
                 if (!TextUtils.isEmpty(item.getColor())) {
                     b.pmPotentialCalendarData.setTextColor(Color.parseColor(item.getColor()));
+                } else {
+                    b.pmPotentialCalendarData.setTextColor((ColorStateList) defaultColors);
                 }
                 count(b.pmPotentialCalendarXLayout, b.pmPotentialCalendarX, item.getNewClueNum());
                 count(b.pmPotentialCalendarGLayout, b.pmPotentialCalendarG, item.getFollowNum());
