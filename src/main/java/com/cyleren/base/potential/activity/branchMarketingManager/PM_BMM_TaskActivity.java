@@ -85,7 +85,10 @@ public class PM_BMM_TaskActivity extends BasePotentialActivity<ActivityPmBmmTask
     public void initViewModule() {
         mdscViewModel = MDSCViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        mdscViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        mdscViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> {
+            viewBinding.taskRefreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
     }
@@ -110,10 +113,11 @@ public class PM_BMM_TaskActivity extends BasePotentialActivity<ActivityPmBmmTask
     }
 
     /**
-     * A null page or list returns early, leaving the refresh header and the empty image as they
-     * were.
+     * A null page or list closes the refresh header and returns early, leaving the empty image as
+     * it was.
      */
     private void getTaskListResult(ApiResult<PmMainListBean<MdscjlTaskBean>> result) {
+        viewBinding.taskRefreshLayout.closeHeaderOrFooter();
         if (result.data == null || result.data.getList() == null)
             return;
         List<MdscjlTaskBean> list = result.data.getList();
@@ -123,6 +127,8 @@ public class PM_BMM_TaskActivity extends BasePotentialActivity<ActivityPmBmmTask
             // load-more.
             if (list.size() < PAGE_NUM)
                 viewBinding.taskRefreshLayout.finishLoadMoreWithNoMoreData();
+            else if (mdscViewModel.taskPage == 1)
+                viewBinding.taskRefreshLayout.setNoMoreData(false);
             // Page 1 replaces the list, so refresh and search never append to stale results. Other
             // pages append.
             if (mdscViewModel.taskPage == 1) {
