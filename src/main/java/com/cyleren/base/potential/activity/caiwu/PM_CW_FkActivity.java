@@ -214,6 +214,8 @@ public class PM_CW_FkActivity extends BasePotentialActivity<ActivityPmCwFkBindin
             tvRightTitleRight.setVisibility(View.VISIBLE);
             tvRightTitleRight.setText(R.string.purchase_order);
             tvRightTitleRight.setTextColor(getResources().getColor(R.color.colorSecond));
+        } else {
+            tvRightTitleRight.setVisibility(View.GONE);
         }
 
         // Required-field markers appear only while submitting.
@@ -274,6 +276,9 @@ public class PM_CW_FkActivity extends BasePotentialActivity<ActivityPmCwFkBindin
             // supplierAccountBean is set only by choosing an entry in the account picker.
             if (supplierAccountBean == null) {
                 showToast(getString(R.string.please_select_account));
+                return;
+            }
+            if (cgdDetailBean == null) {
                 return;
             }
 
