@@ -74,9 +74,13 @@ public class PM_CW_FkjlListActivity extends BasePotentialActivity<ActivityPmCwFk
         isCw = "CW".equals(getRelationCode());
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         cwViewModel = CWViewModel.getInstance(this);
-        // Error responses only show a toast, so the list and the total stay as they were.
+        // Error responses show a toast (the list's also closes the header or footer), so the list
+        // and the total stay as they were.
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, apiException -> showToast(apiException.getMessage(PM_CW_FkjlListActivity.this)), this::setLoadingVisible);
-        cwViewModel.getCwfkjlListLiveData().observe(this, this::getCwfkjlListResult, apiException -> showToast(apiException.getMessage(PM_CW_FkjlListActivity.this)), this::setLoadingVisible);
+        cwViewModel.getCwfkjlListLiveData().observe(this, this::getCwfkjlListResult, apiException -> {
+            viewBinding.cwFkjlRefreshLayout.closeHeaderOrFooter();
+            showToast(apiException.getMessage(PM_CW_FkjlListActivity.this));
+        }, this::setLoadingVisible);
     }
 
     /**
@@ -89,6 +93,9 @@ public class PM_CW_FkjlListActivity extends BasePotentialActivity<ActivityPmCwFk
         viewBinding.cwFkjlRefreshLayout.closeHeaderOrFooter();
         if (list != null) {
             // With a page size of 20, a page of 7 items marks the end, and load-more stops firing.
+            if (cwViewModel.fkjlPage == 1) {
+                viewBinding.cwFkjlRefreshLayout.resetNoMoreData();
+            }
             if (list.size() < PAGE_NUM) {
                 viewBinding.cwFkjlRefreshLayout.finishLoadMoreWithNoMoreData();
             }
