@@ -358,7 +358,8 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                     ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getLoanAmt()) + getMString(R.string.yuan));
                     ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(type == 8 ?
+                            getMString(R.string.agreement_code) : getMString(R.string.contract_code));
                     break;
             }
 
@@ -588,11 +589,21 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
     @Override
     public void initListener() {
         // Type 99 takes the reserve id from the detail bean because that is the only bean loaded
-        // for it. Every other type uses the submit info, which must have arrived before the tap.
-        tvRightTitleRight.setOnClickListener(v -> ARouter.getInstance().build("/potential/dcxy_detail")
-                .withString("id", type == 99 ? cwskDetailBean.getReserveId() : submitInfoBean.getReserveId())
-                .withString("latentId", latentId).navigation());
+        // for it. Every other type uses the submit info. A tap before the needed bean has loaded
+        // does nothing.
+        tvRightTitleRight.setOnClickListener(v -> {
+            if (type == 99 ? cwskDetailBean == null : submitInfoBean == null) {
+                return;
+            }
+            ARouter.getInstance().build("/potential/dcxy_detail")
+                    .withString("id", type == 99 ? cwskDetailBean.getReserveId() : submitInfoBean.getReserveId())
+                    .withString("latentId", latentId).navigation();
+        });
         ((ActivityPmCwSkBinding) viewBinding).skSubmit.setOnClickListener(v -> {
+            if (((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.getSelectData2().isEmpty()) {
+                showToast("请选择收款方式");
+                return;
+            }
             // A type 99 submit sends only the record id and pay type, with true as the second
             // argument. Other types send type, relation id, pay type and amount, with false.
             if (type == 99) {
