@@ -77,6 +77,10 @@ public class PM_CW_SkjlListActivity extends BasePotentialActivity<ActivityPmCwSk
         Timber.i(event);
         // Any other screen can post this string to reload the list from page 1 with no filters.
         if (event.equals("cw_sk_list_refresh")){
+            viewBinding.rlSearch.filterDateResult.setVisibility(View.GONE);
+            viewBinding.rlSearch.filterTypeResult.setVisibility(View.GONE);
+            viewBinding.rlSearch.searchView.clear();
+            customerDrawerPopupView.resetDate();
             initData();
         }
     }
@@ -88,7 +92,10 @@ public class PM_CW_SkjlListActivity extends BasePotentialActivity<ActivityPmCwSk
         isCw = "CW".equals(getRelationCode());
         cwViewModel = CWViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        cwViewModel.getCwskjlListLiveData().observe(this, this::getCwskjlListResult, ex -> showToast(ex.getMessage(this)), this::setLoadingVisible);
+        cwViewModel.getCwskjlListLiveData().observe(this, this::getCwskjlListResult, ex -> {
+            viewBinding.skjlRefreshLayout.closeHeaderOrFooter();
+            showToast(ex.getMessage(this));
+        }, this::setLoadingVisible);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, ex -> showToast(ex.getMessage(this)), this::setLoadingVisible);
     }
 
@@ -103,6 +110,8 @@ public class PM_CW_SkjlListActivity extends BasePotentialActivity<ActivityPmCwSk
             // none, and turns it off.
             if (list.size() < PAGE_NUM) {
                 viewBinding.skjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cwViewModel.skjlPage == 1) {
+                viewBinding.skjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1, from a refresh, search, filter or reset, replaces the rows. Any later page
             // is appended.
