@@ -96,6 +96,11 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
             case "pm_system_message":
                 // Each of these messages reloads from scratch through initData. That rebuilds the
                 // filter and fetches the condition tags again.
+                viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
+                viewBinding.rlSearch.filterDateResult.setVisibility(View.GONE);
+                viewBinding.rlSearch.filterTypeResult.setVisibility(View.GONE);
+                viewBinding.rlSearch.searchView.clear();
+                customerDrawerPopupView.resetDate();
                 initData();
                 break;
             default:
@@ -120,7 +125,10 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
         cwViewModel = CWViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         // All three results share the same error toast and loading indicator.
-        cwViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        cwViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> {
+            viewBinding.cwTaskRefreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
     }
@@ -147,8 +155,8 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
     }
 
     private void getTaskListResult(ApiResult<PmMainListBean<CwTaskBean>> result) {
-        // A null data or null list changes nothing on screen: the list, the count and the empty
-        // image stay as they were.
+        // A null data or null list only closes the header or footer: the list, the count and the
+        // empty image stay as they were.
         if (result.data != null && result.data.getList() != null) {
             List<CwTaskBean> list = result.data.getList();
             if (list != null) {
@@ -157,6 +165,8 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
                 // load-more is turned off.
                 if (list.size() < PAGE_NUM) {
                     viewBinding.cwTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (cwViewModel.taskPage == 1) {
+                    viewBinding.cwTaskRefreshLayout.resetNoMoreData();
                 }
                 // Page 1 replaces the whole list and later pages are appended. This relies on the
                 // view model keeping the page number last requested in taskPage.
@@ -171,6 +181,8 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
             // The empty image follows the adapter's total rows, not this page. An empty later page
             // therefore keeps the earlier rows showing.
             viewBinding.emptyIv.setVisibility(helperRecyclerViewAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+        } else {
+            viewBinding.cwTaskRefreshLayout.closeHeaderOrFooter();
         }
     }
 
