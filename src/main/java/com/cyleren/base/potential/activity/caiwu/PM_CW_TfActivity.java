@@ -273,6 +273,10 @@ public class PM_CW_TfActivity extends BasePotentialActivity<ActivityPmCwTfBindin
       @Override
       public void onClick(View v) {
         JSONObject json = new JSONObject();
+        if (viewBinding.tfKvLabTffs.getSelectPosition().isEmpty()) {
+          showToast("请选择退费方式");
+          return;
+        }
         json.put("refundId", refundDetailBean.getId());
         json.put("amount", refundDetailBean.getRefundAmt());
         // refundType is the 1-based position of the chosen label, so label 0 sends 1; the order of
