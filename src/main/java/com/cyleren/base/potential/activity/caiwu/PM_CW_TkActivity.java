@@ -348,6 +348,10 @@ public class PM_CW_TkActivity extends BasePotentialActivity<ActivityPmCwTkBindin
             jsonObject.put("type", type);
             // The refund amount comes from the loaded reserve info, not from any input on this
             // screen.
+            if (reserveInfoBean == null) {
+                showToast("数据加载中，请稍后");
+                return;
+            }
             jsonObject.put("amount", reserveInfoBean.getAmount());
             // Only the first selected label is sent as payType. With no selection, the toast is
             // shown and no request is made.
@@ -359,11 +363,16 @@ public class PM_CW_TkActivity extends BasePotentialActivity<ActivityPmCwTkBindin
             }
             cwViewModel.tkSubmit(jsonObject);
         });
-        tvRightTitleRight.setOnClickListener(v -> ARouter.getInstance().build("/potential/cw/sk")
-                .withInt("type", this.type)
-                .withString("relationId", reserveInfoBean.getCollectionId())
-                .withString("latentId", latentId)
-                .navigation());
+        tvRightTitleRight.setOnClickListener(v -> {
+            if (reserveInfoBean == null) {
+                return;
+            }
+            ARouter.getInstance().build("/potential/cw/sk")
+                    .withInt("type", this.type)
+                    .withString("relationId", reserveInfoBean.getCollectionId())
+                    .withString("latentId", latentId)
+                    .navigation();
+        });
     }
 
     @Override
