@@ -73,14 +73,15 @@ public class PM_CW_TkjlListActivity extends BasePotentialActivity<ActivityPmCwTk
     }
 
     /**
-     * Any post of "cw_tk_list_refresh" reloads from page 1. initData replaces jsonObject, so
-     * keyword and drawer filters are dropped from that request.
+     * Any post of "cw_tk_list_refresh" reloads from page 1, keeping the keyword and drawer
+     * filters.
      */
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
         if (msg.equals("cw_tk_list_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            cwViewModel.getCwtkjlList(jsonObject, 1);
         }
     }
 
@@ -88,7 +89,10 @@ public class PM_CW_TkjlListActivity extends BasePotentialActivity<ActivityPmCwTk
     public void initViewModule() {
         cwViewModel = CWViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        cwViewModel.getCwtkjlListLiveData().observe(this, this::getCwtkjlListResult, error -> showToast(error.getMessage(PM_CW_TkjlListActivity.this)),
+        cwViewModel.getCwtkjlListLiveData().observe(this, this::getCwtkjlListResult, error -> {
+                    viewBinding.tkjlRefreshLayout.closeHeaderOrFooter();
+                    showToast(error.getMessage(PM_CW_TkjlListActivity.this));
+                },
                 isLoading -> setLoadingVisible(isLoading));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult,
                 error -> showToast(error.getMessage(PM_CW_TkjlListActivity.this)),
@@ -107,6 +111,8 @@ public class PM_CW_TkjlListActivity extends BasePotentialActivity<ActivityPmCwTk
             // exists.
             if (cwTkjlItemBeans.size() < PAGE_NUM) {
                 viewBinding.tkjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cwViewModel.tkjlPage == 1) {
+                viewBinding.tkjlRefreshLayout.setNoMoreData(false);
             }
             // Relies on tkjlPage matching the page of the request that produced this result.
             if (cwViewModel.tkjlPage == 1) {
