@@ -160,8 +160,12 @@ public class PM_CW_WDSKActivity extends BasePotentialActivity<ActivityPmCwWdskac
 
             jsonObject.put("type", "10");
             jsonObject.put("relationId", relationId);
-            // Precondition: at least one pay-type label is selected. Only the first selected label
+            // At least one pay-type label must be selected. Only the first selected label
             // is sent.
+            if (viewBinding.skfsLabView.getSelectData2().isEmpty()) {
+                showToast("请选择收款方式");
+                return;
+            }
             jsonObject.put("payType", ((IdNameBean) viewBinding.skfsLabView.getSelectData2().get(0)).getId());
 
             String ssje = viewBinding.ssje.getText();
