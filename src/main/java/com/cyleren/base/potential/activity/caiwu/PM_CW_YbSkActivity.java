@@ -163,7 +163,9 @@ public class PM_CW_YbSkActivity extends BasePotentialActivity<ActivityPmCwYbSkBi
             }
             viewBinding.recyclerView.setAdapter(adapter);
             viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-            viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 3));
+            if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
+                viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 3));
+            }
             adapter.setListAll(list);
         }
     }
@@ -226,6 +228,10 @@ public class PM_CW_YbSkActivity extends BasePotentialActivity<ActivityPmCwYbSkBi
             requestBody.put("relationId", relationId);
             // Uses the first selected label's id, so a pay type must be selected before
             // submitting.
+            if (viewBinding.ybskSkfsLabView.getSelectData2().isEmpty()) {
+                showToast("请选择收款方式");
+                return;
+            }
             requestBody.put("payType", ((IdNameBean) viewBinding.ybskSkfsLabView.getSelectData2().get(0)).getId());
             // Sends the received amount without its "元" suffix, e.g. "1200元" becomes "1200". If
             // the text is empty, amount is left out of the request.
