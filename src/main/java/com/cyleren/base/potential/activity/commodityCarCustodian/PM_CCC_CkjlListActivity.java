@@ -91,6 +91,7 @@ public class PM_CCC_CkjlListActivity extends BasePotentialActivity<ActivityPmCcc
         cccViewModel.getCkjlListLiveData().observe(this,
                 this::getCkjlListResult,
                 error -> {
+                    viewBinding.ccXsckjlRefreshLayout.closeHeaderOrFooter();
                     showToast(error.getMessage(this));
                 },
                 this::setLoadingVisible);
@@ -115,6 +116,8 @@ public class PM_CCC_CkjlListActivity extends BasePotentialActivity<ActivityPmCcc
             if (list.size() < PAGE_NUM) {
                 //全部数据加载完毕
                 viewBinding.ccXsckjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if ((type == 3 ? cccViewModel.xsckjlPage : cccViewModel.dbckjlPage) == 1) {
+                viewBinding.ccXsckjlRefreshLayout.resetNoMoreData();
             }
             // Pick the page counter for this record type: the sales counter for type 3, the
             // transfer counter for anything else. Page 1 replaces the list; later pages append to
