@@ -150,7 +150,9 @@ public class PM_CCC_DbckActivity extends BasePotentialActivity<ActivityPmCccDbrk
 
         // initView runs again after a submit, so every step here must be safe to repeat.
         viewBinding.dbrkCxRv.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.dbrkCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.dbrkCxRv.getItemDecorationCount() == 0) {
+            viewBinding.dbrkCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<DbckCarInfoBean>(this, R.layout.item_dbckcx) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, DbckCarInfoBean item) {
