@@ -140,7 +140,8 @@ public class PM_CCC_DbrkActivity extends BasePotentialActivity<ActivityPmCccDbrk
             viewBinding.dbrkSearch.setVisibility(View.GONE);
         }
         viewBinding.dbrkCxRv.setLayoutManager(new LinearLayoutManager(this));
-        viewBinding.dbrkCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.dbrkCxRv.getItemDecorationCount() == 0)
+            viewBinding.dbrkCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
         // Recreated on every initView call; the VIN click handler refers to this field, not to a
         // captured instance.
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<DbckCarInfoBean>(this, R.layout.item_dbckcx) {
@@ -245,9 +246,12 @@ public class PM_CCC_DbrkActivity extends BasePotentialActivity<ActivityPmCccDbrk
             cccViewModel.dbrkSubmit(jsonObject);
         });
 
-        // Reads the last loaded bean, so it depends on a transfer result having arrived.
-        tvRightTitleRight.setOnClickListener(v -> ARouter.getInstance().build("/potential/ccc/dbsqjl_in_detail")
-                .withString("id", dbrkInfoBean.getAllocationId()).navigation());
+        // Reads the last loaded bean, so it does nothing until a transfer result has arrived.
+        tvRightTitleRight.setOnClickListener(v -> {
+            if (dbrkInfoBean != null)
+                ARouter.getInstance().build("/potential/ccc/dbsqjl_in_detail")
+                        .withString("id", dbrkInfoBean.getAllocationId()).navigation();
+        });
 
         viewBinding.dbrkSearch.setOnClickSearchListener2(new SearchView.OnSearchViewListener2() {
             @Override
