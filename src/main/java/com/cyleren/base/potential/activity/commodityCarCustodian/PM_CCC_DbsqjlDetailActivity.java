@@ -101,7 +101,7 @@ public class PM_CCC_DbsqjlDetailActivity extends BasePotentialActivity<ActivityP
             }
 
             // The approval panel is bound to the record only in approval mode.
-            if (isApproval) {
+            if (isApproval && dbsqDetailBean.getRecordInfo() != null) {
                 viewBinding.approval.setContext(this, dbsqDetailBean.getRecordInfo().getRecordId());
             }
         }
@@ -144,7 +144,9 @@ public class PM_CCC_DbsqjlDetailActivity extends BasePotentialActivity<ActivityP
         };
 
         viewBinding.cccDbsqDetailCxRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.cccDbsqDetailCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.cccDbsqDetailCxRv.getItemDecorationCount() == 0) {
+            viewBinding.cccDbsqDetailCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.cccDbsqDetailCxRv.setAdapter(dbcxAdapter);
     }
 
