@@ -78,7 +78,10 @@ public class PM_CCC_DirectWareHousingListActivity extends BasePotentialActivity<
         isCcc = "CGY".equals(getRelationCode());
         cccViewModel = CCCViewModel.getInstance(PM_CCC_DirectWareHousingListActivity.this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        cccViewModel.getZjrkListLiveData().observe(this, PM_CCC_DirectWareHousingListActivity.this::getZjrkListResult, e -> showToast(e.getMessage(this)), PM_CCC_DirectWareHousingListActivity.this::setLoadingVisible);
+        cccViewModel.getZjrkListLiveData().observe(this, PM_CCC_DirectWareHousingListActivity.this::getZjrkListResult, e -> {
+            viewBinding.ccRkjlRefreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, PM_CCC_DirectWareHousingListActivity.this::setLoadingVisible);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), PM_CCC_DirectWareHousingListActivity.this::setLoadingVisible);
     }
 
@@ -101,6 +104,8 @@ public class PM_CCC_DirectWareHousingListActivity extends BasePotentialActivity<
             // full last page still allows one more request, which returns fewer rows.
             if (list.size() < PAGE_NUM) {
                 viewBinding.ccRkjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cccViewModel.zjrkPage == 1) {
+                viewBinding.ccRkjlRefreshLayout.resetNoMoreData();
             }
             // Page 1 (refresh, search, filter, reset) replaces the rows; any later page appends.
             if (cccViewModel.rkdPage == 1) {
