@@ -122,7 +122,7 @@ public class PM_CCC_DirectWarehousingActivity extends BasePotentialActivity<Acti
      * row that requested it (see the request after a model is chosen).
      */
     private void getCarCostByModelIdResult(ApiResult<JSONObject> result) {
-        if (result.data != null) {
+        if (result.data != null && !TextUtils.isEmpty(result.data.getString("amount"))) {
             // The amount arrives as a string and is parsed as a double before formatting.
             String amount = NumberFormatUtils.Format2.format(Double.parseDouble(result.data.getString("amount")));
             mxLists.get(mPosition).setCostPrice(amount);
@@ -389,7 +389,7 @@ public class PM_CCC_DirectWarehousingActivity extends BasePotentialActivity<Acti
 
                             @Override
                             public int getInputType() {
-                                return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                             }
                         });
                         et.setTransformationMethod(new AllCapTransformationMethod(true));
@@ -548,8 +548,8 @@ public class PM_CCC_DirectWarehousingActivity extends BasePotentialActivity<Acti
                                 Timber.i("VIN CODE====" + bean.toString());
 
                                 // With mPosition still -1, no row is targeted and the recognised
-                                // VINs are dropped.
-                                if (mPosition != -1) {
+                                // VINs are dropped; a result without a word list adds nothing.
+                                if (mPosition != -1 && bean.getWords_result() != null) {
                                     List<VinRecognizeBean.Words_result> words_results = bean.getWords_result();
                                     for (VinRecognizeBean.Words_result words_result : words_results) {
                                         VinCodeBean vinCodeBean = new VinCodeBean();
