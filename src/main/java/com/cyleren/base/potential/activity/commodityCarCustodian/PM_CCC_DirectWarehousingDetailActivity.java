@@ -113,7 +113,7 @@ public class PM_CCC_DirectWarehousingDetailActivity extends BasePotentialActivit
         }
         // The approval widget is bound to this record's id only in approval mode. The
         // approval_task_refresh event turns that mode off.
-        if (isApproval) {
+        if (isApproval && detailBean.getRecordInfo() != null) {
             viewBinding.approval.setContext(this, detailBean.getRecordInfo().getRecordId());
         }
     }
@@ -176,7 +176,9 @@ public class PM_CCC_DirectWarehousingDetailActivity extends BasePotentialActivit
                 // The nested VIN list gets a new layout manager and adapter on every bind, built
                 // from this item's stock list.
                 rkd_cx_vin_rv.setLayoutManager(new LinearLayoutManager(context));
-                rkd_cx_vin_rv.addItemDecoration(new SimpleDividerDecoration(context, 5));
+                if (rkd_cx_vin_rv.getItemDecorationCount() == 0) {
+                    rkd_cx_vin_rv.addItemDecoration(new SimpleDividerDecoration(context, 5));
+                }
                 rkd_cx_vin_rv.setAdapter(new HelperRecyclerViewAdapter<VinCodeBean>(item.getStockInfoList(), context, R.layout.item_rkd_cx_vin_ck) {
                     @Override
                     protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, VinCodeBean item) {
@@ -186,7 +188,9 @@ public class PM_CCC_DirectWarehousingDetailActivity extends BasePotentialActivit
             }
         };
         viewBinding.cccRkdDetailCxRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.cccRkdDetailCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.cccRkdDetailCxRv.getItemDecorationCount() == 0) {
+            viewBinding.cccRkdDetailCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.cccRkdDetailCxRv.setAdapter(rkcxAdapter);
     }
 
