@@ -102,7 +102,7 @@ public class PM_CCC_ExternalTransferDetailActivity extends BasePotentialActivity
             }
 
             //审批
-            if (isApproval) {
+            if (isApproval && detailBean.getRecordInfo() != null) {
                 viewBinding.approval.setContext(this, detailBean.getRecordInfo().getRecordId());
             }
         }
@@ -150,7 +150,9 @@ public class PM_CCC_ExternalTransferDetailActivity extends BasePotentialActivity
 
         };
         viewBinding.detailCxRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.detailCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.detailCxRv.getItemDecorationCount() == 0) {
+            viewBinding.detailCxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.detailCxRv.setAdapter(dbcxAdapter);
 
     }
