@@ -63,7 +63,10 @@ public class PM_CCC_ExternalTransferListActivity extends BasePotentialActivity<A
     @Override
     public void initViewModule() {
         cccViewModel = CCCViewModel.getInstance(this);
-        cccViewModel.getWbdbListLiveData().observe(this, this::getWbdbListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        cccViewModel.getWbdbListLiveData().observe(this, this::getWbdbListResult, e -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
 
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
@@ -94,6 +97,8 @@ public class PM_CCC_ExternalTransferListActivity extends BasePotentialActivity<A
             // until a new request.
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cccViewModel.wbdbPage == 1) {
+                viewBinding.refreshLayout.resetNoMoreData();
             }
             if (cccViewModel.wbdbPage == 1) {
                 helperRecyclerViewAdapter.setListAll(list);
