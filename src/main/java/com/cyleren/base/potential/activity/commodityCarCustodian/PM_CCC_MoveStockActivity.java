@@ -163,7 +163,9 @@ public class PM_CCC_MoveStockActivity extends BasePotentialActivity<ActivityPmCc
 
     @Override
     public void initView() {
-        simpleDividerDecoration = new SimpleDividerDecoration(this, 10);
+        if (simpleDividerDecoration == null) {
+            simpleDividerDecoration = new SimpleDividerDecoration(this, 10);
+        }
         viewBinding.fqr.setVisibility(isApproval ? View.VISIBLE : View.GONE);
         viewBinding.time.setVisibility(isSubmit ? View.GONE : View.VISIBLE);
         viewBinding.submit.setVisibility(isSubmit ? View.VISIBLE : View.GONE);
