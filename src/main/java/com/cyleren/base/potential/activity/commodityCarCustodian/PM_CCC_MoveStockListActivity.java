@@ -52,7 +52,8 @@ public class PM_CCC_MoveStockListActivity extends BasePotentialActivity<Activity
         switch (msg) {
             case "pm_gw_yk_refresh":
             case "approval_task_refresh":
-                initData();
+                jsonObject.put("keyWords", viewBinding.searchView.getEditText());
+                cccViewModel.getMoveStockList(jsonObject, 1);
                 break;
         }
     }
@@ -60,7 +61,10 @@ public class PM_CCC_MoveStockListActivity extends BasePotentialActivity<Activity
     @Override
     public void initViewModule() {
         cccViewModel = CCCViewModel.getInstance(this);
-        cccViewModel.getMoveStockListLiveData().observe(this, this::getMoveStockListResult, error -> showToast(error.getMessage(PM_CCC_MoveStockListActivity.this)), loading -> setLoadingVisible(loading));
+        cccViewModel.getMoveStockListLiveData().observe(this, this::getMoveStockListResult, error -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(error.getMessage(PM_CCC_MoveStockListActivity.this));
+        }, loading -> setLoadingVisible(loading));
     }
 
     private void getMoveStockListResult(ApiResult<PmMainListBean<MoveStockItemBean>> result) {
@@ -73,6 +77,8 @@ public class PM_CCC_MoveStockListActivity extends BasePotentialActivity<Activity
             // footer stops asking for more.
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list, for refresh, search and event reloads. Any later
             // page is appended.
