@@ -83,6 +83,7 @@ public class PM_CCC_RkjlListActivity extends BasePotentialActivity<ActivityPmCcc
         cccViewModel = CCCViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         cccViewModel.getRkdListLiveData().observe(this, this::getRkdListResult, e -> {
+            viewBinding.ccRkjlRefreshLayout.closeHeaderOrFooter();
             showToast(e.getMessage(this));
         }, this::setLoadingVisible);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> {
@@ -111,6 +112,8 @@ public class PM_CCC_RkjlListActivity extends BasePotentialActivity<ActivityPmCcc
             // the item count stays a multiple of PAGE_NUM.
             if (list.size() < PAGE_NUM) {
                 viewBinding.ccRkjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cccViewModel.rkdPage == 1) {
+                viewBinding.ccRkjlRefreshLayout.resetNoMoreData();
             }
             // Page 1 comes from refresh, search, filter or reset and replaces the rows; any later
             // page is appended.
