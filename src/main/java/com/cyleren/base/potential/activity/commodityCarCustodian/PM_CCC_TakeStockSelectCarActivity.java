@@ -53,10 +53,11 @@ public class PM_CCC_TakeStockSelectCarActivity extends BasePotentialActivity<Act
                         .setText(R.id.status, item.getStockStatus())
                         .setText(R.id.pdi, item.getIsPdi())
                         .setText(R.id.inv_age, item.getStockAge());
-                // The checkbox is always made visible, and the warehouse name is shown on every
-                // row.
+                // The checkbox is always made visible and follows the row's select flag, and the
+                // warehouse name is shown on every row.
                 viewHolder.setVisible(R.id.checkbox, true)
                         .setText(R.id.inv_name, item.getWarehouseName());
+                viewHolder.getView(R.id.checkbox).setSelected(item.isSelect());
                 // Shows the retrofitting name and its description in a dialog. setLeftType is
                 // applied after show().
                 viewHolder.setOnClickListener(R.id.optional_info, new View.OnClickListener() {
