@@ -128,6 +128,7 @@ public class PM_CCC_TakeStockSubmitActivity extends BasePotentialActivity<Activi
                                 // The position is the one captured when this row was bound. The
                                 // whole list is then pushed back to the adapter so later rows
                                 // rebind with new positions.
+                                dialog.dismiss();
                                 carInfoItemBeanList.remove(position);
                                 adapter.setListAll(carInfoItemBeanList);
                             }
@@ -381,6 +382,7 @@ public class PM_CCC_TakeStockSubmitActivity extends BasePotentialActivity<Activi
                         @Override
                         public void onFail(String twodimensional, String imgUrl) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -401,7 +403,7 @@ public class PM_CCC_TakeStockSubmitActivity extends BasePotentialActivity<Activi
                                 dialog.setKeyListener(new NumberKeyListener() {
                                     @Override
                                     public int getInputType() {
-                                        return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                                        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                                     }
 
                                     @Override
@@ -413,8 +415,10 @@ public class PM_CCC_TakeStockSubmitActivity extends BasePotentialActivity<Activi
                                 dialog.setTransformationMethod(new AllCapTransformationMethod(true));
                                 dialog.show();
                                 // The content is set after show and filled with the first
-                                // recognized words entry.
-                                dialog.setContent(bean.getWords_result().get(0).getWords());
+                                // recognized words entry, when there is one.
+                                if (bean.getWords_result() != null && !bean.getWords_result().isEmpty()) {
+                                    dialog.setContent(bean.getWords_result().get(0).getWords());
+                                }
                                 dialog.hiddenSpeak();
                             }
                         });
