@@ -108,7 +108,10 @@ public class PM_CCC_TaskActivity extends BasePotentialActivity<ActivityPmCccTask
         cccViewModel = CCCViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
 
-        cccViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> showToast(e.getMessage(this)), isShow -> setLoadingVisible((boolean) isShow));
+        cccViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> {
+            showToast(e.getMessage(this));
+            viewBinding.cccTaskRefreshLayout.closeHeaderOrFooter();
+        }, isShow -> setLoadingVisible((boolean) isShow));
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, e -> showToast(e.getMessage(this)), isShow -> setLoadingVisible((boolean) isShow));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), isShow -> setLoadingVisible((boolean) isShow));
     }
@@ -138,14 +141,16 @@ public class PM_CCC_TaskActivity extends BasePotentialActivity<ActivityPmCccTask
     }
 
     private void getTaskListResult(ApiResult<PmMainListBean<CCCTaskBean>> apiResult) {
+        viewBinding.cccTaskRefreshLayout.closeHeaderOrFooter();
         if (apiResult.data != null && apiResult.data.getList() != null) {
             List<CCCTaskBean> infos = apiResult.data.getList();
             if (infos != null) {
-                viewBinding.cccTaskRefreshLayout.closeHeaderOrFooter();
                 // A page with fewer than PAGE_NUM rows is taken as the last one, so load-more is
-                // switched off until the next refresh.
+                // switched off until a full first page arrives again.
                 if (infos.size() < PAGE_NUM)
                     viewBinding.cccTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+                else if (cccViewModel.taskPage == 1)
+                    viewBinding.cccTaskRefreshLayout.resetNoMoreData();
                 // taskPage is the page the view model last requested; page 1 replaces the whole
                 // list, later pages append.
                 if (cccViewModel.taskPage == 1) {
@@ -156,10 +161,10 @@ public class PM_CCC_TaskActivity extends BasePotentialActivity<ActivityPmCccTask
                 viewBinding.rlSearch.filterNumResult.setVisibility(View.VISIBLE);
                 viewBinding.rlSearch.filterNumResult.setText("共有" + apiResult.data.getTotalCount() + "条数据");
             }
-            // The empty image follows the adapter's total count, not just this page, so an empty
-            // later page keeps the list shown.
-            viewBinding.emptyIv.setVisibility(helperRecyclerViewAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         }
+        // The empty image follows the adapter's total count, not just this page, so an empty
+        // later page keeps the list shown.
+        viewBinding.emptyIv.setVisibility(helperRecyclerViewAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 
 
