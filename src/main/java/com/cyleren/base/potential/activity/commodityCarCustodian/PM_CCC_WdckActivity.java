@@ -121,7 +121,9 @@ public class PM_CCC_WdckActivity extends BasePotentialActivity<ActivityPmCccWdck
         };
 
         viewBinding.cxRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.cxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.cxRv.getItemDecorationCount() == 0) {
+            viewBinding.cxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.cxRv.setAdapter(dbcxAdapter);
     }
 
