@@ -123,7 +123,7 @@ public class PM_DCC_AnalysisActivity extends BasePotentialActivity<ActivityPmDcc
      * getInteger returns null for a missing key, so that tile shows the text "null".
      */
     private void getDccDWorkYjkbResult(ApiResult<JSONObject> apiResult) {
-        if (apiResult == null) {
+        if (apiResult == null || apiResult.data == null) {
             return;
         }
         JSONObject data = apiResult.data;
@@ -152,7 +152,7 @@ public class PM_DCC_AnalysisActivity extends BasePotentialActivity<ActivityPmDcc
      * in the 2-column grid.
      */
     private void getDccWorkYjkbResult(ApiResult<JSONObject> apiResult) {
-        if (apiResult == null) {
+        if (apiResult == null || apiResult.data == null) {
             return;
         }
         JSONObject data = apiResult.data;
