@@ -52,7 +52,10 @@ public class PM_DCC_FPJLActivity extends BasePotentialActivity<ActivityPmDccFPJL
         dccXsViewModel = DccXsViewModel.getInstance(this);
         dccXsViewModel.getFpjlListResultLiveData().observe(this,
                 this::getFpjlListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    viewBinding.dccFpjlRefreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                },
                 loading -> this.setLoadingVisible(loading));
     }
 
@@ -62,6 +65,9 @@ public class PM_DCC_FPJLActivity extends BasePotentialActivity<ActivityPmDccFPJL
         List<DccClueBean> list = apiResult.data.getList();
         viewBinding.dccFpjlRefreshLayout.closeHeaderOrFooter();
         if (list != null) {
+            if (dccXsViewModel.fpjlPage == 1) {
+                viewBinding.dccFpjlRefreshLayout.resetNoMoreData();
+            }
             //最后一页
             if (list.size() < PAGE_NUM) {
                 // A final page of exactly 20 rows keeps load-more enabled until a shorter page
