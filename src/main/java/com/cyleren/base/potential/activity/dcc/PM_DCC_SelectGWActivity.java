@@ -53,6 +53,10 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
      */
     private AdviserSelectBean adviserSelectBean = null;
     int type;
+    /**
+     * Keyword of the list currently shown, used when loading further pages.
+     */
+    private String searchKeyword = "";
 
     private CommonViewModel commonViewModel;
 
@@ -65,7 +69,10 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
     public void initViewModule() {
         dccXsViewModel = DccXsViewModel.getInstance(this);
         dccXsViewModel.getAdviserListResultLiveData().observe(this, this::getAdviserListResult,
-                e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+                e -> {
+                    viewBinding.dccSelectAdviserRefreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                }, this::setLoadingVisible);
         dccXsViewModel.getClueDistributionResultLiveData().observe(this, this::getClueDistributionResult,
                 e -> showToast(e.getMessage(this)), this::setLoadingVisible);
 
@@ -106,6 +113,8 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
         if (list != null) {
             if (list.size() < PAGE_NUM) {
                 viewBinding.dccSelectAdviserRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (dccXsViewModel.adviserPage == 1) {
+                viewBinding.dccSelectAdviserRefreshLayout.resetNoMoreData();
             }
             // Page 1 replaces the rows, so a refresh or a new search clears old results. Later
             // pages are appended.
@@ -171,6 +180,7 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
         viewBinding.dccSelectAdviserRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                searchKeyword = "";
                 dccXsViewModel.getAdviserList("", 1, noId);
             }
         });
@@ -179,7 +189,7 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The next page number comes from the row count, for example 100 rows / 50 + 1 =
                 // page 3.
-                dccXsViewModel.getAdviserList("", gwHelperRecyclerViewAdapter.getItemCount() / PAGE_NUM + 1, noId);
+                dccXsViewModel.getAdviserList(searchKeyword, gwHelperRecyclerViewAdapter.getItemCount() / PAGE_NUM + 1, noId);
             }
         });
 
@@ -213,6 +223,7 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
             @Override
             public void onButtonClick(String msg) {
                 // A search starts again from page 1 with the typed keyword.
+                searchKeyword = msg;
                 dccXsViewModel.getAdviserList(msg, 1, noId);
             }
         });
