@@ -106,7 +106,10 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
         dccXsViewModel = DccXsViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         //任务列表
-        dccXsViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, error -> showToast(error.getMessage(this)), this::setLoadingVisible);
+        dccXsViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, error -> {
+            viewBinding.dccTaskRefreshLayout.closeHeaderOrFooter();
+            showToast(error.getMessage(this));
+        }, this::setLoadingVisible);
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, error -> showToast(error.getMessage(this)), this::setLoadingVisible);
         //客户无效
         dccXsViewModel.getInvalidReasonResultLiveData().observe(this, this::getInvalidReasonResult, error -> showToast(error.getMessage(this)), this::setLoadingVisible);
@@ -429,10 +432,12 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
                 // started the request.
                 viewBinding.dccTaskRefreshLayout.closeHeaderOrFooter();
                 // A page shorter than PAGE_NUM is taken as the last one, for example 12 rows when
-                // 20 were expected. Load-more then stops until a refresh resets it. This must stay
+                // 20 were expected. Load-more then stops until a full page arrives again. This must stay
                 // equal to the page size the view model requests.
                 if (list.size() < PAGE_NUM) {
                     viewBinding.dccTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewBinding.dccTaskRefreshLayout.resetNoMoreData();
                 }
                 // Page 1 replaces the whole list and any later page is appended. Every caller that
                 // wants a fresh list must therefore pass page 1.
