@@ -88,6 +88,8 @@ public class PM_DCC_XSActivity extends BasePotentialActivity<ActivityPmDccXsacti
             viewBinding.dccAllNum.setText(bean.getClueTotal());
             if ("0".equals(bean.getClueTotal())) {
                 viewBinding.pmDccXsChartLl.setVisibility(View.GONE);
+            } else {
+                viewBinding.pmDccXsChartLl.setVisibility(View.VISIBLE);
             }
             //来源渠道列表数据
             List<PieEntry> pieValues = new ArrayList<>();
@@ -178,10 +180,11 @@ public class PM_DCC_XSActivity extends BasePotentialActivity<ActivityPmDccXsacti
                 // Each channel bar is scaled against the largest channel count, so the biggest bar
                 // gets weight 1.0. For example, counts 20 and 50 give 0.4 and 1.0. When max is 0,
                 // the bar is scaled against the clue total instead.
+                float num = TextUtils.isEmpty(item.getNum()) ? 0f : Float.parseFloat(item.getNum());
                 if (max > 0) {
-                    UiHelper.setValueWeight(blvItemValueV, Float.parseFloat(item.getNum()) / max);
+                    UiHelper.setValueWeight(blvItemValueV, num / max);
                 } else {
-                    UiHelper.setValueWeight(blvItemValueV, Float.parseFloat(item.getNum()) / Float.parseFloat(bean.getClueTotal()));
+                    UiHelper.setValueWeight(blvItemValueV, num / Float.parseFloat(bean.getClueTotal()));
                 }
             }
         };
