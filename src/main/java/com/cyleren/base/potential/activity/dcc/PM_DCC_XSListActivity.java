@@ -80,7 +80,10 @@ public class PM_DCC_XSListActivity extends BasePotentialActivity<ActivityPmDccXs
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
 
         dccXsViewModel.getClueListResultLiveData().observe(this, this::getClueListResult,
-                e -> showToast(e.getMessage(PM_DCC_XSListActivity.this)),
+                e -> {
+                    viewBinding.dccXsRefreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(PM_DCC_XSListActivity.this));
+                },
                 result -> setLoadingVisible(result));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult,
                 e -> showToast(e.getMessage(PM_DCC_XSListActivity.this)),
@@ -90,11 +93,11 @@ public class PM_DCC_XSListActivity extends BasePotentialActivity<ActivityPmDccXs
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
-        // Any component posting this string triggers a full reload, which rebuilds the request
-        // from the route arguments only. Drawer filters and the keyword are dropped from the
-        // request.
+        // Any component posting this string reloads page 1 with the current filters and the
+        // keyword from the search box.
         if (msg.equals("pm_dcc_clue_list_detail_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            dccXsViewModel.getClueList(jsonObject, 1, isSelect, relationCode);
         }
     }
 
@@ -160,8 +163,10 @@ public class PM_DCC_XSListActivity extends BasePotentialActivity<ActivityPmDccXs
         List<DccClueBean> list = result.data.getList();
         if (list != null) {
             viewBinding.dccXsRefreshLayout.closeHeaderOrFooter();
-            // A short page, including an empty one, disables further load-more until a refresh
-            // resets the footer.
+            // A short page, including an empty one, disables further load-more until a page-1
+            // response resets the footer.
+            if (dccXsViewModel.page == 1)
+                viewBinding.dccXsRefreshLayout.resetNoMoreData();
             if (list.size() < PAGE_NUM)
                 viewBinding.dccXsRefreshLayout.finishLoadMoreWithNoMoreData();
 
@@ -172,9 +177,8 @@ public class PM_DCC_XSListActivity extends BasePotentialActivity<ActivityPmDccXs
             } else {
                 customerHelperRecyclerViewAdapter.addItemsToLast(list);
             }
-            // The submit button appears only in select mode and only when this response carried
-            // rows.
-            if (list.size() > 0)
+            // The submit button appears only in select mode and only when the list holds rows.
+            if (customerHelperRecyclerViewAdapter.getItemCount() > 0)
                 viewBinding.dccSelectClueSubmit.setVisibility(isSelect ? View.VISIBLE : View.GONE);
             else
                 viewBinding.dccSelectClueSubmit.setVisibility(View.GONE);
