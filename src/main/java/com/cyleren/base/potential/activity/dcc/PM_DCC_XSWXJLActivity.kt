@@ -52,6 +52,7 @@ class PM_DCC_XSWXJLActivity : BasePotentialActivity<ActivityPmDccXswxjlactivityB
         dccXsViewModel.xswxjlLiveData.observe(this, Consumer { data ->
             getXswxjlResult(data)
         }, Consumer { apiException ->
+            viewBinding.wxjlRefreshLayout.closeHeaderOrFooter()
             showToast(apiException.getMessage(this))
         }, Consumer {
             setLoadingVisible(it)
@@ -90,6 +91,8 @@ class PM_DCC_XSWXJLActivity : BasePotentialActivity<ActivityPmDccXswxjlactivityB
             // full page of 20 leaves it on.
             if (it.size < PAGE_NUM) {
                 viewBinding.wxjlRefreshLayout.finishLoadMoreWithNoMoreData()
+            } else if (dccXsViewModel.wxjlPage == 1) {
+                viewBinding.wxjlRefreshLayout.setNoMoreData(false)
             }
 
             // Page 1 replaces the whole list, and any other page is appended. Refresh, search,
