@@ -94,8 +94,10 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
                 wxyyAdapter.setListAll(wxyyList);
             }
         }
-        // The sheet opens on every result, even when the data is null.
-        builder.show();
+        // The sheet opens only once a reason list is available.
+        if (wxyyList != null) {
+            builder.show();
+        }
     }
 
     private void getClueDetailResult(ApiResult<DccClueBean> data) {
@@ -140,6 +142,10 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
                 }
                 viewBinding.state.setValue(str);
             }
+            for (View reasonView : reasonViews) {
+                viewBinding.wxyyLl.removeView(reasonView);
+            }
+            reasonViews.clear();
             if (dccClueBean.getInvalids() != null && dccClueBean.getInvalids().size() > 0) {
                 viewBinding.wxyyT.setVisibility(View.VISIBLE);
                 viewBinding.wxyyLl.setVisibility(View.VISIBLE);
@@ -158,6 +164,7 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
                     // children of wxyyLl and in server order. For example, three reasons land at
                     // indices 2, 3 and 4.
                     viewBinding.wxyyLl.addView(keyValueTextView, i + 2);
+                    reasonViews.add(keyValueTextView);
                 }
                 viewBinding.xsWxyyRemark.setText(dccClueBean.getInvalidRemark());
             } else {
@@ -213,6 +220,7 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
     private WXYYActionSheet.Builder builder;
     private HelperRecyclerViewAdapter<TagGroupBean> wxyyAdapter;
     private List<TagGroupBean> wxyyList;
+    private final List<View> reasonViews = new ArrayList<>();
 
     @Override
     public void initData() {
