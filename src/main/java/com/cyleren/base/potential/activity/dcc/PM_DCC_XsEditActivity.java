@@ -26,6 +26,7 @@ import com.cyleren.base.potential.viewmodel.DccXsViewModel;
 import com.cyleren.base.potential.viewmodel.PmCommonViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -133,7 +134,7 @@ public class PM_DCC_XsEditActivity extends BasePotentialActivity<ActivityPmDccXs
                     selectId = dccClueBean.getIntendedId();
                     List<Integer> selectList = new ArrayList<>();
                     for (int i = 0; i < intendedSimpleList.size(); i++) {
-                        if (dccClueBean.getIntendedId().contains(intendedSimpleList.get(i).getId())) {
+                        if (dccClueBean.getIntendedId().equals(intendedSimpleList.get(i).getId())) {
                             selectList.add(i);
                         }
                     }
@@ -146,7 +147,7 @@ public class PM_DCC_XsEditActivity extends BasePotentialActivity<ActivityPmDccXs
             if (dccClueBean != null && !TextUtils.isEmpty(dccClueBean.getFocusIds())) {
                 List<Integer> selectList = new ArrayList<>();
                 for (int i = 0; i < jdTagGroupBean.getFocusList().size(); i++) {
-                    if (dccClueBean.getFocusIds().contains(jdTagGroupBean.getFocusList().get(i).getId())) {
+                    if (Arrays.asList(dccClueBean.getFocusIds().split(",")).contains(jdTagGroupBean.getFocusList().get(i).getId())) {
                         selectList.add(i);
                     }
                 }
