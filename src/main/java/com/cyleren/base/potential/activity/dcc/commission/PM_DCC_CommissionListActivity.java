@@ -96,6 +96,8 @@ public class PM_DCC_CommissionListActivity extends BasePotentialActivity<Activit
             // disabled until a page-1 request resets the list.
             if (dccHeatMapDetails.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (page == 1) {
+                viewBinding.refreshLayout.resetNoMoreData();
             }
             // Page 1 replaces the list, as after a refresh, search, filter or tab switch. Any
             // later page appends, so the page the view model last requested decides this.
