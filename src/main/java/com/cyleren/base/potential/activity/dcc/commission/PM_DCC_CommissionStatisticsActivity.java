@@ -46,7 +46,10 @@ public class PM_DCC_CommissionStatisticsActivity extends BasePotentialActivity<A
     public void initViewModule() {
         staffId = sharePre_main.sharePre_GetUserInfo().getStaffId();
         viewModel = DccXsViewModel.getInstance(this);
-        viewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, t -> showToast(t.getMessage(this)), isLoading -> setLoadingVisible(isLoading));
+        viewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, t -> {
+            viewBinding.refreshLayout.finishRefresh();
+            showToast(t.getMessage(this));
+        }, isLoading -> setLoadingVisible(isLoading));
     }
 
     /**
