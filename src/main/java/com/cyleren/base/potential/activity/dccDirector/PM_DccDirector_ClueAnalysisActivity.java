@@ -327,10 +327,11 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
     private void getDccClueInvalidResult(ApiResult<DccAnalysisInvalidBean> result) {
         List<DccAnalysisCjItemBean> clueInvalueStatistics = result.data.getClueInvalueStatistics();
         wxMax = result.data.getMax();
-        // wxMax is replaced on every response. A null or empty list leaves the rows already shown
-        // in place, and those rows are scaled against the new maximum the next time they bind.
+        // wxMax is replaced on every response. A null or empty list clears the rows already shown.
         if (clueInvalueStatistics != null && clueInvalueStatistics.size() > 0) {
             wxAdapter.setListAll(clueInvalueStatistics);
+        } else {
+            wxAdapter.setListAll(new ArrayList<DccAnalysisCjItemBean>());
         }
     }
 
@@ -341,9 +342,11 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
         List<DccAnalysisCjItemBean> clueResultStatistics = result.data.getClueResultStatistics();
         cjMax = result.data.getMax();
         // As with the other charts, cjMax is updated even when the list is empty, and the adapter
-        // is only refilled when rows arrive.
+        // is cleared when no rows arrive.
         if (clueResultStatistics != null && clueResultStatistics.size() > 0) {
             cjtjAdapter.setListAll(clueResultStatistics);
+        } else {
+            cjtjAdapter.setListAll(new ArrayList<DccAnalysisCjItemBean>());
         }
     }
 
@@ -357,6 +360,8 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
         // matching maximum.
         if (avgTreatTimeStatistics != null && avgTreatTimeStatistics.size() > 0) {
             sxAdapter.setListAll(avgTreatTimeStatistics);
+        } else {
+            sxAdapter.setListAll(new ArrayList<DccAnalysisSxItemBean>());
         }
     }
 
@@ -370,6 +375,8 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
         // bars.
         if (dccTaskStatistics != null && dccTaskStatistics.size() > 0) {
             taskAdapter.setListAll(dccTaskStatistics);
+        } else {
+            taskAdapter.setListAll(new ArrayList<DccAnalysisTaskItemBean>());
         }
     }
 
