@@ -79,6 +79,7 @@ public class PM_DccDirector_FPJLActivity extends BasePotentialActivity<ActivityP
             // A page shorter than PAGE_NUM is taken as the last one and turns off load-more.
             // PAGE_NUM also drives the page arithmetic in onLoadMore, so both places change
             // together.
+            if (dccXsViewModel.fpjlPage == 1) viewBinding.fpjlRefreshLayout.setNoMoreData(false);
             if (beansMore.size() < PAGE_NUM) viewBinding.fpjlRefreshLayout.finishLoadMoreWithNoMoreData();
             // Page 1 replaces the list, so a refresh, search or new filter never keeps stale rows.
             // Any other page is appended.
