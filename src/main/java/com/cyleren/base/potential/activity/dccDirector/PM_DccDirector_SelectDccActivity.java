@@ -40,23 +40,30 @@ public class PM_DccDirector_SelectDccActivity extends BasePotentialActivity<Acti
     private DccBean selected;
     private String keyWords = "";
     private int page = 1;
+    private int requestPage = 1;
 
     @Override
     public void initViewModule() {
         clueId = getIntent().getStringExtra("id");
         dccXsViewModel = DccXsViewModel.getInstance(this);
         dccXsViewModel.getDccListResultLiveData().observe(this, this::getDccListResult,
-                e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+                e -> {
+                    viewBinding.dccSelectAdviserRefreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                }, this::setLoadingVisible);
         dccXsViewModel.getDccDBatchDispatchResultLiveData().observe(this, this::batchDispatchResult,
                 e -> showToast(e.getMessage(this)), this::setLoadingVisible);
     }
 
     private void getDccListResult(ApiResult<PmMainListBean<DccBean>> result) {
+        page = requestPage;
         viewBinding.dccSelectAdviserRefreshLayout.closeHeaderOrFooter();
         List<DccBean> list = result.data == null ? null : result.data.getList();
         if (list != null) {
             if (list.size() < PAGE_SIZE) {
                 viewBinding.dccSelectAdviserRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (page == 1) {
+                viewBinding.dccSelectAdviserRefreshLayout.setNoMoreData(false);
             }
             if (page == 1) {
                 adapter.setListAll(list);
@@ -80,7 +87,7 @@ public class PM_DccDirector_SelectDccActivity extends BasePotentialActivity<Acti
     }
 
     private void load(int page) {
-        this.page = page;
+        requestPage = page;
         dccXsViewModel.getDccList(keyWords, page);
     }
 
