@@ -199,6 +199,9 @@ public class MarketTaskDetailActivity extends BasePotentialActivity<ActivityMark
             @Override
             public void onClick(View v) {
                 // The statistic page gets the loaded task's id, cycle and raw start/end strings.
+                if (detailBean == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/potential/jtscjl/market_task_statistic")
                         .withString("taskId", detailBean.getId())
                         .withInt("cycle", detailBean.getCycle())
