@@ -78,6 +78,8 @@ public class MarketTaskListActivity extends BasePotentialActivity<ActivityMarket
             // off.
             if (dataList.size() < PAGE_NUM)
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            else if (jtscViewModel.marketTaskListPage == 1)
+                viewBinding.refreshLayout.setNoMoreData(false);
             if (jtscViewModel.marketTaskListPage == 1) {
                 adapter.setListAll(dataList);
             } else {
