@@ -61,10 +61,14 @@ public class MarketTaskStatisticActivity extends BasePotentialActivity<ActivityM
         jtscViewModel = JTSCViewModel.getInstance(this);
 
         jtscViewModel.getMarketTaskStatisticLiveData()
-                .observe(this, this::marketTaskStatisticResult, e -> showToast(e.getMessage(this)), aBoolean -> setLoadingVisible((boolean) aBoolean));
+                .observe(this, this::marketTaskStatisticResult, e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.refreshLayout.finishRefresh();
+                }, aBoolean -> setLoadingVisible((boolean) aBoolean));
     }
 
     private void marketTaskStatisticResult(ApiResult<MarketTaskStatisticBean> result) {
+        viewBinding.refreshLayout.finishRefresh();
         statisticBean = result.data;
 
         List<Column> columnList = new ArrayList<>();
