@@ -88,8 +88,9 @@ public class CarInventoryActivity extends BasePotentialActivity<ActivityCarInven
      * the lists and charts from the previous load as they were.
      */
     private void getStockHomeResult(ApiResult<StockHomeBean> result) {
-        stockHomeBean = result.data;
-        if (stockHomeBean != null && stockHomeBean.getTotalNum() > 0) {
+        StockHomeBean data = result.data;
+        if (data != null && data.getTotalNum() > 0) {
+            stockHomeBean = data;
             viewBinding.inventoryAllNum.setText("" + stockHomeBean.getTotalNum());
             //库龄
             List<PieEntry> list = new ArrayList<>();
