@@ -597,15 +597,17 @@ public class CheckOutCarFromInventoryActivity extends BasePotentialActivity<Acti
 
                                 @Override
                                 public int getInputType() {
-                                    return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                                    return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                                 }
                             });
                             commonEditTextDialog.setTransformationMethod(new AllCapTransformationMethod(true));
                             commonEditTextDialog.show();
-                            // get(0) requires words_result to hold at least one entry; an empty
-                            // list throws IndexOutOfBoundsException. The first recognised line
-                            // becomes the editable default.
-                            commonEditTextDialog.setContent(vinRecognizeBean.getWords_result().get(0).getWords());
+                            // When words_result holds at least one entry, the first recognised
+                            // line becomes the editable default; otherwise the field starts empty.
+                            if (vinRecognizeBean != null && vinRecognizeBean.getWords_result() != null
+                                    && vinRecognizeBean.getWords_result().size() > 0) {
+                                commonEditTextDialog.setContent(vinRecognizeBean.getWords_result().get(0).getWords());
+                            }
                             commonEditTextDialog.hiddenSpeak();
                         }
                     });
