@@ -39,7 +39,10 @@ public class OptionalListActivity extends BasePotentialActivity<ActivityOptional
     public void initViewModule() {
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         pmCommonViewModel.getOptionalListLiveData().observe(this, this::getOptionalListResult,
-                exception -> showToast(exception.getMessage(this)),
+                exception -> {
+                    showToast(exception.getMessage(this));
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                },
                 isShow -> setLoadingVisible(isShow));
     }
 
@@ -55,8 +58,8 @@ public class OptionalListActivity extends BasePotentialActivity<ActivityOptional
                 }
             }
             helperRecyclerViewAdapter.setListAll(result.data);
-            viewBinding.refreshLayout.closeHeaderOrFooter();
         }
+        viewBinding.refreshLayout.closeHeaderOrFooter();
         viewBinding.emptyIv.setVisibility(helperRecyclerViewAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 
