@@ -597,6 +597,9 @@ public class PM_GW_BjdjlDetailActivity extends BasePotentialActivity<ActivityPmG
 
 
         tvRightTitleRight.setOnClickListener(view -> {
+            if (bjdDetailBean == null) {
+                return;
+            }
             // The mini-program path carries the model, quote, company and branch ids, with
             // sharePage=1.
             ShareUtil.ShareMiniProgram(context, "/pages/subpages/quotation/index?modelId=" + bjdDetailBean.getModelId() +
