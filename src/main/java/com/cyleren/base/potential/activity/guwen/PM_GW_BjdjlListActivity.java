@@ -63,6 +63,11 @@ public class PM_GW_BjdjlListActivity extends BasePotentialActivity<ActivityPmGwB
     public void onEventBusMsg(String s) {
         Timber.i(s);
         if (s.equals("pm_gw_bj_refresh")) {
+            viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
+            viewBinding.rlSearch.filterDateResult.setVisibility(View.GONE);
+            viewBinding.rlSearch.filterTypeResult.setVisibility(View.GONE);
+            viewBinding.rlSearch.searchView.clear();
+            customerDrawerPopupView.resetDate();
             initData();
         }
     }
@@ -95,6 +100,8 @@ public class PM_GW_BjdjlListActivity extends BasePotentialActivity<ActivityPmGwB
             // load-more.
             if (list.size() < PAGE_NUM) {
                 viewBinding.bjjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.bjdPage == 1) {
+                viewBinding.bjjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list, so refresh, search and filter never mix with older
             // rows.
@@ -215,6 +222,9 @@ public class PM_GW_BjdjlListActivity extends BasePotentialActivity<ActivityPmGwB
                         .setText(R.id.item_bjje, item.getPurchaseAmt() + "元")
                         .setText(R.id.item_id, item.getQuotationOrder());
                 customerCallIv.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(PM_GW_BjdjlListActivity.this.context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
@@ -222,8 +232,6 @@ public class PM_GW_BjdjlListActivity extends BasePotentialActivity<ActivityPmGwB
                         @Override
                         public void onClick(TaDialog dialog) {
                             dialog.dismiss();
-                            // Dials with the row's phone as is, even when the row shows the
-                            // placeholder for an empty phone.
                             PM_GW_BjdjlListActivity.this.context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone())));
                         }
                     });
