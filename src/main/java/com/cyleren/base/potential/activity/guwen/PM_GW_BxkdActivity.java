@@ -418,10 +418,14 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
             // The insurer comes from the first selected company label. The form carries the deal
             // id and the customer id as latentId.
             InsuranceBean bean = new InsuranceBean();
-            bean.setInsuranceId(viewBinding.bxkdKvLabsCompany.getSelectData().get(0).getId());
-            bean.setInsuranceName(viewBinding.bxkdKvLabsCompany.getSelectData().get(0).getKeyName());
+            if (!viewBinding.bxkdKvLabsCompany.getSelectData().isEmpty()) {
+                bean.setInsuranceId(viewBinding.bxkdKvLabsCompany.getSelectData().get(0).getId());
+                bean.setInsuranceName(viewBinding.bxkdKvLabsCompany.getSelectData().get(0).getKeyName());
+            }
             bean.setInsureTime(viewBinding.bxkdKvLabsTime.getText());
-            bean.setDealId(this.bean.getId());
+            if (this.bean != null) {
+                bean.setDealId(this.bean.getId());
+            }
             bean.setLatentId(customerId);
 
             List<InsuranceInventories> inventories = new ArrayList<>();
@@ -590,6 +594,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                         @Override
                         public void onFail(String url, String imgUrl) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -642,6 +647,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                         @Override
                         public void onFail(String url, String imgUrl) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -730,7 +736,9 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                         }
                         viewBinding.bxkdJqxPicRv.setAdapter(jqxPicAdapter);
                         viewBinding.bxkdJqxPicRv.setLayoutManager(new GridLayoutManager(context, 3));
-                        viewBinding.bxkdJqxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        if (viewBinding.bxkdJqxPicRv.getItemDecorationCount() == 0) {
+                            viewBinding.bxkdJqxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        }
                         jqxPicAdapter.setListAll(imgs);
                         jqxIsSubmit = false;
                     }
@@ -758,7 +766,9 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                         }
                         viewBinding.bxkdSyxPicRv.setAdapter(syxPicAdapter);
                         viewBinding.bxkdSyxPicRv.setLayoutManager(new GridLayoutManager(context, 3));
-                        viewBinding.bxkdSyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        if (viewBinding.bxkdSyxPicRv.getItemDecorationCount() == 0) {
+                            viewBinding.bxkdSyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        }
                         syxPicAdapter.setListAll(imgs);
                         syxIsSubmit = false;
                     }
@@ -786,7 +796,9 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                         }
                         viewBinding.bxkdJyxPicRv.setAdapter(jyxPicAdapter);
                         viewBinding.bxkdJyxPicRv.setLayoutManager(new GridLayoutManager(context, 3));
-                        viewBinding.bxkdJyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        if (viewBinding.bxkdJyxPicRv.getItemDecorationCount() == 0) {
+                            viewBinding.bxkdJyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        }
                         jyxPicAdapter.setListAll(imgs);
                         jyxIsSubmit = false;
                     }
