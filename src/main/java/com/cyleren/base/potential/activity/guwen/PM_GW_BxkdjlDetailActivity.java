@@ -124,6 +124,7 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
             // approval panel, and the detail handler then skips approval setContext.
             isApproval = false;
             initView();
+            initListener();
             initData();
         }
     }
@@ -196,7 +197,9 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
                         viewBinding.bxkdJqxPicRv.setAdapter(adapter);
                         viewBinding.bxkdJqxTime.setValue(insuranceInventories.getValidStart() + " 至 " + insuranceInventories.getValidEnd());
                         viewBinding.bxkdJqxPicRv.setLayoutManager(new GridLayoutManager(context, 3));
-                        viewBinding.bxkdJqxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        if (viewBinding.bxkdJqxPicRv.getItemDecorationCount() == 0) {
+                            viewBinding.bxkdJqxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        }
                         adapter.setListAll(data);
                     }
                     if ("2".equals(insuranceInventories.getInsureType())) {
@@ -212,7 +215,9 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
                         viewBinding.bxkdSyxPicRv.setAdapter(adapter);
                         viewBinding.bxkdSyxTime.setValue(insuranceInventories.getValidStart() + " 至 " + insuranceInventories.getValidEnd());
                         viewBinding.bxkdSyxPicRv.setLayoutManager(new GridLayoutManager(context, 3));
-                        viewBinding.bxkdSyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        if (viewBinding.bxkdSyxPicRv.getItemDecorationCount() == 0) {
+                            viewBinding.bxkdSyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        }
                         adapter.setListAll(data);
                     }
                     if ("3".equals(insuranceInventories.getInsureType())) {
@@ -228,7 +233,9 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
                         viewBinding.bxkdJyxPicRv.setAdapter(adapter);
                         viewBinding.bxkdQtxTime.setValue(insuranceInventories.getValidStart() + " 至 " + insuranceInventories.getValidEnd());
                         viewBinding.bxkdJyxPicRv.setLayoutManager(new GridLayoutManager(context, 3));
-                        viewBinding.bxkdJyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        if (viewBinding.bxkdJyxPicRv.getItemDecorationCount() == 0) {
+                            viewBinding.bxkdJyxPicRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+                        }
                         adapter.setListAll(data);
                     }
                 }
