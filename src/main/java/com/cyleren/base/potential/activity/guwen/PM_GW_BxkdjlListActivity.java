@@ -60,13 +60,18 @@ public class PM_GW_BxkdjlListActivity extends BasePotentialActivity<ActivityPmGw
     boolean isSelect;
     private InsureItemBean insureItemBean;
     /**
-     * Reloading through initData also discards the current filters and keyword.
+     * Reloads from page 1 and keeps the current filters and keyword.
      */
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
         if (msg.equals("pm_gw_bx_refresh")) {
-            initData();
+            if (jsonObject == null) {
+                initData();
+            } else {
+                jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+                xsgwCustomerViewModel.getBxjlList(jsonObject, 1, isGw);
+            }
         }
     }
 
@@ -85,7 +90,10 @@ public class PM_GW_BxkdjlListActivity extends BasePotentialActivity<ActivityPmGw
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(PM_GW_BxkdjlListActivity.this);
         pmCommonViewModel = PmCommonViewModel.getInstance(PM_GW_BxkdjlListActivity.this);
         xsgwCustomerViewModel.getBxjlListLiveData().observe(this, this::getBxjlListResult,
-                errorMessage -> showToast(errorMessage.getMessage(PM_GW_BxkdjlListActivity.this)),
+                errorMessage -> {
+                    showToast(errorMessage.getMessage(PM_GW_BxkdjlListActivity.this));
+                    viewBinding.bxjlRefreshLayout.closeHeaderOrFooter();
+                },
                 loading -> setLoadingVisible((boolean) loading));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult,
                 errorMessage -> showToast(errorMessage.getMessage(PM_GW_BxkdjlListActivity.this)),
@@ -104,6 +112,8 @@ public class PM_GW_BxkdjlListActivity extends BasePotentialActivity<ActivityPmGw
         if (dataItems != null) {
             if (dataItems.size() < PAGE_NUM) {
                 viewBinding.bxjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.bxjlPage == 1) {
+                viewBinding.bxjlRefreshLayout.setNoMoreData(false);
             }
             if (xsgwCustomerViewModel.bxjlPage == 1) {
                 bxkdjlHelperRecyclerViewAdapter.setListAll(dataItems);
@@ -237,6 +247,9 @@ public class PM_GW_BxkdjlListActivity extends BasePotentialActivity<ActivityPmGw
                         .setText(R.id.item_bx_je, item.getInsureAmt() + "元");
 
                 dialIv.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
