@@ -35,7 +35,10 @@ public class PM_GW_CheckoutTargetListActivity extends BasePotentialActivity<Acti
         xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(this);
         xsgwAnalysisViewModel.getAdviserTargetListLiveData().observe(this
                 , this::getAdviserTargetResult
-                , error -> showToast(error.getMessage(this))
+                , error -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(error.getMessage(this));
+                }
                 , active -> setLoadingVisible(active));
     }
 
