@@ -107,6 +107,9 @@ public class PM_GW_CktjjlActivity extends BasePotentialActivity<ActivityPmGwCktj
         if (list != null) {
             // For example, 20 rows leaves load-more on, while 7 rows stops it for good until a
             // page-1 reload.
+            if (xsgwCustomerViewModel.cktjjlPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
+            }
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
@@ -235,6 +238,9 @@ public class PM_GW_CktjjlActivity extends BasePotentialActivity<ActivityPmGwCktj
                         .setText(R.id.item_zxcx, item.getModelName());
 
                 customerInfoTelIv.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
