@@ -1,5 +1,6 @@
 package com.cyleren.base.potential.activity.guwen;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +55,7 @@ public class PM_GW_CktxCoinListActivity extends BasePotentialActivity<ActivityPm
     public void initViewModule() {
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         xsgwCustomerViewModel.getCktxDetailCoinListLiveData().observe(this, this::getCktxDetailCoinListResult, (ApiException e) -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
             showToast(e.getMessage(this));
         }, z -> setLoadingVisible((boolean) z));
     }
@@ -64,18 +66,18 @@ public class PM_GW_CktxCoinListActivity extends BasePotentialActivity<ActivityPm
         // list comes back.
         viewBinding.refreshLayout.closeHeaderOrFooter();
         if (dataList != null) {
+            // The count holds only the records returned, so fewer than a full page ends paging.
+            if (dataList.size() < PAGE_NUM) {
+                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            }
             // header row shown at the top of the list
             CoinHistoryItemBean coinHistoryItemBean = new CoinHistoryItemBean();
             coinHistoryItemBean.setCreateTime("时间");
             coinHistoryItemBean.setSourceName("来源");
             coinHistoryItemBean.setGoldCoin("金币");
-            // Every page received gets a header row at index 0, including pages appended by
-            // load-more.
-            dataList.add(0, coinHistoryItemBean);
-            // The count includes the inserted header row, so 19 records plus the header make 20
-            // and do not end paging.
-            if (dataList.size() < PAGE_NUM) {
-                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            // Only page 1 gets a header row at index 0. Pages appended by load-more do not.
+            if (xsgwCustomerViewModel.cktxCoinPage == 1) {
+                dataList.add(0, coinHistoryItemBean);
             }
             // Page 1 replaces the whole list (refresh or first load). Later pages are appended.
             if (xsgwCustomerViewModel.cktxCoinPage == 1) {
@@ -107,8 +109,13 @@ public class PM_GW_CktxCoinListActivity extends BasePotentialActivity<ActivityPm
                 tv3.setTextSize(position == 0 ? 14 : 12);
                 // The header row is skipped. Only records with a non-zero source get the
                 // colorSecond amount colour.
+                if (tv3.getTag(R.id.tv3) == null) {
+                    tv3.setTag(R.id.tv3, tv3.getTextColors());
+                }
                 if (position > 0 && item.getSource() != 0) {
                     tv3.setTextColor(getResources().getColor(R.color.colorSecond));
+                } else {
+                    tv3.setTextColor((ColorStateList) tv3.getTag(R.id.tv3));
                 }
                 viewHolder.setText(R.id.tv1, item.getCreateTime()).setText(R.id.tv2, item.getSourceName()).setText(R.id.tv3, item.getGoldCoin());
             }
