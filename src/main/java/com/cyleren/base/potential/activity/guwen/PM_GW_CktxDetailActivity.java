@@ -74,7 +74,7 @@ public class PM_GW_CktxDetailActivity extends BasePotentialActivity<ActivityPmGw
                 ApprovalAdapterUtil.setApprovalData(this, viewBinding.cktxDetailSpRv, cktxjlDetailBean.getRecordInfo().getProcessInfo());
             }
             // In approval mode, the record id from the record info is handed to the approval view.
-            if (isApproval) {
+            if (isApproval && cktxjlDetailBean.getRecordInfo() != null) {
                 viewBinding.approval.setContext(this, cktxjlDetailBean.getRecordInfo().getRecordId());
             }
         }
@@ -101,7 +101,7 @@ public class PM_GW_CktxDetailActivity extends BasePotentialActivity<ActivityPmGw
         tvRightTitleRight.setOnClickListener(view -> {
             // Tapping before the detail has loaded does nothing. Afterwards, the maker id from the
             // cash info opens the coin list.
-            if (cktxjlDetailBean != null) {
+            if (cktxjlDetailBean != null && cktxjlDetailBean.getUserCashInfo() != null) {
                 ARouter.getInstance().build("/potential/xsgw/cktx_coin_list").withString("makerId", cktxjlDetailBean.getUserCashInfo().getMakerId()).navigation();
             }
         });
