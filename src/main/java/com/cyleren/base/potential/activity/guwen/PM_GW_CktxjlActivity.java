@@ -105,6 +105,8 @@ public class PM_GW_CktxjlActivity extends BasePotentialActivity<ActivityPmGwCktj
             // further load-more fires.
             if (resultRows.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             if (xsgwCustomerViewModel.cktxjlPage == 1) {
                 helperRecyclerViewAdapter.setListAll(resultRows);
