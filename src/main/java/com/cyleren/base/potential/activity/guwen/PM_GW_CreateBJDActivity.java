@@ -86,6 +86,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
     private double spf = 0;
     private double ckf = 0;
     private double jkhj = 0;
+    private double jkhjGross = 0;// 最近一次传入toSpannable的未扣订金券合计
 
     /**
      * Records whether the loan amount or the down-payment ratio was edited last. A change to the
@@ -238,8 +239,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
     }
 
     private void getDjqListResult(ApiResult<List<DjqItemBean>> result) {
-        // The first coupon returned is selected automatically. An empty list hides the row but
-        // leaves couponsId and couponsRebate as they were.
+        // The first coupon returned is selected automatically. An empty list hides the row and
+        // clears couponsId and couponsRebate.
         if (result.data != null && result.data.size() > 0) {
             DjqItemBean djqItemBean = result.data.get(0);
             ((ActivityPMGWCreateBJDBinding) viewBinding).djqRl.setVisibility(View.VISIBLE);
@@ -248,6 +249,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             couponsRebate = djqItemBean.getRebate();
         } else {
             ((ActivityPMGWCreateBJDBinding) viewBinding).djqRl.setVisibility(View.GONE);
+            couponsId = "";
+            couponsRebate = 0;
         }
         if (bean != null) {
             // The saved purchaseAmt is already net of the saved rebate, so the old rebate is added
@@ -801,10 +804,12 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
     private SpannableString toSpannable(double dShouldPay) {
 
         String aa;
-        // When a positive rebate exceeds the total, the text shows 0.00 and jkhj is left
-        // unchanged. Otherwise jkhj becomes the total minus the rebate, floored at 0. Example:
+        jkhjGross = dShouldPay;
+        // When a positive rebate exceeds the total, the text shows 0.00 and jkhj is set to
+        // 0. Otherwise jkhj becomes the total minus the rebate, floored at 0. Example:
         // 10000 with a rebate of 500 gives 9500.00.
         if (couponsRebate > 0 && (dShouldPay - couponsRebate) < 0) {
+            jkhj = 0;
             aa = "0.00元(不含贷款)";
 
         } else {
@@ -870,12 +875,12 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             }
         });
         ((ActivityPMGWCreateBJDBinding) viewBinding).djqRl.setOnClickListener(view -> {
-            // Needs both customerInfoBean and carColorBean, because their phone and modelId are
-            // passed to the coupon list.
+            // Needs carColorBean, because its modelId is passed to the coupon list. The phone is
+            // the customer's, or the typed phone when no customer phone is known.
             ARouter.getInstance()
                     .build("/potential/xsgw/djq_list")
                     .withBoolean("isSelect", true)
-                    .withString("phone", customerInfoBean.getPhone())
+                    .withString("phone", customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone()) ? customerInfoBean.getPhone() : ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerTelKv.getText())
                     .withString("modelId", carColorBean.getModelId())
                     .withString("selectId", couponsId)
                     .navigation(this, 102);
@@ -927,7 +932,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
         ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabGcfs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
-                List<IdNameBean> finsh = jdTagGroupBean.getLoanPeriodList();
+                List<IdNameBean> finsh = jdTagGroupBean == null ? null : jdTagGroupBean.getLoanPeriodList();
                 // Without loan-period data the selection is forced back to the first label (full
                 // payment) and buyWay is not changed.
                 if (finsh == null || jdTagGroupBean.getLoanPeriodList().size() <= 0) {
@@ -1076,8 +1081,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         }
                     } else {
                         if (bl > 0) {
-                            dkje = (double) (vehiclePrice * bl / 100);
-                            sfje = vehiclePrice - dkje;
+                            sfje = vehiclePrice * bl / 100;
+                            dkje = vehiclePrice - sfje;
                             ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfjeKv.setValue(sfje + "");
                             ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkjeKv.setValue(dkje + "");
                         }
@@ -1492,9 +1497,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setVisibility(View.VISIBLE);
                 ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setVisibility(View.VISIBLE);
             } else if (requestCode == 102) {
-                if (jkhj > couponsRebate) {
-                    jkhj += couponsRebate;
-                }
+                jkhj = jkhjGross;
                 // A missing id or a rebate of 0 shows the unused-coupon text.
                 couponsId = data.getStringExtra("id");
                 couponsRebate = data.getIntExtra("rebate", 0);
@@ -1509,8 +1512,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
 
             } else if (requestCode == 103) {
                 // The picked image is uploaded and its URL kept in yyzzImg, which is sent as
-                // latentCompanyLicense. On failure only the loader is hidden, and yyzzImg keeps
-                // its value.
+                // latentCompanyLicense. On failure the loader is hidden, a toast is shown, and
+                // yyzzImg keeps its value.
                 List<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (selectList.size() > 0) {
                     String imgPath = ImageUtils.getPathFromMediaForPicSelector(selectList.get(0));
@@ -1539,6 +1542,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         @Override
                         public void onFail(String name, String failData) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
 
                         }
                     });
@@ -1601,6 +1605,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         @Override
                         public void onFail(String name, String failData) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
 
                         }
                     });
