@@ -214,9 +214,9 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
 
                                                 @Override
                                                 public void onFail(String key, String s_path) {
-                                                    // On failure imgs is left unchanged and no message
-                                                    // is shown.
+                                                    // On failure imgs is left unchanged.
                                                     hideLoadingDialog();
+                                                    showToast("图片上传失败，请重试");
                                                 }
                                             });
                                         }
@@ -248,6 +248,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
             viewBinding.createCustomerTel2.setValue(customerInfoBean.getSparePhone());
             viewBinding.createCustomerWechat.setValue(customerInfoBean.getWechat());
             if (!TextUtils.isEmpty(customerInfoBean.getWechatImg())) {
+                wechatImg = customerInfoBean.getWechatImg();
                 ImageLoaderUtil.getInstance(this).displayImage(customerInfoBean.getWechatImg(), viewBinding.createCustomerWxImg);
                 viewBinding.createCustomerWxImgDelet.setVisibility(View.VISIBLE);
             }
@@ -392,11 +393,11 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     // With isMpm 1 and the channel named 小程序, the full channel list is shown with
                     // matching ids selected. Otherwise only the returned channel is shown, as a
                     // single label.
-                    if (isMpm == 1 && "小程序".equals(infoBean.getChannelName())) {
+                    if (isMpm == 1 && "小程序".equals(infoBean.getChannelName()) && jdTagGroupBean != null) {
                         viewBinding.customerFromLabView.setValue2(jdTagGroupBean.getProjectId(), (tv, position, data) -> data.getName());
                         List<Integer> select = new ArrayList<>();
                         for (int i = 0; i < jdTagGroupBean.getProjectId().size(); i++) {
-                            if (infoBean.getProjectId().contains(jdTagGroupBean.getProjectId().get(i).getId())) {
+                            if (containsId(infoBean.getProjectId(), jdTagGroupBean.getProjectId().get(i).getId())) {
                                 select.add(i);
                             }
                         }
@@ -427,17 +428,17 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     List<Integer> select = new ArrayList<>();
                     // Only the first six models are checked, since those are the labels shown.
                     for (int i = 0; i < intendedSimpleList.size(); i++) {
-                        if (oldIntended.contains(intendedSimpleList.get(i).getId())) {
+                        if (containsId(oldIntended, intendedSimpleList.get(i).getId())) {
                             select.add(i);
                         }
                     }
                     viewBinding.carModelLabView.setSelects(select);
                 }
 
-                if (!TextUtils.isEmpty(infoBean.getFocusIds())) {
+                if (jdTagGroupBean != null && !TextUtils.isEmpty(infoBean.getFocusIds())) {
                     List<Integer> select = new ArrayList<>();
                     for (int i = 0; i < jdTagGroupBean.getFocusList().size(); i++) {
-                        if (infoBean.getFocusIds().contains(jdTagGroupBean.getFocusList().get(i).getId())) {
+                        if (containsId(infoBean.getFocusIds(), jdTagGroupBean.getFocusList().get(i).getId())) {
                             select.add(i);
                         }
                     }
@@ -457,7 +458,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                             return data.getName();
                         }
                     });
-                } else{
+                } else if (jdTagGroupBean != null) {
                     // Without a level, the full level list is offered.
                     viewBinding.customerLevelLabView.setValue2(jdTagGroupBean.getLevelList(), (tv, position, data) -> data.getName());
                 }
@@ -553,9 +554,9 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                 if(customerInfoBean!=null && !TextUtils.isEmpty(customerInfoBean.getNature())) {
                     List<Integer> select = new ArrayList<>();
                     for (int i = 0; i < jdTagGroupBean.getNatureList().size(); i++) {
-                        // Stored ids are matched with contains, so a comma-joined id string
+                        // Stored ids are matched whole, so a comma-joined id string
                         // selects several labels.
-                        if (customerInfoBean.getNature().contains(jdTagGroupBean.getNatureList().get(i).getId())) {
+                        if (containsId(customerInfoBean.getNature(), jdTagGroupBean.getNatureList().get(i).getId())) {
                             select.add(i);
                         }
                     }
@@ -570,7 +571,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                 if(customerInfoBean!=null && !TextUtils.isEmpty(customerInfoBean.getType())){
                     List<Integer> select = new ArrayList<>();
                     for (int i = 0; i < jdTagGroupBean.getTypeList().size(); i++) {
-                        if (customerInfoBean.getType().contains(jdTagGroupBean.getTypeList().get(i).getId())) {
+                        if (containsId(customerInfoBean.getType(), jdTagGroupBean.getTypeList().get(i).getId())) {
                             select.add(i);
                         }
                     }
@@ -608,7 +609,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     String id = "";
                     String name = "";
                     for (int i = 0; i < jdTagGroupBean.getProjectId().size(); i++) {
-                        if (customerInfoBean.getProjectId().contains(jdTagGroupBean.getProjectId().get(i).getId())) {
+                        if (containsId(customerInfoBean.getProjectId(), jdTagGroupBean.getProjectId().get(i).getId())) {
                             select.add(i);
                             // When several entries match, id and name hold the last match. With no
                             // match both stay empty.
@@ -669,7 +670,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                 if (!TextUtils.isEmpty(oldIntended)) {
                     List<Integer> select = new ArrayList<>();
                     for (int i = 0; i < intendedSimpleList.size(); i++) {
-                        if (oldIntended.contains(intendedSimpleList.get(i).getId())) {
+                        if (containsId(oldIntended, intendedSimpleList.get(i).getId())) {
                             select.add(i);
                         }
                     }
@@ -684,7 +685,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                 if(customerInfoBean!=null && !TextUtils.isEmpty(customerInfoBean.getFocusIds())){
                     List<Integer> select = new ArrayList<>();
                     for (int i = 0; i < jdTagGroupBean.getFocusList().size(); i++) {
-                        if (customerInfoBean.getFocusIds().contains(jdTagGroupBean.getFocusList().get(i).getId())) {
+                        if (containsId(customerInfoBean.getFocusIds(), jdTagGroupBean.getFocusList().get(i).getId())) {
                             select.add(i);
                         }
                     }
@@ -699,7 +700,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                 if(customerInfoBean!=null && !TextUtils.isEmpty(customerInfoBean.getFeatureIds())){
                     List<Integer> select = new ArrayList<>();
                     for (int i = 0; i < jdTagGroupBean.getFeatureList().size(); i++) {
-                        if (customerInfoBean.getFeatureIds().contains(jdTagGroupBean.getFeatureList().get(i).getId())) {
+                        if (containsId(customerInfoBean.getFeatureIds(), jdTagGroupBean.getFeatureList().get(i).getId())) {
                             select.add(i);
                         }
                     }
@@ -812,6 +813,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                         @Override
                         public void onFail(String key, String s_path) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -843,6 +845,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                         @Override
                         public void onFail(String key, String s_path) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -867,6 +870,18 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
             }
         }
         viewBinding.modelMore.setVisibility(searchIntendedAllList.size() <= 6 ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Whether the comma-joined id string holds exactly the given id.
+     */
+    private boolean containsId(String ids, String id) {
+        for (String s : ids.split(",")) {
+            if (s.trim().equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -932,7 +947,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     if (TextUtils.isEmpty(selectId) && !TextUtils.isEmpty(oldIntended)) {
                         List<Integer> select = new ArrayList<>();
                         for (int i = 0; i < (moreModel ? searchIntendedAllList : searchIntendedSimpleList).size(); i++) {
-                            if (oldIntended.contains((moreModel ? searchIntendedAllList : searchIntendedSimpleList).get(i).getId())) {
+                            if (containsId(oldIntended, (moreModel ? searchIntendedAllList : searchIntendedSimpleList).get(i).getId())) {
                                 select.add(i);
                             }
                         }
@@ -948,7 +963,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     if (TextUtils.isEmpty(selectId) && !TextUtils.isEmpty(oldIntended)) {
                         List<Integer> select = new ArrayList<>();
                         for (int i = 0; i < (moreModel ? intendedAllList : intendedSimpleList).size(); i++) {
-                            if (oldIntended.contains((moreModel ? intendedAllList : intendedSimpleList).get(i).getId())) {
+                            if (containsId(oldIntended, (moreModel ? intendedAllList : intendedSimpleList).get(i).getId())) {
                                 select.add(i);
                             }
                         }
@@ -1172,13 +1187,14 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
             // A channel is required. Without one, nothing is submitted.
             if (customerFrom != null && customerFrom.size() > 0) {
                 jsonObject.put("projectId", customerFrom.get(0).getId());
-                // Drops the placeholder from imgs and joins the rest with commas. [a,b,add] gives
+                // Joins the photos in imgs with commas, leaving out the placeholder. [a,b,add] gives
                 // "a,b"; no photos gives "".
-                imgs.remove("add");
+                List<String> photos = new ArrayList<>(imgs);
+                photos.remove("add");
                 imgsS = "";
-                for (int i = 0; i < imgs.size(); i++) {
-                    imgsS = imgsS + imgs.get(i);
-                    if (i < imgs.size() - 1) {
+                for (int i = 0; i < photos.size(); i++) {
+                    imgsS = imgsS + photos.get(i);
+                    if (i < photos.size() - 1) {
                         imgsS += ",";
                     }
                 }
