@@ -134,6 +134,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
 
     private String couponsId = "";
     private int couponsRebate = 0;
+    private boolean jkhjHasRebate = false;
 
     private String mModelId = "";
 
@@ -247,6 +248,8 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
             couponsRebate = itemBean.getRebate();
         } else {
             viewBinding.djqRl.setVisibility(View.GONE);
+            couponsId = "";
+            couponsRebate = 0;
         }
         if (dcxyDetailBean != null) {
             // The saved purchase amount was stored net of its coupon. Adding the saved rebate back
@@ -578,14 +581,25 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                 }
                 if (loanPeriodList.size() > 0) {
                     // Each reload selects the first period id, replacing any earlier choice,
-                    // including one restored from a saved agreement.
-                    loanPeriods = loanPeriodList.get(0).getId();
+                    // unless the period of a saved agreement is among the loaded ones.
+                    int periodIndex = 0;
+                    if (dcxyDetailBean != null) {
+                        for (int i = 0; i < loanPeriodList.size(); i++) {
+                            if (TextUtils.equals(loanPeriodList.get(i).getId(), dcxyDetailBean.getLoanPeriods())) {
+                                periodIndex = i;
+                            }
+                        }
+                    }
+                    loanPeriods = loanPeriodList.get(periodIndex).getId();
                     viewBinding.dcxyKvlabDkqs.setValue(loanPeriodList, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
                         @Override
                         public CharSequence getLabelText(TextView label, int position, CustomerFilterList_Bean data) {
                             return data.getKeyName();
                         }
                     });
+                    if (periodIndex > 0) {
+                        viewBinding.dcxyKvlabDkqs.setSelectIndex(periodIndex);
+                    }
                 }
             } else {
                 showToast("分期基础数据错误，请联系管理员");
@@ -931,7 +945,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
         viewBinding.djqRl.setOnClickListener(v -> {
             ARouter.getInstance().build("/potential/xsgw/djq_list")
                     .withBoolean("isSelect", true)
-                    .withString("phone", customerInfoBean.getPhone())
+                    .withString("phone", customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone()) ? customerInfoBean.getPhone() : viewBinding.dcxyCustomerTelKv.getText())
                     .withString("modelId", type==1?mModelId:carColorBean.getModelId())
                     .withString("selectId", couponsId)
                     .navigation(this, 103);
@@ -1175,8 +1189,8 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                         }
                     } else {
                         if (bl > 0) {
-                            dkje = vehiclePrice * bl / 100;
-                            sfje = vehiclePrice - dkje;
+                            sfje = vehiclePrice * bl / 100;
+                            dkje = vehiclePrice - sfje;
                             viewBinding.dcxyKvSfje.setValue(sfje + "");
                             viewBinding.dcxyKvDkje.setValue(dkje + "");
                         }
@@ -1414,7 +1428,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                     return;
                 }
 
-                if ("2".equals(((CustomerFilterList_Bean) viewBinding.dcxyGcxzKvLabs.getSelectData().get(0)).getId())) {
+                if (viewBinding.dcxyGcxzKvLabs.getSelectData().size() > 0 && "2".equals(((CustomerFilterList_Bean) viewBinding.dcxyGcxzKvLabs.getSelectData().get(0)).getId())) {
                     if (TextUtils.isEmpty(viewBinding.dcxyCompanyName.getText())) {
                         showToast("公司购车请填写公司名称");
                         return;
@@ -1463,6 +1477,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                 if (selectCarType == 1) {
                     if(TextUtils.isEmpty(seriesId)){
                         showToast("请选择车系");
+                        return;
                     }else {
                         dcxyParamsBean.setSeriesId(seriesId);
                         dcxyParamsBean.setSeriesName(seriesName);
@@ -1684,11 +1699,13 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
         // result depends on this.
         if (couponsRebate > 0 && (jkhj - couponsRebate < 0)) {
             value = "0.00元(不含贷款)";
+            jkhjHasRebate = false;
         } else {
             // Besides building the text, this writes the coupon-adjusted total back into the field
             // jkhj. The deposit check and the purchase amount sent on submit therefore use the net
             // figure: a total of 10000 with a 500 rebate is stored as 9500.
             this.jkhj = jkhj - couponsRebate < 0 ? 0.00 : jkhj - couponsRebate;
+            jkhjHasRebate = true;
 
             value = NumberFormatUtils.doubleFormatTwo(this.jkhj) + "元" + "(不含贷款)";
         }
@@ -1866,14 +1883,13 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
 
             } else if (requestCode == 103) {
                 //抵金券
-                if(jkhj>couponsRebate){
+                if(jkhjHasRebate){
                     // The stored total already has the previous coupon taken off by toSpannable,
                     // so the old rebate is added back before the new one is read. toSpannable
                     // below then subtracts only the new rebate. Example: gross 10000 with old
                     // rebate 500 was stored as 9500, is restored to 10000, and shows 9700 with a
-                    // new 300 rebate. The guard skips the add-back when the stored total is not
-                    // above the old rebate, which is the case where toSpannable left the gross
-                    // value untouched.
+                    // new 300 rebate. The guard skips the add-back when toSpannable left the
+                    // gross value untouched.
                     jkhj = jkhj+couponsRebate;
                 }
 
@@ -1919,6 +1935,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                             @Override
                             public void onFail(String key, String error) {
                                 hideLoadingDialog();
+                                showToast("图片上传失败，请重试");
                             }
                         });
                     }
@@ -1971,6 +1988,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                           @Override
                           public void onFail(String key, String error) {
                               hideLoadingDialog();
+                              showToast("图片上传失败，请重试");
                           }
                       });
                   }
