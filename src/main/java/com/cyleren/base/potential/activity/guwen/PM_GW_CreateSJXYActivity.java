@@ -307,7 +307,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
             }
         });
     }
@@ -524,7 +524,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                 // Nature id "2" is the one that reveals gcxzLl in the selection listener. Only
                 // then is a company name required, and yyzzImg is attached even if it is still
                 // empty.
-                if ("2".equals(viewBinding.gcxzLabView.getSelectData2().get(0).getId())) {
+                if ("2".equals(natureId)) {
                     if (TextUtils.isEmpty(viewBinding.companyName.getText())) {
                         showToast("公司购车请填写公司名称");
                         return;
@@ -695,11 +695,17 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         });
                         // 图片上传
                         if (TextUtils.isEmpty(path)) {
-                            showToast("所选图片损坏，请重新选择");
+                            runOnUiThread(() -> {
+                                hideLoadingDialog();
+                                showToast("所选图片损坏，请重新选择");
+                            });
                             return;
                         }
                         if (TextUtils.isEmpty(qnToken)) {
-                            showToast("图片服务器token为空，请重启软件");
+                            runOnUiThread(() -> {
+                                hideLoadingDialog();
+                                showToast("图片服务器token为空，请重启软件");
+                            });
                             return;
                         }
                         List<String> list = new ArrayList<>();
@@ -716,6 +722,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                             @Override
                             public void onFail(String flag, String msg) {
                                 hideLoadingDialog();
+                                showToast("图片上传失败，请重试");
                             }
                         });
                     }
@@ -753,6 +760,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("驾照识别失败");
                                 }
                             }
                         });
@@ -779,6 +787,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                     @Override
                     public void onFail(String flag, String msg) {
                         hideLoadingDialog();
+                        showToast("图片上传失败，请重试");
                     }
                 });
             } else if (requestCode == 100) {
@@ -818,6 +827,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         @Override
                         public void onFail(String flag, String msg) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -858,6 +868,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         @Override
                         public void onFail(String flag, String msg) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
