@@ -119,6 +119,7 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
                 // Colors cycle through the six-entry palette by index, so the seventh model reuses
                 // the first color, the same order the model list uses for its dots.
                 for(int i=0;i<customerHomeBean.getIntended().getList().size();i++) {
+                    if(TextUtils.isEmpty(customerHomeBean.getIntended().getList().get(i).getNum())) continue;
                     pieChartList.add(new PieEntry(Float.parseFloat(customerHomeBean.getIntended().getList().get(i).getNum()),""));
                     colors.add(getResources().getColor(this.colors[i%this.colors.length]));
                 }
@@ -182,7 +183,9 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
                 gradientDrawable.setColor(getResources().getColor(colors[position%colors.length]));
                 // Bar weight is count over the largest valid count, e.g. 5 of max 20 gives 0.25.
                 // When no max is known, the count is divided by the customer total instead.
-                if(levelMax > 0f){
+                if(TextUtils.isEmpty(item.getNum())){
+                    UiHelper.setValueWeight(value,0f);
+                }else if(levelMax > 0f){
                     UiHelper.setValueWeight(value,Float.parseFloat(item.getNum())/levelMax);
                 }else {
                     UiHelper.setValueWeight(value,Float.parseFloat(item.getNum())/Float.parseFloat(customerHomeBean.getTotalNum()));
@@ -292,7 +295,9 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
                 gradientDrawable.setColor(getResources().getColor(colors[position%colors.length]));
                 // Scaling follows the level list: count over yxdMax, or over the customer total
                 // when no max is known.
-                if(yxdMax>0){
+                if(TextUtils.isEmpty(item.getNum())){
+                    UiHelper.setValueWeight(value,0f);
+                }else if(yxdMax>0){
                     UiHelper.setValueWeight(value,Float.parseFloat(item.getNum())/yxdMax);
                 }else {
                     UiHelper.setValueWeight(value,Float.parseFloat(item.getNum())/Float.parseFloat(customerHomeBean.getTotalNum()));
