@@ -108,11 +108,14 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
 
-        // Each observe takes success, error and loading callbacks. An error only shows a toast, so
-        // the views keep their previous content.
+        // Each observe takes success, error and loading callbacks. An error shows a toast and the
+        // views keep their previous content. A trail error also closes the header or footer.
         pmCommonViewModel.getCustomerDetailLiveData().observe(this, this::getCustomerDetailResult, throwable -> showToast(throwable.getMessage(this)), this::setLoadingVisible);
 
-        xsgwCustomerViewModel.getCustomerTrailListLiveData().observe(this, this::customerTrailListResult, throwable -> showToast(throwable.getMessage(this)), this::setLoadingVisible);
+        xsgwCustomerViewModel.getCustomerTrailListLiveData().observe(this, this::customerTrailListResult, throwable -> {
+            viewBinding.customerTrailRefreshLayout.closeHeaderOrFooter();
+            showToast(throwable.getMessage(this));
+        }, this::setLoadingVisible);
         xsgwCustomerViewModel.getActivateLatentLiveData().observe(this, this::activateLatentResult, throwable -> showToast(throwable.getMessage(this)), this::setLoadingVisible);
     }
 
@@ -142,6 +145,8 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
             // the next request decides.
             if (list.size() < PAGE_NUM) {
                 viewBinding.customerTrailRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.trailPage == 1) {
+                viewBinding.customerTrailRefreshLayout.setNoMoreData(false);
             }
             // trailPage is held by the view model, so the page count set by the request decides
             // replace versus append here.
@@ -175,13 +180,20 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                 });
 
                 //根据某种条件去改变label的选中状态
+                List<Integer> checkedIndexes = new ArrayList<>();
                 for (int i = 0; i < options.size(); i++) {
-                    // Every option whose checked value is "1" is passed to setSelects on its own,
-                    // as a one-element index array.
+                    // Every option whose checked value is "1" is collected, and all of them are
+                    // passed to setSelects together.
                     if ("1".equals(options.get(i).getChecked())) {
-                        int[] objects = {i};
-                        viewBinding.customerDetailLabs.setSelects(objects);
+                        checkedIndexes.add(i);
                     }
+                }
+                if (checkedIndexes.size() > 0) {
+                    int[] objects = new int[checkedIndexes.size()];
+                    for (int j = 0; j < objects.length; j++) {
+                        objects[j] = checkedIndexes.get(j);
+                    }
+                    viewBinding.customerDetailLabs.setSelects(objects);
                 }
             }
         }
@@ -189,7 +201,7 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
 
     /**
      * A null data leaves the card as it was but still sets customerInfoBean to null, and later
-     * action clicks then read that null bean.
+     * action-sheet clicks that need it then do nothing.
      */
     private void getCustomerDetailResult(ApiResult<PmCustomerInfoBean> pmCustomerInfoBeanApiResult) {
         customerInfoBean = pmCustomerInfoBeanApiResult.data;
@@ -408,6 +420,11 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                         // The sheet is dismissed before any dialog or navigation starts.
                         builder.dismiss();
                         String tip = "";
+                        // Every action but 建档 and 库存 needs customerInfoBean and does nothing
+                        // until it is loaded.
+                        if (customerInfoBean == null && position + 3 != 3 && position + 3 != 15) {
+                            return;
+                        }
                         // Adding 3 undoes the offset the building loop started from.
                         switch (position + 3) {
                             case 3:
@@ -421,11 +438,10 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                                         .navigation(context);
                                 break;
                             case 5:
-                                // Needs customerInfoBean to be loaded and its levelName to be
-                                // non-null. A switch on a null String throws NullPointerException.
+                                // A null levelName counts as no level.
                                 // The same holds for cases 6, 4 and 7.
                                 String levelName = customerInfoBean.getLevelName();
-                                switch (levelName) {
+                                switch (levelName == null ? "" : levelName) {
                                     case "F0":
                                         tip = "该客户已申请战败，是否取消战败申请？";
                                         break;
@@ -467,7 +483,7 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                                 break;
                             case 6:
                                 String levelName2 = customerInfoBean.getLevelName();
-                                switch (levelName2) {
+                                switch (levelName2 == null ? "" : levelName2) {
                                     case "F0":
                                         tip = "该客户已申请战败，是否取消战败申请？";
                                         break;
@@ -509,7 +525,7 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                                 // The follow-up case also asks for levels D and T. Confirming any
                                 // of the four opens the follow-up page directly, without
                                 // reactivation.
-                                switch (levelName1) {
+                                switch (levelName1 == null ? "" : levelName1) {
                                     case "D":
                                         tip = "该客户已购车，是否再次购车？";
                                         break;
@@ -553,7 +569,7 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                                 break;
                             case 7:
                                 String levelName3 = customerInfoBean.getLevelName();
-                                switch (levelName3) {
+                                switch (levelName3 == null ? "" : levelName3) {
                                     case "F0":
                                         tip = "该客户已申请战败，是否取消战败申请？";
                                         break;
@@ -697,6 +713,8 @@ public class PM_GW_CustomerDetailActivity extends BasePotentialActivity<Activity
                         }
                     }
                     jsonObject.put("trailTypes", ids);
+                } else {
+                    jsonObject.remove("trailTypes");
                 }
                 // Every label tap reloads the trail list from page 1, using the same jsonObject
                 // that initData created.
