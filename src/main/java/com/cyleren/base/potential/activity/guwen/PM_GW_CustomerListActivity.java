@@ -117,6 +117,7 @@ public class PM_GW_CustomerListActivity extends BasePotentialActivity<ActivityPm
 		// Each observer gets a result handler, an error handler that shows a toast, and a loading
 		// toggle.
 		xsgwCustomerViewModel.getCustomerListLiveData().observe(this, this::getCustomerListResult, (ApiException e) -> {
+			viewBinding.gwCustomerRefreshLayout.closeHeaderOrFooter();
 			showToast(e.getMessage(this));
 		}, this::setLoadingVisible);
 		pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, (ApiException e) -> {
@@ -160,6 +161,7 @@ public class PM_GW_CustomerListActivity extends BasePotentialActivity<ActivityPm
 		// A null or empty condition list leaves the previous tags and the type label as they were.
 		if (listApiResult.data != null && listApiResult.data.size() > 0) {
 			List<TagGroupBean> tempTagGroupBeans = listApiResult.data;
+			defFilter = "";
 			if (!TextUtils.isEmpty(levelIds)) {
 				for (TagGroupBean tagGroupBean : tempTagGroupBeans) {
 					if ("levelIds".equals(tagGroupBean.getKey())) {
@@ -226,6 +228,9 @@ public class PM_GW_CustomerListActivity extends BasePotentialActivity<ActivityPm
 		if (list != null) {
 			// A page with fewer than PAGE_NUM rows (for example 13 of 20) is the last one. This
 			// stops further load-more callbacks until the next refresh.
+			if (xsgwCustomerViewModel.customerPage == 1) {
+				viewBinding.gwCustomerRefreshLayout.setNoMoreData(false);
+			}
 			if (list.size() < PAGE_NUM) {
 				//完成加载并标记没有更多数据
 				viewBinding.gwCustomerRefreshLayout.finishLoadMoreWithNoMoreData();
@@ -332,6 +337,10 @@ public class PM_GW_CustomerListActivity extends BasePotentialActivity<ActivityPm
 				// get an empty phone text.
 				common_customer_info_tel_icon.setVisibility("XSGW".equals(relationCode) || "XSFZR".equals(relationCode) ? View.VISIBLE : View.GONE);
 				common_customer_info_tel_icon.setOnClickListener(v -> {
+					if (TextUtils.isEmpty(item.getPhone())) {
+						PM_GW_CustomerListActivity.this.showToast("暂无联系电话");
+						return;
+					}
 					TaDialog dialog = new TaDialog(context);
 					dialog.setTitle("拨打电话");
 					dialog.setContentText("拨打电话联系客户吗？");
