@@ -201,6 +201,7 @@ public class PM_GW_DcxyDetailActivity extends BasePotentialActivity<ActivityPmGw
         if (event.equals("approval_task_refresh")) {
             isApproval = false;
             initView();
+            initListener();
             initData();
         }
     }
@@ -746,10 +747,14 @@ public class PM_GW_DcxyDetailActivity extends BasePotentialActivity<ActivityPmGw
             }
         };
         viewBinding.dcxyDetailRv1.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.dcxyDetailRv1.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.dcxyDetailRv1.getItemDecorationCount() == 0) {
+            viewBinding.dcxyDetailRv1.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.dcxyDetailRv1.setAdapter(helperRecyclerViewAdapter);
         viewBinding.dcxyDetailRv2.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.dcxyDetailRv2.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.dcxyDetailRv2.getItemDecorationCount() == 0) {
+            viewBinding.dcxyDetailRv2.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.dcxyDetailRv2.setAdapter(helperRecyclerViewAdapter2);
         syxAdapter = new HelperRecyclerViewAdapter<CustomerFilterList_Bean>(context, R.layout.kv_tv) {
             @Override
@@ -771,7 +776,9 @@ public class PM_GW_DcxyDetailActivity extends BasePotentialActivity<ActivityPmGw
             }
         };
         viewBinding.syxRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.syxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.syxRv.getItemDecorationCount() == 0) {
+            viewBinding.syxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.syxRv.setAdapter(syxAdapter);
         qtxAdapter = new HelperRecyclerViewAdapter<CustomerFilterList_Bean>(context, R.layout.kv_tv) {
             @Override
@@ -791,7 +798,9 @@ public class PM_GW_DcxyDetailActivity extends BasePotentialActivity<ActivityPmGw
             }
         };
         viewBinding.qtxRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.qtxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.qtxRv.getItemDecorationCount() == 0) {
+            viewBinding.qtxRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.qtxRv.setAdapter(qtxAdapter);
     }
 
