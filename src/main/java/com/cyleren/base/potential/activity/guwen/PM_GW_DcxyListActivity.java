@@ -94,7 +94,10 @@ public class PM_GW_DcxyListActivity extends BasePotentialActivity<ActivityPmGwDc
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, (error) -> showToast(error.getMessage(this)), (loadingVisible) -> this.setLoadingVisible(loadingVisible));
-        xsgwCustomerViewModel.getDcxyListLiveData().observe(PM_GW_DcxyListActivity.this, this::getDcxyListResult, (error) -> showToast(error.getMessage(this)), (loadingVisible) -> this.setLoadingVisible(loadingVisible));
+        xsgwCustomerViewModel.getDcxyListLiveData().observe(PM_GW_DcxyListActivity.this, this::getDcxyListResult, (error) -> {
+            viewBinding.gwDcxyRefreshLayout.closeHeaderOrFooter();
+            showToast(error.getMessage(this));
+        }, (loadingVisible) -> this.setLoadingVisible(loadingVisible));
     }
 
     private void getDcxyListResult(ApiResult<PmMainListBean<DcjlItemBean>> result) {
@@ -106,6 +109,8 @@ public class PM_GW_DcxyListActivity extends BasePotentialActivity<ActivityPmGwDc
             // further load-more is switched off.
             if (list.size() < PAGE_NUM) {
                 viewBinding.gwDcxyRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                viewBinding.gwDcxyRefreshLayout.resetNoMoreData();
             }
             // Page 1 replaces the adapter contents, and any later page is appended.
             if (xsgwCustomerViewModel.dcxyPage == 1) {
@@ -207,6 +212,9 @@ public class PM_GW_DcxyListActivity extends BasePotentialActivity<ActivityPmGwDc
                 ImageView gender = customerInfoLayout.findViewById(R.id.common_customer_info_gender);
                 ImageView telIconView = customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
                 telIconView.setOnClickListener(view -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
