@@ -310,6 +310,9 @@ public class PM_GW_DjtkActivity extends BasePotentialActivity<ActivityPmGwDjtkBi
             @Override
             public void onTextChanged(EditText editText, String text) {
                 double rightNum;
+                if (dcxyDetailBean == null) {
+                    return;
+                }
                 //获取订金
                 if ("1".equals(dcxyDetailBean.getIsSupplierPay())) {
                     // 事宜金及订金之和为可退款金额
@@ -331,6 +334,10 @@ public class PM_GW_DjtkActivity extends BasePotentialActivity<ActivityPmGwDjtkBi
         });
         //提交
         viewBinding.submit.setOnClickListener(v -> {
+            if (dcxyDetailBean == null) {
+                showToast("订车协议信息未加载，请稍后重试");
+                return;
+            }
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("reserveId", id_2);
             jsonObject.put("reserveAmt", dcxyDetailBean.getReserveAmt());
@@ -407,6 +414,7 @@ public class PM_GW_DjtkActivity extends BasePotentialActivity<ActivityPmGwDjtkBi
                     @Override
                     public void onFail(String tag, String error) {
                         hideLoadingDialog();
+                        showToast("图片上传失败，请重新选择");
                     }
                 });
             }
