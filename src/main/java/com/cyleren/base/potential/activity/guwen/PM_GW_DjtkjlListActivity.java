@@ -93,7 +93,10 @@ public class PM_GW_DjtkjlListActivity extends BasePotentialActivity<ActivityPmGw
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         xsgwCustomerViewModel.getTdjlListLiveData()
-            .observe(this, this::getTdjlListResult, ex -> showToast(ex.getMessage(this)), this::setLoadingVisible);
+            .observe(this, this::getTdjlListResult, ex -> {
+                viewBinding.tdjlRefreshLayout.closeHeaderOrFooter();
+                showToast(ex.getMessage(this));
+            }, this::setLoadingVisible);
 
         pmCommonViewModel.getConditionLiveData()
             .observe(this, this::getConditionResult, ex -> showToast(ex.getMessage(this)), this::setLoadingVisible);
@@ -110,6 +113,8 @@ public class PM_GW_DjtkjlListActivity extends BasePotentialActivity<ActivityPmGw
         if (data != null) {
             if (data.size() < PAGE_NUM) {
                 viewBinding.tdjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.tdjlPage == 1) {
+                viewBinding.tdjlRefreshLayout.setNoMoreData(false);
             }
             // This relies on the view model's tdjlPage matching the page that was just requested.
             if (xsgwCustomerViewModel.tdjlPage == 1) {
@@ -262,6 +267,9 @@ public class PM_GW_DjtkjlListActivity extends BasePotentialActivity<ActivityPmGw
                 // ACTION_DIAL opens the dialer prefilled with the number. It does not place the
                 // call itself.
                 tel.setOnClickListener(view -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
