@@ -487,6 +487,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                         @Override
                         public void onFail(String key, String desc) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -674,6 +675,10 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
             } else {
                 // latentId comes from the loaded customer detail here, while the defeat branch
                 // uses customerId.
+                if (customerBean == null) {
+                    showToast("客户信息未加载，请稍后重试");
+                    return;
+                }
                 jsonObject.put("latentId", customerBean.getId());
 
                 int xcgjfs = -1;
@@ -746,15 +751,16 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                 } else {
                     jsonObject.put("nextTime", viewBinding.xcgjTime.getText());
                 }
-                // The placeholder is removed from the adapter's own list, not from a copy, before
-                // the URLs are joined.
-                imgs.remove("add");
+                // The placeholder is removed from a copy, so the adapter's own list keeps it,
+                // before the URLs are joined.
+                List<String> picUrls = new ArrayList<>(imgs);
+                picUrls.remove("add");
                 imgsS = "";
                 // Comma-joined with no trailing comma. For example, [a, b] gives "a,b", and no
                 // pictures gives "".
-                for (int i = 0; i < imgs.size(); i++) {
-                    imgsS += imgs.get(i);
-                    if (i < imgs.size() - 1) {
+                for (int i = 0; i < picUrls.size(); i++) {
+                    imgsS += picUrls.get(i);
+                    if (i < picUrls.size() - 1) {
                         imgsS = imgsS + ",";
                     }
                 }
