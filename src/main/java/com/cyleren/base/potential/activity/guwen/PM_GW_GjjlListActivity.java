@@ -75,7 +75,10 @@ public class PM_GW_GjjlListActivity extends BasePotentialActivity<ActivityPmGwGj
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
 
         xsgwCustomerViewModel.getFollowListLiveData().observe(this, this::getFollowListResult,
-                e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
+                e -> {
+                    viewBinding.gjjlRefreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                }, loading -> setLoadingVisible(loading));
 
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult,
                 e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
@@ -105,6 +108,8 @@ public class PM_GW_GjjlListActivity extends BasePotentialActivity<ActivityPmGwGj
             // last page holds exactly 20 rows, one more request is made and returns an empty page.
             if (itemBeanList.size() < PAGE_NUM) {
                 viewBinding.gjjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.followPage == 1) {
+                viewBinding.gjjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list (refresh, search, filter); any later page is appended
             // to the end.
@@ -185,6 +190,9 @@ public class PM_GW_GjjlListActivity extends BasePotentialActivity<ActivityPmGwGj
                 ImageView telIv = linearLayout.findViewById(R.id.common_customer_info_tel_icon);
                 telIv.setOnClickListener(v -> {
                     //拨打客户电话
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(PM_GW_GjjlListActivity.this.context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
@@ -193,7 +201,7 @@ public class PM_GW_GjjlListActivity extends BasePotentialActivity<ActivityPmGwGj
                         public void onClick(TaDialog taDialog) {
                             taDialog.dismiss();
                             // ACTION_DIAL opens the dialer with the number filled in but places no
-                            // call. An empty phone gives a bare "tel:".
+                            // call.
                             Intent mIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone()));
                             PM_GW_GjjlListActivity.this.context.startActivity(mIntent);
                         }
