@@ -179,8 +179,8 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
     }
 
     /**
-     * Shared by both save calls. It reads customerInfoBean, which is set only by
-     * getCustomerDetailResult, and result.data must carry "id".
+     * Shared by both save calls. The latentId comes from customerInfoBean, or from the reserve info
+     * while the customer detail is missing, and result.data must carry "id".
      */
     private void jcSaveResult(ApiResult<JSONObject> result) {
         showToast("交车成功");
@@ -191,7 +191,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
         ARouter.getInstance().navigation(ActivityStackService.class).finishActivity(PM_GW_JKJLActivity.class);
         ARouter.getInstance().build("/potential/jcjl_detail")
                 .withString("id", result.data.getString("id"))
-                .withString("latentId", customerInfoBean.getId())
+                .withString("latentId", customerInfoBean != null ? customerInfoBean.getId() : reserveInfoBean.getLatentId())
                 .withInt("type", type)
                 .navigation();
         finish();
@@ -348,6 +348,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                         @Override
                         public void onFail(String key, String url) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -378,6 +379,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                         @Override
                         public void onFail(String key, String url) {
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -411,6 +413,9 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
             }
         });
         tvRightTitleRight.setOnClickListener(view -> {
+            if (reserveInfoBean == null) {
+                return;
+            }
             if (type == 1) {
                 ARouter.getInstance().build("/potential/dcxy_detail")
                         .withString("id", reserveInfoBean.getId())
@@ -441,6 +446,12 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                 // Puts the add cell back when no photo was uploaded, so the user can still pick
                 // one after the toast.
                 imgs.add("add");
+                return;
+            }
+            if (imgs.size() < 3) {
+                imgs.add("add");
+            }
+            if (reserveInfoBean == null) {
                 return;
             }
             JSONObject jsonObject = new JSONObject();
