@@ -102,8 +102,10 @@ public class PM_GW_JKJLActivity extends BasePotentialActivity<ActivityPmGwJkjlac
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         xsgwCustomerViewModel.getJkjlListLiveData()
-                .observe(this, this::getJkjlListResult, e -> showToast(e.getMessage(this)),
-                        z -> setLoadingVisible((boolean) z));
+                .observe(this, this::getJkjlListResult, e -> {
+                            viewBinding.jkjlRefreshLayout.closeHeaderOrFooter();
+                            showToast(e.getMessage(this));
+                        }, z -> setLoadingVisible((boolean) z));
         pmCommonViewModel.getConditionLiveData()
                 .observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)),
                         z -> setLoadingVisible((boolean) z));
@@ -121,10 +123,13 @@ public class PM_GW_JKJLActivity extends BasePotentialActivity<ActivityPmGwJkjlac
             if (listData.size() < PAGE_NUM) {
                 //加载完毕
                 viewBinding.jkjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.jkjlPage == 1) {
+                viewBinding.jkjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list; later pages are appended.
             if (xsgwCustomerViewModel.jkjlPage == 1) {
                 jkjlHelperRecyclerViewAdapter.setListAll(listData);
+                bean = null;
             } else {
                 jkjlHelperRecyclerViewAdapter.addItemsToLast(listData);
             }
@@ -262,6 +267,9 @@ public class PM_GW_JKJLActivity extends BasePotentialActivity<ActivityPmGwJkjlac
                         .setText(R.id.item_jk_vin, item.getVinNumber());
 
                 iv_call.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
