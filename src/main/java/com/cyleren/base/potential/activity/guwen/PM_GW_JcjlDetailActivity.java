@@ -244,7 +244,9 @@ public class PM_GW_JcjlDetailActivity extends BasePotentialActivity<ActivityPmGw
         viewBinding.jcjlJcmxRv.setAdapter(jcmxhelperRecyclerViewAdapter);
         //交车图片
         viewBinding.jcjlKhhzRv.setLayoutManager(new GridLayoutManager(this, 3));
-        viewBinding.jcjlKhhzRv.addItemDecoration(new SimpleDividerDecoration(context, 5));
+        if (viewBinding.jcjlKhhzRv.getItemDecorationCount() == 0) {
+            viewBinding.jcjlKhhzRv.addItemDecoration(new SimpleDividerDecoration(context, 5));
+        }
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
