@@ -88,7 +88,10 @@ public class PM_GW_JdjlListActivity extends BasePotentialActivity<ActivityPmGwJd
 
         xsgwCustomerViewModel.getJdjlListLiveData().observe(this,
                 this::getJdjlListResult,
-                (apiException -> showToast(apiException.getMessage(PM_GW_JdjlListActivity.this))),
+                (apiException -> {
+                    viewBinding.jdjlRefreshLayout.closeHeaderOrFooter();
+                    showToast(apiException.getMessage(PM_GW_JdjlListActivity.this));
+                }),
                 (this::setLoadingVisible));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult,
                 (apiException -> showToast(apiException.getMessage(PM_GW_JdjlListActivity.this))),
@@ -115,6 +118,8 @@ public class PM_GW_JdjlListActivity extends BasePotentialActivity<ActivityPmGwJd
             // further load-more.
             if (itemBeans.size() < PAGE_NUM) {
                 viewBinding.jdjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.jdjlPage == 1) {
+                viewBinding.jdjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list; later pages are appended.
             if (xsgwCustomerViewModel.jdjlPage == 1) {
@@ -187,6 +192,9 @@ public class PM_GW_JdjlListActivity extends BasePotentialActivity<ActivityPmGwJd
                 // ACTION_DIAL only opens the dialer with the number filled in. No call is placed
                 // until the user confirms there.
                 telIconView.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(PM_GW_JdjlListActivity.this.context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
