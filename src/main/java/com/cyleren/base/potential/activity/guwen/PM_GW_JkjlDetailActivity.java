@@ -195,7 +195,8 @@ public class PM_GW_JkjlDetailActivity extends BasePotentialActivity<ActivityPmGw
         };
 
         viewBinding.dcxyDetailRv2.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.dcxyDetailRv2.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.dcxyDetailRv2.getItemDecorationCount() == 0)
+            viewBinding.dcxyDetailRv2.addItemDecoration(new SimpleDividerDecoration(context, 10));
         viewBinding.dcxyDetailRv2.setAdapter(helperRecyclerViewAdapter2);
     }
     /**
@@ -249,8 +250,8 @@ public class PM_GW_JkjlDetailActivity extends BasePotentialActivity<ActivityPmGw
      * A null payload leaves the screen as it was.
      */
     private void getJkjlDetailResult(ApiResult<JkjlDetailBean> result) {
-        jkjlDetailBean = result.data;
-        if (jkjlDetailBean != null) {
+        if (result.data != null) {
+            jkjlDetailBean = result.data;
             reserve = jkjlDetailBean.getReserve();
             if (TextUtils.isEmpty(latentId)) {
                 pmCommonViewModel.getCustomerDetail(jkjlDetailBean.getLatentId());
