@@ -142,6 +142,10 @@ public class PM_GW_LockVehicleActivity extends BasePotentialActivity<ActivityPmG
     public void initListener() {
 
         tvRightTitleRight.setOnClickListener(v -> {
+            if (dcxyBean == null) {
+                showToast("订车协议数据错误，请重新选择协议");
+                return;
+            }
             ARouter.getInstance().build("/potential/dcxy_detail")
                     .withString("id", dcxyBean.getId())
                     .withString("latentId", dcxyBean.getLatentId())
@@ -232,7 +236,7 @@ public class PM_GW_LockVehicleActivity extends BasePotentialActivity<ActivityPmG
 
                         showLoadingDialog("上传中...");
                         // On success the uploaded URL is added to the remark widget. On failure
-                        // the dialog is only hidden and nothing is added.
+                        // the dialog is hidden, a toast shows and nothing is added.
                         UploadImgUtils.upDataImg(this, imgs, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String alias, String url) {
@@ -243,6 +247,7 @@ public class PM_GW_LockVehicleActivity extends BasePotentialActivity<ActivityPmG
                             @Override
                             public void onFail(String msg, String failedPath) {
                                 hideLoadingDialog();
+                                showToast("图片上传失败，请重试");
                             }
                         });
                     }
