@@ -168,7 +168,7 @@ public class PM_GW_LockVehicleDetailActivity extends BasePotentialActivity<Activ
             }
 
             // The approval panel is bound to the record id only in approval mode.
-            if (isApproval) {
+            if (isApproval && lockVehicleDetailBean.getRecordInfo() != null) {
                 viewBinding.approval.setContext(this, lockVehicleDetailBean.getRecordInfo().getRecordId());
             }
         }
@@ -194,6 +194,9 @@ public class PM_GW_LockVehicleDetailActivity extends BasePotentialActivity<Activ
     @Override
     public void initListener() {
         viewBinding.lockRevoke.setOnClickListener(view -> {
+            if (lockVehicleDetailBean == null) {
+                return;
+            }
             // The click branches on lock status, not on the button text. Revoking is sent at once,
             // while unlocking asks for confirmation first.
             if (lockVehicleDetailBean.getLockStatus() == 1) {
