@@ -69,10 +69,11 @@ public class PM_GW_LockVehicleListActivity extends BasePotentialActivity<Activit
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
-        // Any other message is ignored. A match reloads from page 1 and drops the current filters,
-        // although the filter labels stay visible.
+        // Any other message is ignored. A match reloads from page 1 and keeps the current filters
+        // and search text.
         if (msg.equals("pm_gw_lock_vehicle_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            xsgwCustomerViewModel.getLockVehicleList(jsonObject, 1, isGw);
         }
     }
 
@@ -103,10 +104,12 @@ public class PM_GW_LockVehicleListActivity extends BasePotentialActivity<Activit
         viewBinding.gwLockRefreshLayout.closeHeaderOrFooter();
         if (beanList != null) {
             // A page with fewer than PAGE_NUM rows is treated as the last one, so load-more is
-            // switched off. An empty page (size 0) also counts.
+            // switched off. An empty page (size 0) also counts. A full page switches it back on.
             if (beanList.size() < PAGE_NUM)
                 //上拉加载数据限制
                 viewBinding.gwLockRefreshLayout.finishLoadMoreWithNoMoreData();
+            else
+                viewBinding.gwLockRefreshLayout.resetNoMoreData();
             // Page 1 replaces the whole list (refresh, search, filter). Any other page appends to
             // what is already shown.
             if (xsgwCustomerViewModel.lockPage == 1)
@@ -254,7 +257,8 @@ public class PM_GW_LockVehicleListActivity extends BasePotentialActivity<Activit
                                     dialog.dismiss();
                                     // ACTION_DIAL only opens the dialer with the number filled in,
                                     // so no call permission is needed.
-                                    PM_GW_LockVehicleListActivity.this.context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone())));
+                                    if (!TextUtils.isEmpty(item.getPhone()))
+                                        PM_GW_LockVehicleListActivity.this.context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone())));
                                 }
                             }
                     );
@@ -292,8 +296,7 @@ public class PM_GW_LockVehicleListActivity extends BasePotentialActivity<Activit
 
     @Override
     public void initData() {
-        // A new object drops every earlier filter and keyword, which is what reset and the refresh
-        // event rely on.
+        // A new object drops every earlier filter and keyword, which is what reset relies on.
         jsonObject = new JSONObject();
         viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
         // Unlock mode always adds this status filter, and it survives later merges from the popup.
