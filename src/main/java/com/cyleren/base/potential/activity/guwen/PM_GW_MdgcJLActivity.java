@@ -75,9 +75,10 @@ public class PM_GW_MdgcJLActivity extends BasePotentialActivity<ActivityPmGwJkjl
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
-        // Only this exact message reloads, and it also clears the current filters and keyword.
+        // Only this exact message reloads, and it keeps the current filters and keyword.
         if (msg.equals("pm_gw_mdgc_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            xsgwCustomerViewModel.getMdgcjlList(jsonObject, 1);
         }
     }
 
@@ -87,13 +88,18 @@ public class PM_GW_MdgcJLActivity extends BasePotentialActivity<ActivityPmGwJkjl
         isGw = "XSGW".equals(getRelationCode());
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        xsgwCustomerViewModel.getMdgcjlListLiveData().observe(this, this::getMdgcjlListResult, error -> showToast(error.getMessage(PM_GW_MdgcJLActivity.this)), isLoad -> setLoadingVisible(isLoad));
+        xsgwCustomerViewModel.getMdgcjlListLiveData().observe(this, this::getMdgcjlListResult, error -> {
+            viewBinding.jkjlRefreshLayout.closeHeaderOrFooter();
+            showToast(error.getMessage(PM_GW_MdgcJLActivity.this));
+        }, isLoad -> setLoadingVisible(isLoad));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, error -> showToast(error.getMessage(PM_GW_MdgcJLActivity.this)), isLoad -> setLoadingVisible(isLoad));
     }
 
     private void getMdgcjlListResult(ApiResult<PmMainListBean<JkjlItemBean>> result) {
         List<JkjlItemBean> jkjlItemBeans = result.data.getList();
         viewBinding.jkjlRefreshLayout.closeHeaderOrFooter();
+        if (xsgwCustomerViewModel.mdjlPage == 1)
+            viewBinding.jkjlRefreshLayout.resetNoMoreData();
         if (jkjlItemBeans != null) {
             // A page shorter than PAGE_NUM is treated as the last one, and further load-more is
             // disabled.
@@ -286,8 +292,8 @@ public class PM_GW_MdgcJLActivity extends BasePotentialActivity<ActivityPmGwJkjl
     @Override
     public void initData() {
         viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
-        // Rebuilds the query from scratch, dropping every drawer filter and keyword. Reset and the
-        // refresh event both rely on this.
+        // Rebuilds the query from scratch, dropping every drawer filter and keyword. Reset relies
+        // on this.
         jsonObject = new JSONObject();
         // In select mode the list is narrowed to one latentId when given, and to either buyStatus
         // 6 or refunds, depending on isTf.
