@@ -326,6 +326,9 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
 
         tvRightTitleRight.setOnClickListener(v -> {
             //查看合同/协议
+            if (type != 1 && reserveInfoBean == null) {
+                return;
+            }
             ARouter.getInstance()
                     .build("/potential/dcxy_detail")
                     .withInt("type",type)
@@ -503,7 +506,7 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
                         imgs.add(paths);
                         showLoadingDialog("上传中...");
                         // On success the returned url is added to the remark images. On failure
-                        // only the loading dialog is closed.
+                        // the loading dialog is closed and the user is told.
                         UploadImgUtils.upDataImg(this, imgs, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String bftImgUrl, String url) {
@@ -514,6 +517,7 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
                             @Override
                             public void onFail(String error, String imgUrl) {
                                 hideLoadingDialog();
+                                showToast("图片上传失败，请重新选择");
                             }
                         });
 
