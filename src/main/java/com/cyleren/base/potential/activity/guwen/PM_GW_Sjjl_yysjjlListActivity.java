@@ -77,15 +77,16 @@ public class PM_GW_Sjjl_yysjjlListActivity extends BasePotentialActivity<Activit
     }
 
     /**
-     * This event reloads from page 1 through initData, which also drops any drawer filters and
-     * keyword held in jsonObject.
+     * This event reloads from page 1, keeping the drawer filters held in jsonObject and taking the
+     * current search text.
      */
     @Subscribe
     public void onEventBusMsg(String event) {
         Timber.i(event);
         switch (event) {
             case "pm_gw_sj_refresh":
-                initData();
+                jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+                xsgwCustomerViewModel.getSjxyList(jsonObject, 1, isGw, isYysj);
                 break;
         }
     }
@@ -100,7 +101,10 @@ public class PM_GW_Sjjl_yysjjlListActivity extends BasePotentialActivity<Activit
         xsgwCustomerViewModel = XsgwCustomerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(PM_GW_Sjjl_yysjjlListActivity.this)), isLoading -> setLoadingVisible(isLoading));
-        xsgwCustomerViewModel.getSjxyListLiveData().observe(this, this::getSjxyListResult, e -> showToast(e.getMessage(PM_GW_Sjjl_yysjjlListActivity.this)), isLoading -> setLoadingVisible(isLoading));
+        xsgwCustomerViewModel.getSjxyListLiveData().observe(this, this::getSjxyListResult, e -> {
+            viewBinding.gwSjxyRefreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(PM_GW_Sjjl_yysjjlListActivity.this));
+        }, isLoading -> setLoadingVisible(isLoading));
     }
 
     /**
@@ -128,6 +132,8 @@ public class PM_GW_Sjjl_yysjjlListActivity extends BasePotentialActivity<Activit
             // a short page means there is nothing more to load
             if (sjjlBeans.size() < PAGE_NUM) {
                 viewBinding.gwSjxyRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.sjxyPage == 1) {
+                viewBinding.gwSjxyRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the rows so a new search or refresh shows no stale rows; later pages
             // append.
@@ -266,6 +272,9 @@ public class PM_GW_Sjjl_yysjjlListActivity extends BasePotentialActivity<Activit
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed, and the user confirms first.
                 customerTelIcon.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog mTaDialog = new TaDialog(PM_GW_Sjjl_yysjjlListActivity.this.context);
                     mTaDialog.setTitle("拨打电话");
                     mTaDialog.setContentText("拨打电话联系客户吗？");
