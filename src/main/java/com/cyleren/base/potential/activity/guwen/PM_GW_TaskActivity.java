@@ -102,7 +102,10 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
     xsgwTaskViewModel = XsgwTaskViewModel.getInstance(this);
 
     xsgwTaskViewModel.getTaskListLiveData()
-        .observe(this, this::getTaskListResult, e -> showToast(e.getMessage(this)),
+        .observe(this, this::getTaskListResult, e -> {
+          showToast(e.getMessage(this));
+          viewBinding.gwTaskRefreshLayout.closeHeaderOrFooter();
+        },
            isLoading -> setLoadingVisible((boolean) isLoading));
     xsgwCustomerViewModel.getQrklLiveData()
         .observe(this, this::qrklResult, e -> showToast(e.getMessage(this)),
@@ -308,6 +311,8 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
       // disables further load-more.
       if (list.size() < PAGE_NUM) {
         viewBinding.gwTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+      } else if (xsgwTaskViewModel.taskPage == 1) {
+        viewBinding.gwTaskRefreshLayout.setNoMoreData(false);
       }
       // Page 1 replaces the list (refresh, search, reset, reload), and later pages append to it.
       if (xsgwTaskViewModel.taskPage == 1) {
@@ -503,11 +508,16 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
           PM_GW_TaskActivity.this.name = item.getName();
           if (item.getTaskType() == 18){
             passengerId = item.getRelationId();
+          } else {
+            passengerId = "";
           }
           pmCommonViewModel.getCustomerDetail(item.getPhone());
           // Card-code tasks open reception with isMpm 1, all others with 0.
           isMpm = "名片码".equals(item.getTaskName()) ? 1 : 0;
         }).setOnClickListener(R.id.card_item_tel_iv, v -> {
+          if (TextUtils.isEmpty(item.getPhone())) {
+            return;
+          }
           TaDialog dialog = new TaDialog(context);
           dialog.setTitle("联系客户");
           dialog.setContentText("拨打电话联系客户吗？");
