@@ -365,9 +365,21 @@ public class PM_GW_TctksqActivity extends BasePotentialActivity<ActivityPmGwTctk
                     viewBinding.tctkTkjeZhKv.setValue("");
                 } else {
                     // Example: "12.345" gives tkjeS "12.35" (HALF_UP), while tkje keeps 12.345.
-                    BigDecimal bigDecimal = new BigDecimal(s);
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = new BigDecimal(s);
+                    } catch (NumberFormatException e) {
+                        tkjeS = "";
+                        tkje = 0.0;
+                        viewBinding.tctkTkjeZhKv.setValue("");
+                        return;
+                    }
                     tkjeS = bigDecimal.setScale(2, RoundingMode.HALF_UP).toString();
                     tkje = bigDecimal.doubleValue();
+                    if (jcjlDetailBean == null) {
+                        viewBinding.tctkTkjeZhKv.setValue(MoneyUtil.toChinese(tkjeS));
+                        return;
+                    }
 
                     // The cap is the purchase amount minus the refunds already made. The supplier
                     // amount is also subtracted unless its flag is "1". Example: 10000 − 200 − 100
@@ -455,7 +467,7 @@ public class PM_GW_TctksqActivity extends BasePotentialActivity<ActivityPmGwTctk
                 paths.add(path);
 
                 showLoadingDialog("上传中...");
-                // The dialog is closed on both outcomes. A failure shows no message and adds no
+                // The dialog is closed on both outcomes. A failure shows a message and adds no
                 // image.
                 UploadImgUtils.upDataImg(PM_GW_TctksqActivity.this, paths, qnToken, new Common_ResultListener() {
                     @Override
@@ -467,6 +479,7 @@ public class PM_GW_TctksqActivity extends BasePotentialActivity<ActivityPmGwTctk
                     @Override
                     public void onFail(String type, String info) {
                         hideLoadingDialog();
+                        showToast("图片上传失败，请重试");
                     }
                 });
             }
