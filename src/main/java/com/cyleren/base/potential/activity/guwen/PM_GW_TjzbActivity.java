@@ -135,6 +135,7 @@ public class PM_GW_TjzbActivity extends BasePotentialActivity<ActivityPmGwTjzbBi
                 viewHolder.setText(R.id.item_title,item.getTitle());
                 final LabelsView labelsView = viewHolder.itemView.findViewById(R.id.item_labs);
                 labelsView.setSelectType(LabelsView.SelectType.SINGLE);
+                labelsView.setOnLabelSelectChangeListener(null);
                 labelsView.setLabels(item.getOptions(), new LabelsView.LabelTextProvider<TagBean>() {
                     @Override
                     public CharSequence getLabelText(TextView label, int position, TagBean data) {
@@ -151,6 +152,13 @@ public class PM_GW_TjzbActivity extends BasePotentialActivity<ActivityPmGwTjzbBi
 
                     }
                 });
+                List<Integer> selects = new ArrayList<>();
+                for (int i = 0; i < item.getOptions().size(); i++) {
+                    if ("1".equals(item.getOptions().get(i).getChecked())) {
+                        selects.add(i);
+                    }
+                }
+                labelsView.setSelects(selects);
 
             }
         };
