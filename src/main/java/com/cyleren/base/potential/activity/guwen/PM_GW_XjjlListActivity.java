@@ -118,6 +118,8 @@ public class PM_GW_XjjlListActivity extends BasePotentialActivity<ActivityPmGwXj
             // page also counts as short.
             if (sjjlItemBeans.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.xjjlPage == 1) {
+                viewBinding.refreshLayout.resetNoMoreData();
             }
             // Page 1 replaces the whole list; any other page is appended. This relies on xjjlPage
             // holding the page of the response just delivered.
@@ -258,7 +260,7 @@ public class PM_GW_XjjlListActivity extends BasePotentialActivity<ActivityPmGwXj
                             taDialog.dismiss();
                             // ACTION_DIAL only opens the dialer with the number filled in; the
                             // user still places the call.
-                            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone())));
+                            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + (TextUtils.isEmpty(item.getPhone()) ? "" : item.getPhone()))));
                         }
                     });
                     dialog.setNegativeListener("取消", new TaDialog.OnNegativeListener() {
