@@ -56,6 +56,7 @@ public class PM_GW_XyHtSelectorActivity extends BasePotentialActivity<ActivityPm
         xsgwEWViewModel = XsgwEWViewModel.getInstance(this);
         xsgwEWViewModel.getDealListLiveData().observe(this,  this::getDealListResult,
                 error -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
                     showToast(error.getMessage(PM_GW_XyHtSelectorActivity.this));
         }, this::setLoadingVisible);
     }
@@ -69,6 +70,8 @@ public class PM_GW_XyHtSelectorActivity extends BasePotentialActivity<ActivityPm
             // switched off.
             if (dealBeanList.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwEWViewModel.dealPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list, so the previous selection is dropped. It may refer
             // to an item that is no longer shown.
@@ -168,7 +171,9 @@ public class PM_GW_XyHtSelectorActivity extends BasePotentialActivity<ActivityPm
                             dialog.dismiss();
                             // This opens the dialer with the number filled in; it does not place
                             // the call.
-                            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bean.getPhone())));
+                            if (!TextUtils.isEmpty(bean.getPhone())) {
+                                context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + bean.getPhone())));
+                            }
                         }
                     });
 
