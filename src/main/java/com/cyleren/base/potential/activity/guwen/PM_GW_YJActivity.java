@@ -454,8 +454,8 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
     @Override
     public void initData() {
         xsgwCustomerViewModel.getXlkbList();
-        // The object is rebuilt from the fields, so a "pm_gw_yj_refresh" event resets the range to
-        // the current month even after the user picked another range.
+        // The object is rebuilt from the fields, so a "pm_gw_yj_refresh" event keeps the range
+        // the user last picked.
         jsonObject  = new JSONObject();
         jsonObject.put("beginDate",beginDate);
         jsonObject.put("endDate",endDate);
@@ -528,7 +528,9 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
                                     ((ActivityPmGwYjactivityBinding) viewBinding).dateView.setDateText(s, e);
                                     // This reuses the object created in initData, so initData must
                                     // have run before the picker is used. The beginDate and
-                                    // endDate fields are left unchanged.
+                                    // endDate fields keep the picked range for later refreshes.
+                                    beginDate = s;
+                                    endDate = e;
                                     jsonObject.put("beginDate",s);
                                     jsonObject.put("endDate",e);
                                     xsgwCustomerViewModel.getKhtjList(jsonObject);
