@@ -195,8 +195,11 @@ public class PM_GW_ZbjlDetailActivity extends BasePotentialActivity<ActivityPmGw
                 JSONObject params = new JSONObject();
                 /**审批结果：0-拒绝，1-通过*/
                 params.put("examineResult", 1);
-                // These approval handlers read zbjlDetailBean and its recordInfo, so the detail
-                // result with record info must already have loaded.
+                // These approval handlers read zbjlDetailBean and its recordInfo, and do nothing
+                // until the detail result with record info has loaded.
+                if (zbjlDetailBean == null || zbjlDetailBean.getRecordInfo() == null) {
+                    return;
+                }
                 params.put("recordId", zbjlDetailBean.getRecordInfo().getRecordId());
                 commonViewModel.approval(params);
             }
@@ -206,6 +209,9 @@ public class PM_GW_ZbjlDetailActivity extends BasePotentialActivity<ActivityPmGw
             public void onClick(View v) {
                 // Passes the customer's current adviser as noId, which needs customerInfoBean to
                 // have loaded.
+                if (customerInfoBean == null || zbjlDetailBean == null || zbjlDetailBean.getRecordInfo() == null) {
+                    return;
+                }
                 ARouter.getInstance().build("/potential/dcc/selectGw")
                         .withBoolean("isChange", true)
                         .withString("noId", customerInfoBean.getAdviserId())
@@ -222,6 +228,9 @@ public class PM_GW_ZbjlDetailActivity extends BasePotentialActivity<ActivityPmGw
                         JSONObject params = new JSONObject();
                         /**审批结果：0-拒绝，1-通过*/
                         params.put("examineResult", 0);
+                        if (zbjlDetailBean == null || zbjlDetailBean.getRecordInfo() == null) {
+                            return;
+                        }
                         params.put("recordId", zbjlDetailBean.getRecordInfo().getRecordId());
                         // The entered opinion is read from the tag of the view the dialog passes
                         // to this listener.
