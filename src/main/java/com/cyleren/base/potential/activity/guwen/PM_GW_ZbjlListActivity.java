@@ -72,15 +72,14 @@ public class PM_GW_ZbjlListActivity extends BasePotentialActivity<ActivityPmGwZb
     @Autowired
     boolean isSelect;//战败记录选择
     /**
-     * Reloads through initData, which drops every filter held in jsonObject and asks for page 1
-     * again.
+     * Reloads page 1 with the conditions currently held in jsonObject.
      */
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
         switch (msg) {
             case "pm_gw_zb_refresh":
-                initData();
+                xsgwCustomerViewModel.getZbjlList(jsonObject, 1, isGw);
                 break;
         }
     }
@@ -110,6 +109,8 @@ public class PM_GW_ZbjlListActivity extends BasePotentialActivity<ActivityPmGwZb
             // the next load-more returns 0 rows and ends it then.
             if (zbjlItemBeans.size() < PAGE_NUM) {
                 viewBinding.zbjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.zbjlPage == 1) {
+                viewBinding.zbjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the list and any later page appends to it. This relies on zbjlPage
             // matching the request that was just answered.
@@ -243,6 +244,9 @@ public class PM_GW_ZbjlListActivity extends BasePotentialActivity<ActivityPmGwZb
                         .setVisible(R.id.item_fqr_ll,!isGw).setText(R.id.item_remark,item.getRemark());
 
                 commonCustomerInfoTelIcon.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
