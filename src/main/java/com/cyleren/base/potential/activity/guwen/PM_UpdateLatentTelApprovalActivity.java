@@ -108,7 +108,7 @@ public class PM_UpdateLatentTelApprovalActivity extends BasePotentialActivity<Ac
             }
 
 //            审批操作
-            if (isApproval) {
+            if (isApproval && updateLatentTelBean.getRecordInfo() != null) {
                 // The approval widget is bound to the record id only in approval mode.
                 viewBinding.approval.setContext(this, updateLatentTelBean.getRecordInfo().getRecordId());
             }
