@@ -723,7 +723,7 @@ public class SelectCarFromInventoryActivity extends BasePotentialActivity<Activi
 
                                     @Override
                                     public int getInputType() {
-                                        return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                                        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                                     }
                                 });
                                 dialog.setTransformationMethod(
@@ -732,8 +732,10 @@ public class SelectCarFromInventoryActivity extends BasePotentialActivity<Activi
 
                                 // The first recognized word pre-fills the dialog, so the user can
                                 // correct it before searching.
-                                dialog.setContent(
-                                        tagRecognizeBean.getWords_result().get(0).getWords());
+                                if (tagRecognizeBean != null && tagRecognizeBean.getWords_result() != null
+                                        && tagRecognizeBean.getWords_result().size() > 0)
+                                    dialog.setContent(
+                                            tagRecognizeBean.getWords_result().get(0).getWords());
                                 dialog.hiddenSpeak();
                             }
                         });
