@@ -566,6 +566,9 @@ public class SelectCarFromInventoryActivity2 extends BasePotentialActivity<Activ
             @Override
             public void onButtonClick(String KeyWords) {
                 // The keyword is added to the current query, so the other filters stay in force.
+                if (jsonObject == null) {
+                    return;
+                }
                 jsonObject.put("keyWords", KeyWords);
                 pmCommonViewModel.getChooseCar2(jsonObject);
             }
@@ -609,6 +612,9 @@ public class SelectCarFromInventoryActivity2 extends BasePotentialActivity<Activ
                                     // The confirmed text is read from the clicked view's tag. The
                                     // same value becomes the search keyword and the text in the
                                     // search box.
+                                    if (jsonObject == null) {
+                                        return;
+                                    }
                                     jsonObject.put("keyWords", v.getTag().toString());
                                     pmCommonViewModel.getChooseCar2(jsonObject);
                                     viewBinding.vehicleSearch.setEditText(v.getTag().toString());
@@ -626,14 +632,16 @@ public class SelectCarFromInventoryActivity2 extends BasePotentialActivity<Activ
 
                                 @Override
                                 public int getInputType() {
-                                    return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                                    return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                                 }
                             });
                             dialog.setTransformationMethod(new AllCapTransformationMethod(true));
                             dialog.show();
                             // The content is filled after show, using the first recognized words
                             // as the starting value for the user to check.
-                            dialog.setContent(bean.getWords_result().get(0).getWords());
+                            if (bean.getWords_result() != null && bean.getWords_result().size() > 0) {
+                                dialog.setContent(bean.getWords_result().get(0).getWords());
+                            }
                             dialog.hiddenSpeak();
 
                         }
