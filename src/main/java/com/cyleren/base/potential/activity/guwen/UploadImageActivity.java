@@ -186,8 +186,9 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
 
                     @Override
                     public void onFail(String local, String remote) {
-                        // On failure only the dialog closes, and the list is unchanged.
+                        // On failure the dialog closes, a message is shown, and the list is unchanged.
                         hideLoadingDialog();
+                        showToast("图片上传失败，请重试");
                     }
                 });
             }
@@ -218,6 +219,11 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
                     }
                 }
                 dcxyParamsBean.setContractImg(imgsS);
+                // The placeholder goes back at the end so the picker tile stays available.
+                if (imgs.size() < 5) {
+                    imgs.add("add");
+                }
+                helperRecyclerViewAdapter.setListAll(imgs);
                 xsgwCustomerViewModel.mdgcSave(dcxyParamsBean);
             }
         });
