@@ -119,17 +119,23 @@ public class CarAccBillCreateActivity extends BasePotentialActivity<ActivityCarA
                 accNameKv.setValue(item.getName());
                 accGuideKv.setValue(item.getPrice()+"");
                 accPriceKv.setValue(item.getPrice()+"");
+                accAmtKv.setValue(NumberFormatUtils.doubleFormatTwo(item.getPrice() * item.getNum()) + "");
                 accPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
                     @Override
                     public void onTextChanged(EditText editText, String s) {
                         if (!TextUtils.isEmpty(s)) {
                             // Writes straight into mxLists by position. calculateTotal reads the
                             // adapter's list, which setListAll filled from mxLists.
-                            mxLists.get(itemPosition).setPrice(Double.parseDouble(s));
-                            calculateTotal();
+                            try {
+                                mxLists.get(itemPosition).setPrice(Double.parseDouble(s));
+                            } catch (NumberFormatException e) {
+                                mxLists.get(itemPosition).setPrice(0);
+                            }
                         } else {
                             mxLists.get(itemPosition).setPrice(0);
                         }
+                        calculateTotal();
+                        accAmtKv.setValue(NumberFormatUtils.doubleFormatTwo(mxLists.get(itemPosition).getPrice() * mxLists.get(itemPosition).getNum()) + "");
                     }
                 });
                 accNumKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
@@ -137,10 +143,11 @@ public class CarAccBillCreateActivity extends BasePotentialActivity<ActivityCarA
                     public void onTextChanged(EditText editText, String s) {
                         if (!TextUtils.isEmpty(s)) {
                             mxLists.get(itemPosition).setNum(Integer.parseInt(s));
-                            calculateTotal();
                         } else {
                             mxLists.get(itemPosition).setNum(0);
                         }
+                        calculateTotal();
+                        accAmtKv.setValue(NumberFormatUtils.doubleFormatTwo(mxLists.get(itemPosition).getPrice() * mxLists.get(itemPosition).getNum()) + "");
                     }
                 });
                 // Delete shows only while more than one row exists, which keeps at least one row.
