@@ -102,6 +102,8 @@ public class CarAccBillListActivity extends BasePotentialActivity<ActivityCarAcc
             // which ends paging then.
             if (carAccBillList.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (viewModel.accBillPage == 1) {
+                viewBinding.refreshLayout.resetNoMoreData();
             }
             // Page 1 replaces the whole list, so refresh, search and filter results never stack
             // onto old rows. Any other page appends.
