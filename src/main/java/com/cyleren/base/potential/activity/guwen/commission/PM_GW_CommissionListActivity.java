@@ -359,7 +359,10 @@ public class PM_GW_CommissionListActivity extends BasePotentialActivity<Activity
         viewBinding.refreshLayout.closeHeaderOrFooter();
         if (list != null) {
             // A page shorter than PAGE_NUM, including an empty one, ends load-more until the next
-            // refresh.
+            // page-1 load.
+            if (xsgwAnalysisViewModel.cjtcPage == 1) {
+                viewBinding.refreshLayout.resetNoMoreData();
+            }
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
@@ -388,6 +391,9 @@ public class PM_GW_CommissionListActivity extends BasePotentialActivity<Activity
         List<QttcItemBean> list = result.data.getList();
         viewBinding.refreshLayout.closeHeaderOrFooter();
         if (list != null) {
+            if (xsgwAnalysisViewModel.qttcPage == 1) {
+                viewBinding.refreshLayout.resetNoMoreData();
+            }
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
