@@ -52,7 +52,10 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
         xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(this);
         // Success goes to getGrtctjResult, errors become a toast, and the loading flag shows or
         // hides the spinner.
-        xsgwAnalysisViewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, e -> showToast(e.getMessage(this)), z -> setLoadingVisible((boolean) z));
+        xsgwAnalysisViewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, e -> {
+            showToast(e.getMessage(this));
+            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).refreshLayout.finishRefresh();
+        }, z -> setLoadingVisible((boolean) z));
     }
 
     /**
@@ -94,6 +97,11 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
 
             ((ActivityPmGwCommissionStatisticsBinding) viewBinding).adjust.setText(tctjBean.data.getFineTuning() + "元");
             ((ActivityPmGwCommissionStatisticsBinding) viewBinding).total.setText(tctjBean.data.getTotalAmt() + "元");
+        } else {
+            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).csPieChart.setProfitListDataError();
+            helperRecyclerViewAdapter.setListAll(new ArrayList<>());
+            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).adjust.setText("");
+            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).total.setText("");
         }
     }
 
