@@ -86,6 +86,7 @@ public class CommonUpLoadImgView extends LinearLayout {
         isOnlyImg = typedArray.getBoolean(R.styleable.CommonUploadImgView_isOnlyImg, false);
         isOnlyEdit = typedArray.getBoolean(R.styleable.CommonUploadImgView_isOnlyEdit, false);
         String title = typedArray.getString(R.styleable.CommonUploadImgView_title);
+        typedArray.recycle();
         recyclerView = findViewById(R.id.recyclerView);
         recyclerViewLl = findViewById(R.id.recyclerView_ll);
         topLl = findViewById(R.id.item_top_ll);
