@@ -49,7 +49,8 @@ public class PM_BMM_TaskListActivity extends BasePotentialActivity<ActivityPmBmm
         Timber.i(s);
         switch (s) {
             case "mdsc_market_task_list_refresh":
-                initData();
+                jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+                mdscViewModel.getMarketTaskList(jsonObject, 1);
                 break;
         }
     }
@@ -58,7 +59,10 @@ public class PM_BMM_TaskListActivity extends BasePotentialActivity<ActivityPmBmm
     public void initViewModule() {
         mdscViewModel = MDSCViewModel.getInstance(this);
 
-        mdscViewModel.getMarketTaskListLiveData().observe(this, this::getMarketTaskjlListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        mdscViewModel.getMarketTaskListLiveData().observe(this, this::getMarketTaskjlListResult, e -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
     }
 
     private void getMarketTaskjlListResult(ApiResult<PmMainListBean<MarketTaskListItem>> apiResult) {
@@ -71,6 +75,8 @@ public class PM_BMM_TaskListActivity extends BasePotentialActivity<ActivityPmBmm
             // further load-more.
             if (listData.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (mdscViewModel.marketTaskListPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the list and any later page appends, so marketTaskListPage must
             // match the page this result belongs to.
@@ -139,8 +145,7 @@ public class PM_BMM_TaskListActivity extends BasePotentialActivity<ActivityPmBmm
 
     @Override
     public void initData() {
-        // A new object drops any earlier keyWords, so reset and the event refresh reload page 1
-        // unfiltered.
+        // A new object drops any earlier keyWords, so reset reloads page 1 unfiltered.
         jsonObject = new JSONObject();
         mdscViewModel.getMarketTaskList(jsonObject, 1);
     }
