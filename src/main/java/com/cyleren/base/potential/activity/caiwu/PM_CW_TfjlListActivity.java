@@ -50,7 +50,8 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
     Timber.i(message);
     // Only this exact message reloads the list; any other string is only logged.
     if (message.equals("cw_tf_list_refresh")) {
-      initData();
+      jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+      cwViewModel.getCwtfjlList(jsonObject, 1);
     }
   }
 
@@ -58,6 +59,7 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
   public void initViewModule() {
     cwViewModel = CWViewModel.getInstance(this);
     cwViewModel.getCwtfjlListLiveData().observe(this, this::getCwtfjlListResult, e -> {
+      viewBinding.tkjlRefreshLayout.closeHeaderOrFooter();
       showToast(e.getMessage(this));
     }, this::setLoadingVisible);
   }
@@ -71,6 +73,8 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
       // A page shorter than PAGE_NUM is taken as the last one, so load-more is switched off.
       if (list.size() < PAGE_NUM) {
         viewBinding.tkjlRefreshLayout.finishLoadMoreWithNoMoreData();
+      } else if (cwViewModel.tfjlPage == 1) {
+        viewBinding.tkjlRefreshLayout.setNoMoreData(false);
       }
       // Page 1 replaces the whole list, which covers refresh and new searches. Later pages are
       // appended.
@@ -156,7 +160,7 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
 
   @Override
   public void initData() {
-    // A fresh object drops any keyword, so an event-bus refresh also clears the search.
+    // A fresh object starts the first load with no keyword.
     jsonObject = new JSONObject();
     viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
     cwViewModel.getCwtfjlList(jsonObject, 1);
