@@ -43,7 +43,10 @@ public class PM_CW_TxdkjlListActivity extends BasePotentialActivity<ActivityPmCw
 
         // Each observer takes a success handler, an error handler that shows a toast, and a
         // callback that toggles the loading indicator.
-        cwViewModel.getTxdkjlListLiveData().observe(this, this::getTxdkjlListResult, e -> showToast(e.getMessage(PM_CW_TxdkjlListActivity.this)), v -> setLoadingVisible(v));
+        cwViewModel.getTxdkjlListLiveData().observe(this, this::getTxdkjlListResult, e -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(PM_CW_TxdkjlListActivity.this));
+        }, v -> setLoadingVisible(v));
     }
 
     /**
@@ -60,6 +63,8 @@ public class PM_CW_TxdkjlListActivity extends BasePotentialActivity<ActivityPmCw
             // A short page is taken as the last one and disables further load-more.
             if (records.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cwViewModel.txjlPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
 
             // Page 1 (first load, refresh, search, reset) replaces the list; any later page is
