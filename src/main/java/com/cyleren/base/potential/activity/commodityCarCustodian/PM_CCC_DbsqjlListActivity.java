@@ -68,7 +68,10 @@ public class PM_CCC_DbsqjlListActivity extends BasePotentialActivity<ActivityPmC
         // requested, which time field and tag text are shown, and hides the initiator row.
         isCcc = "CGY".equals(getRelationCode());
         cccViewModel = CCCViewModel.getInstance(this);
-        cccViewModel.getDbsqjlListLiveData().observe(this, this::getDbsqjlListResult, e -> showToast(e.getMessage(this)), z -> setLoadingVisible((boolean) z));
+        cccViewModel.getDbsqjlListLiveData().observe(this, this::getDbsqjlListResult, e -> {
+            viewBinding.ccDbsqRefreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, z -> setLoadingVisible((boolean) z));
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), z -> setLoadingVisible((boolean) z));
     }
@@ -89,6 +92,8 @@ public class PM_CCC_DbsqjlListActivity extends BasePotentialActivity<ActivityPmC
             // PAGE_NUM rows.
             if (lists.size() < PAGE_NUM) {
                 viewBinding.ccDbsqRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (page == 1) {
+                viewBinding.ccDbsqRefreshLayout.setNoMoreData(false);
             }
             if (page == 1) {
                 helperRecyclerViewAdapter.setListAll(lists);
