@@ -46,8 +46,8 @@ public class PM_CCC_TakeStockListActivity extends BasePotentialActivity<Activity
     private JSONObject jsonObject;
 
     /**
-     * Either message reloads from page 1 through initData. That also replaces the filter object,
-     * so a previously sent keyword is dropped. Other messages are only logged.
+     * Either message reloads from page 1 with the keyword in the search box. Other messages are
+     * only logged.
      */
     @Subscribe
     public void onEventBusMsg(String msg) {
@@ -55,7 +55,8 @@ public class PM_CCC_TakeStockListActivity extends BasePotentialActivity<Activity
         switch (msg) {
             case "pm_gw_yk_refresh":
             case "approval_task_refresh"://刷新审批任务列表
-                initData();
+                jsonObject.put("keyWords", viewBinding.searchView.getEditText());
+                cccViewModel.getMoveStockList(jsonObject, 1);
                 break;
             default:
                 break;
@@ -71,7 +72,10 @@ public class PM_CCC_TakeStockListActivity extends BasePotentialActivity<Activity
     public void initViewModule() {
         cccViewModel = CCCViewModel.getInstance(this);
         cccViewModel.getMoveStockListLiveData().observe(this, this::getMoveStockListResult,
-                error -> showToast(error.getMessage(this)), this::setLoadingVisible);
+                error -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(error.getMessage(this));
+                }, this::setLoadingVisible);
     }
 
     /**
@@ -85,6 +89,8 @@ public class PM_CCC_TakeStockListActivity extends BasePotentialActivity<Activity
         if (listAll != null) {
             if (listAll.size() < PAGE_NUM) {//更新分页状态
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (cccViewModel.ykjlPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             if (cccViewModel.ykjlPage == 1) {
                 helperRecyclerViewAdapter.setListAll(listAll);
