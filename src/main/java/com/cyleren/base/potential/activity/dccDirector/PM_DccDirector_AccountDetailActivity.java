@@ -51,7 +51,10 @@ public class PM_DccDirector_AccountDetailActivity extends BasePotentialActivity<
     @Override
     public void initViewModule() {
         dccXsViewModel = DccXsViewModel.getInstance(this);
-        dccXsViewModel.getAccountDetailLiveData().observe(this, this::getAccountDetailResult, t -> showToast(t.getMessage(this)), isLoading -> setLoadingVisible(isLoading));
+        dccXsViewModel.getAccountDetailLiveData().observe(this, this::getAccountDetailResult, t -> {
+            viewBinding.sylsRefreshLayout.closeHeaderOrFooter();
+            showToast(t.getMessage(this));
+        }, isLoading -> setLoadingVisible(isLoading));
     }
 
     /**
