@@ -43,7 +43,10 @@ public class PM_DccDirector_AccountListActivity extends BasePotentialActivity<Ac
     @Override
     public void initViewModule() {
         dccXsViewModel = DccXsViewModel.getInstance(this);
-        dccXsViewModel.getAccountListLiveData().observe(this, this::getAccountListResult, t -> showToast(t.getMessage(this)), isLoading -> setLoadingVisible(isLoading));
+        dccXsViewModel.getAccountListLiveData().observe(this, this::getAccountListResult, t -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(t.getMessage(this));
+        }, isLoading -> setLoadingVisible(isLoading));
     }
 
     @Subscribe
