@@ -60,14 +60,14 @@ public class PM_GW_InvalidListActivity extends BasePotentialActivity<ActivityPmG
     private int PAGE_NUM = 20;
 
     /**
-     * Any other message is ignored. initData also replaces the query object, so the reload runs
-     * without the current filters or keyword.
+     * Any other message is ignored. The reload keeps the current filters and keyword.
      */
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
         if (msg.equals("pm_gw_zf_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            xsgwCustomerViewModel.getInvalidList(jsonObject, 1);
         }
     }
 
@@ -88,7 +88,10 @@ public class PM_GW_InvalidListActivity extends BasePotentialActivity<ActivityPmG
         xsgwCustomerViewModel.getInvalidListLiveData().observe(
                 this,
                 this::getInvalidListResult,
-                (error) -> showToast(error.getMessage(this)),
+                (error) -> {
+                    showToast(error.getMessage(this));
+                    viewBinding.zfjlRefreshLayout.closeHeaderOrFooter();
+                },
                 (show) -> setLoadingVisible(show)
         );
 
@@ -104,6 +107,8 @@ public class PM_GW_InvalidListActivity extends BasePotentialActivity<ActivityPmG
             // further load-more. With 20 per page, 13 rows stop paging.
             if (data.size() < PAGE_NUM) {
                 viewBinding.zfjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.zfjlPage == 1) {
+                viewBinding.zfjlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the list, so a refresh or new filter does not stack onto old rows.
             // Later pages append.
@@ -249,6 +254,9 @@ public class PM_GW_InvalidListActivity extends BasePotentialActivity<ActivityPmG
                         .setText(R.id.item_zfjl_jkhj, NumberFormatUtils.doubleFormatTwo(item.getRelationAmt()) + "元");
 
                 customerInfoTelIcon.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
