@@ -95,6 +95,7 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
     private double spf = 0.000;//上牌费
     private double ckf = 0.000;//出库费
     private double jkhj = 0.000;//总交款金额
+    private double jkhjGross = 0.000;//最近一次传入toSpannable的未扣订金券合计
     /**
      * Decides which side is held when the vehicle price changes. When true, the loan amount is
      * kept and the ratio and down payment follow. When false, the ratio is kept and the loan
@@ -138,8 +139,8 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
     }
 
     /**
-     * Only the first coupon is pre-applied. An empty list hides the row, but a previously applied
-     * coupon stays in effect.
+     * Only the first coupon is pre-applied. An empty list hides the row and clears a previously
+     * applied coupon.
      */
     private void getDjqListResult(ApiResult<List<DjqItemBean>> result) {
         if(result.data!=null&&result.data.size()>0){
@@ -150,6 +151,8 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
            couponsRebate=djqItemBean.getRebate();
         }else{
             viewBinding.djqRl.setVisibility(View.GONE);
+            couponsId="";
+            couponsRebate=0;
         }
     }
 
@@ -244,9 +247,9 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
     public void initListener() {
         viewBinding.djqRl.setOnClickListener(view -> {
             // The coupon row becomes visible only after a car is chosen and a coupon list returns,
-            // so carBean and customerInfoBean are set by then. Request code 103 returns the picked
-            // coupon.
-            ARouter.getInstance().build("/potential/xsgw/djq_list").withBoolean("isSelect",true).withString("phone", customerInfoBean.getPhone()).withString("modelId", carBean.getModelId()).withString("selectId",couponsId).navigation(PM_GW_JKActivity.this,103);
+            // so carBean is set by then. The phone is the customer's, or the agreement's when no
+            // customer phone is known. Request code 103 returns the picked coupon.
+            ARouter.getInstance().build("/potential/xsgw/djq_list").withBoolean("isSelect",true).withString("phone", customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone()) ? customerInfoBean.getPhone() : dcxyDetailBean.getLatentPhone()).withString("modelId", carBean.getModelId()).withString("selectId",couponsId).navigation(PM_GW_JKActivity.this,103);
         });
         viewBinding.dcxyCarSusPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
@@ -397,8 +400,8 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
                         }
                     } else {
                         if (bl > 0) {
-                            dkje = vehiclePrice * bl / 100;//计算贷款金额
-                            sfje = vehiclePrice - dkje;//首付
+                            sfje = vehiclePrice * bl / 100;//计算首付金额
+                            dkje = vehiclePrice - sfje;//贷款金额
                             viewBinding.dcxyKvSfje.setValue(sfje + "");//更改首付金额
                             viewBinding.dcxyKvDkje.setValue(dkje + "");//更改贷款金额
                         }
@@ -698,7 +701,7 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
             }
         });
         //将字母大写
@@ -808,21 +811,19 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
                 RecognizeService.recognizeVincode(this, AlbumStorageUtils.getSaveFile(getApplicationContext()).getAbsolutePath(), new ServiceListener() {
                     @Override
                     public void onResult(String result) {
-                        // The first recognised line is taken as the VIN. An empty result list
-                        // throws.
+                        // The first recognised line is taken as the VIN.
                         VinRecognizeBean bean = JSONObject.parseObject(result, VinRecognizeBean.class);
                         Timber.i("VIN CODE====" + bean.toString());
-                        viewBinding.jkCarVinEditKv.setValue(bean.getWords_result().get(0).getWords());//更改VIN码
+                        if (bean.getWords_result() != null && bean.getWords_result().size() > 0) {
+                            viewBinding.jkCarVinEditKv.setValue(bean.getWords_result().get(0).getWords());//更改VIN码
+                        }
                     }
                 });
             }else if(requestCode==103){
-                // Adds the previously applied rebate back before it is replaced, so toSpannable
-                // deducts only the new one. This is skipped when the total does not exceed the old
-                // rebate. For example, a 10000 total shown after a 2000 rebate becomes 12000; a
-                // new 3000 rebate then shows 9000.
-                if(jkhj>couponsRebate){
-                    jkhj+=couponsRebate;
-                }
+                // Restores the total from before the previously applied rebate, so toSpannable
+                // deducts only the new one. For example, a 10000 total shown after a 2000 rebate
+                // becomes 12000; a new 3000 rebate then shows 9000.
+                jkhj=jkhjGross;
                 // An empty id or a zero rebate means no coupon was picked. The row then invites
                 // selection, and toSpannable deducts nothing.
                 couponsId=data.getStringExtra("id");
@@ -859,8 +860,9 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
 
                         @Override
                         public void onFail(String path, String str) {
-                            // A failed upload only hides the loading dialog; nothing is added.
+                            // A failed upload hides the loading dialog and tells the user; nothing is added.
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重试");
                         }
                     });
                 }
@@ -1031,6 +1033,7 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
     //扣除订金券后更新总交款金额并生成显示文字
     private SpannableString toSpannable(double num) {
         String strings;
+        jkhjGross=num;
         // When a rebate exceeds the total, this shows 0.00 and leaves jkhj unchanged, so jkhj
         // still holds the undeducted sum.
         if(couponsRebate>0&&num-couponsRebate<0){
