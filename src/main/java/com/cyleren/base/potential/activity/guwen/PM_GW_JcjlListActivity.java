@@ -87,6 +87,7 @@ public class PM_GW_JcjlListActivity extends BasePotentialActivity<ActivityPmGwJc
 
         xsgwCustomerViewModel.getJcjlListLiveData().observe(this, this::getJcjlListResult, error -> {
             showToast(error.getMessage(this));
+            viewBinding.jcjlRefreshLayout.closeHeaderOrFooter();
         }, this::setLoadingVisible);
 
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, error -> {
@@ -105,6 +106,8 @@ public class PM_GW_JcjlListActivity extends BasePotentialActivity<ActivityPmGwJc
             // switched off.
             if (mDatas.size() < PAGE_NUM)
                 viewBinding.jcjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            else if (xsgwCustomerViewModel.jcjlPage == 1)
+                viewBinding.jcjlRefreshLayout.setNoMoreData(false);
             // Page 1 replaces the whole list, as after a refresh, search or filter. Later pages
             // append. This relies on jcjlPage matching the request that just returned.
             if (xsgwCustomerViewModel.jcjlPage == 1)
@@ -233,6 +236,9 @@ public class PM_GW_JcjlListActivity extends BasePotentialActivity<ActivityPmGwJc
                         .setVisible(R.id.item_fqr_ll, !isGw)
                         .setText(R.id.item_jc_time, isGw ? item.getCreateTime() : item.getTime());
                 telIcon.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog td = new TaDialog(context);
                     td.setTitle("拨打电话");
                     td.setContentText("拨打电话联系客户吗？");
