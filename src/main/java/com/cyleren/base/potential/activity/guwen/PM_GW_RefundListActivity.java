@@ -99,6 +99,7 @@ public class PM_GW_RefundListActivity extends BasePotentialActivity<ActivityPmGw
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         xsgwCustomerViewModel.getTfListLiveData().observe(this, this::getTfjlListResult, e -> {
             showToast(e.getMessage(this));
+            viewBinding.tfjlRefreshLayout.closeHeaderOrFooter();
         }, this::setLoadingVisible);
 
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> {
@@ -118,6 +119,8 @@ public class PM_GW_RefundListActivity extends BasePotentialActivity<ActivityPmGw
             // load-more stops firing.
             if (list.size() < PAGE_NUM) {
                 viewBinding.tfjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xsgwCustomerViewModel.tfjlPage == 1) {
+                viewBinding.tfjlRefreshLayout.setNoMoreData(false);
             }
             if (xsgwCustomerViewModel.tfjlPage == 1) {
                 tfjlHelperRecyclerViewAdapter.setListAll(list);
@@ -258,6 +261,9 @@ public class PM_GW_RefundListActivity extends BasePotentialActivity<ActivityPmGw
                         .setText(R.id.item_td_sj, item.getTime());
 
                 telIcon.setOnClickListener(view -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
