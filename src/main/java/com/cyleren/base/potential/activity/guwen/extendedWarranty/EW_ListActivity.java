@@ -95,7 +95,10 @@ public class EW_ListActivity extends BasePotentialActivity<ActivityEwListBinding
         viewModel = XsgwEWViewModel.getInstance(this);
         viewModel.getYbjlListLiveData().observe(this,
                 this::getYbListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                },
                 loading -> setLoadingVisible(loading));
 
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
@@ -123,6 +126,8 @@ public class EW_ListActivity extends BasePotentialActivity<ActivityEwListBinding
             // load-more is switched off.
             if (ewLists.size() < PAGE_NUM){
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();//完成加载并标记没有更多数据 不要再触发加载更多事件
+            } else if (viewModel.ybPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
 
             if (viewModel.ybPage == 1) {
@@ -278,6 +283,9 @@ public class EW_ListActivity extends BasePotentialActivity<ActivityEwListBinding
                 // Asks before opening the dialer. ACTION_DIAL only pre-fills the number and does
                 // not place the call.
                 commonCustomerInfoTelIcon.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(itemBean.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
