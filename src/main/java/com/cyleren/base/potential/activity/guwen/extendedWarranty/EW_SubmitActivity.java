@@ -319,6 +319,7 @@ public class EW_SubmitActivity extends BasePotentialActivity<ActivityEwSubmitBin
                             @Override
                             public void onFail(String key, String url) {
                                 hideLoadingDialog();
+                                showToast("图片上传失败，请重试");
                             }
                         });
                     }
