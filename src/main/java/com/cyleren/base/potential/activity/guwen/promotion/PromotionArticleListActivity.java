@@ -72,7 +72,10 @@ public class PromotionArticleListActivity extends BasePotentialActivity<Activity
         userInfoBean = sharePre_main.sharePre_GetUserInfo();
 
         promotionViewModel = XsgwPromotionViewModel.getInstance(this);
-        promotionViewModel.getPromotionArticleListLiveData().observe(this, this::getPromotionArticleListResult, throwable -> showToast(throwable.getMessage(this)), loading -> setLoadingVisible(loading));
+        promotionViewModel.getPromotionArticleListLiveData().observe(this, this::getPromotionArticleListResult, throwable -> {
+            showToast(throwable.getMessage(this));
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+        }, loading -> setLoadingVisible(loading));
         promotionViewModel.getPromotionArticleTypeLiveData().observe(this, this::getPromotionArticleTypeResult, throwable -> showToast(throwable.getMessage(this)), loading -> setLoadingVisible(loading));
     }
 
@@ -104,6 +107,8 @@ public class PromotionArticleListActivity extends BasePotentialActivity<Activity
             // load-more off.
             if (data.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (promotionViewModel.articlePage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list, which a refresh or tab change needs; later pages are
             // appended.
