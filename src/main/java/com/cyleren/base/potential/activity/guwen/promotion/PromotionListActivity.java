@@ -45,7 +45,10 @@ public class PromotionListActivity extends BasePotentialActivity<ActivityPromoti
     public void initViewModule() {
         promotionViewModel = XsgwPromotionViewModel.getInstance(this);
 
-        promotionViewModel.getPromotionListLiveData().observe(this, this::getPromotionListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        promotionViewModel.getPromotionListLiveData().observe(this, this::getPromotionListResult, e -> {
+            showToast(e.getMessage(this));
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+        }, this::setLoadingVisible);
     }
 
     /**
@@ -59,6 +62,8 @@ public class PromotionListActivity extends BasePotentialActivity<ActivityPromoti
         viewBinding.refreshLayout.closeHeaderOrFooter();
         if (listData.size() < PAGE_NUM) {
             viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (promotionViewModel.promotionPage == 1) {
+            viewBinding.refreshLayout.setNoMoreData(false);
         }
 
         if (promotionViewModel.promotionPage == 1) {
