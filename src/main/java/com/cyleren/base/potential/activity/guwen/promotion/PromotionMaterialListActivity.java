@@ -85,7 +85,10 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
 
         promotionViewModel = XsgwPromotionViewModel.getInstance(this);
 
-        promotionViewModel.getMaterialListLiveData().observe(this, this::getMaterialListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        promotionViewModel.getMaterialListLiveData().observe(this, this::getMaterialListResult, e -> {
+            showToast(e.getMessage(this));
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+        }, this::setLoadingVisible);
         promotionViewModel.getPromotionMaterialTypeLiveData().observe(this, this::getPromotionMaterialTypeResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
         promotionViewModel.getShareMaterialLiveData().observe(this, this::shareMaterialResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
     }
@@ -145,6 +148,8 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
             // of 7 items turns load-more off.
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (promotionViewModel.materialPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the rows, whether it comes from the first load, a refresh or a tab
             // change. Later pages are appended.
