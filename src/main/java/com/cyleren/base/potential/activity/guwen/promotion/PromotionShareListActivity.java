@@ -43,6 +43,7 @@ public class PromotionShareListActivity extends BasePotentialActivity<ActivityPr
         // Callbacks for a result, an error shown as a toast, and the loading indicator.
         promotionViewModel.getPromotionShareListLiveData().observe(this, this::getPromotionShareListResult, e -> {
             showToast(e.getMessage(this));
+            viewBinding.refreshLayout.closeHeaderOrFooter();
         }, this::setLoadingVisible);
     }
 
