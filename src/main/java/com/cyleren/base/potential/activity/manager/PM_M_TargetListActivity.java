@@ -55,7 +55,10 @@ public class PM_M_TargetListActivity extends BasePotentialActivity<ActivityPmMta
         managerViewModel = ManagerViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         managerViewModel.getTargetListLiveData().observe(this, this::getTargetListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                },
                 res -> setLoadingVisible(res));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult,
                 e -> showToast(e.getMessage(this)),
@@ -78,6 +81,8 @@ public class PM_M_TargetListActivity extends BasePotentialActivity<ActivityPmMta
             // is needed to find the end.
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (managerViewModel.mbPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the rows, and later pages append. The page number is read from the
             // view model's mbPage.
