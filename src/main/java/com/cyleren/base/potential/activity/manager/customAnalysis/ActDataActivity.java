@@ -37,7 +37,10 @@ public class ActDataActivity extends BasePotentialActivity<ActivityActDataBindin
     public void initViewModule() {
         promotionViewModel = XsgwPromotionViewModel.getInstance(this);
         promotionViewModel.getPromotionShareListLiveData().observe(this, this::getPromotionShareListResult,
-                e -> showToast(e.getMessage(this)), loading -> setLoadingVisible((boolean) loading));
+                e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                }, loading -> setLoadingVisible((boolean) loading));
     }
 
     private void getPromotionShareListResult(ApiResult<PmMainListBean<PromotionShareListItemBean>> listApiResult) {
