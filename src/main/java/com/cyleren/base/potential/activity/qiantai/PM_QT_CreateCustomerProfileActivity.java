@@ -292,6 +292,7 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
                         public void onFail(String filePath, String msg) {
                             // On failure the image list is left unchanged.
                             hideLoadingDialog();
+                            showToast("图片上传失败，请重新选择");
                         }
                     });
                 }
