@@ -76,6 +76,7 @@ public class PM_QT_KLJLActivity extends BasePotentialActivity<ActivityPmQtKljlac
         qtViewModel = QTViewModel.getInstance(this);
         qtViewModel.getPassengerFlowListLiveData().observe(this, this::getPassengerFlowListResult, throwable -> {
             showToast(throwable.getMessage(this));
+            viewBinding.qtKljlRefreshLayout.closeHeaderOrFooter();
         }, isLoading -> {
             setLoadingVisible(isLoading);
         });
@@ -108,6 +109,8 @@ public class PM_QT_KLJLActivity extends BasePotentialActivity<ActivityPmQtKljlac
             // load-more. A null list leaves the adapter untouched.
             if (passengerFlowBeanList.size() < PAGE_NUM) {
                 viewBinding.qtKljlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (qtViewModel.page == 1) {
+                viewBinding.qtKljlRefreshLayout.setNoMoreData(false);
             }
             // Page 1 is what initial load, refresh, search, filter and reset request, and it
             // replaces the list. Every later page is appended.
@@ -220,6 +223,9 @@ public class PM_QT_KLJLActivity extends BasePotentialActivity<ActivityPmQtKljlac
                 // Set on every bind so the dialog dials the phone of the row currently bound, not
                 // of a recycled one.
                 call.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(itemData.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
