@@ -133,6 +133,9 @@ public class PM_QT_KljlDetailActivity extends BasePotentialActivity<ActivityPmQt
     @Override
     public void initListener() {
         viewBinding.commonCustomerInfoTelIcon.setOnClickListener(v -> {
+            if (passengerFlowDetailBean == null || TextUtils.isEmpty(passengerFlowDetailBean.getPhone())) {
+                return;
+            }
             TaDialog taDialog = new TaDialog(context);
             taDialog.setTitle("拨打电话");
             taDialog.setContentText("拨打电话联系客户吗？");
