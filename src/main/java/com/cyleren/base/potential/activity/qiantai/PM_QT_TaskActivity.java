@@ -103,7 +103,10 @@ public class PM_QT_TaskActivity extends BasePotentialActivity<ActivityPMQtTaskBi
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
 
         // Each call reports its errors as a toast and drives the shared loading indicator.
-        qtViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, apiException -> showToast(apiException.getMessage(this)), aBoolean -> this.setLoadingVisible(aBoolean));
+        qtViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, apiException -> {
+            showToast(apiException.getMessage(this));
+            viewBinding.qtTaskRefreshLayout.closeHeaderOrFooter();
+        }, aBoolean -> this.setLoadingVisible(aBoolean));
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, apiException -> showToast(apiException.getMessage(this)), aBoolean -> this.setLoadingVisible(aBoolean));
         pmCommonViewModel.getSendMessageLiveData().observe(this, this::sendMessageResult, apiException -> showToast(apiException.getMessage(this)), aBoolean -> this.setLoadingVisible(aBoolean));
 
@@ -139,6 +142,8 @@ public class PM_QT_TaskActivity extends BasePotentialActivity<ActivityPMQtTaskBi
                 // may come back empty.
                 if (randomCodeBeans.size() < PAGE_NUM) {
                     viewBinding.qtTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (qtViewModel.taskPage == 1) {
+                    viewBinding.qtTaskRefreshLayout.setNoMoreData(false);
                 }
                 // Page 1 replaces the whole list and any later page is appended. This relies on
                 // taskPage holding the page of the reply being handled.
@@ -236,6 +241,9 @@ public class PM_QT_TaskActivity extends BasePotentialActivity<ActivityPMQtTaskBi
                 });
 
                 viewHolder.setOnClickListener(R.id.card_item_edit_iv, v -> {
+                    if (TextUtils.isEmpty(item.getAdviserPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog((PM_QT_TaskActivity.this).context);
                     taDialog.setTitle("联系顾问");
                     taDialog.setContentText("拨打电话联系销售顾问吗？");
