@@ -65,7 +65,10 @@ public class PM_SM_CostListActivity extends BasePotentialActivity<ActivityPmSmCo
         storeManagerViewModel = StoreManagerViewModel.getInstance(this);
         storeManagerViewModel.getCostListLiveData()
                 .observe(this,
-                        this::getCostListResult, err -> showToast(err.getMessage(PM_SM_CostListActivity.this)),
+                        this::getCostListResult, err -> {
+                            showToast(err.getMessage(PM_SM_CostListActivity.this));
+                            viewBinding.refreshLayout.closeHeaderOrFooter();
+                        },
                         loading -> setLoadingVisible((Boolean) loading));
     }
 
@@ -83,6 +86,8 @@ public class PM_SM_CostListActivity extends BasePotentialActivity<ActivityPmSmCo
         // off.
         if (costItemBeans.size() < PAGE_NUM) {
             viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        } else if (storeManagerViewModel.costPage == 1) {
+            viewBinding.refreshLayout.setNoMoreData(false);
         }
         List<List<IdNameBean>> groupLists = new ArrayList<>();
         for (CostItemBean bean : costItemBeans) {
