@@ -105,7 +105,10 @@ public class PM_SM_TaskActivity extends BasePotentialActivity<ActivityPmSmTaskBi
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         // Each observer takes a success handler, an error handler that shows a toast, and the
         // loading-indicator toggle.
-        storeManagerViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        storeManagerViewModel.getTaskListLiveData().observe(this, this::getTaskListResult, e -> {
+            showToast(e.getMessage(this));
+            viewBinding.smTaskRefreshLayout.closeHeaderOrFooter();
+        }, this::setLoadingVisible);
 
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
@@ -141,6 +144,8 @@ public class PM_SM_TaskActivity extends BasePotentialActivity<ActivityPmSmTaskBi
                 // further load-more until a refresh.
                 if (list.size() < PAGE_NUM) {
                     viewBinding.smTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (storeManagerViewModel.taskPage == 1) {
+                    viewBinding.smTaskRefreshLayout.setNoMoreData(false);
                 }
                 // Page 1 replaces the whole list and later pages append. This depends on
                 // storeManagerViewModel.taskPage matching the page of this response.
