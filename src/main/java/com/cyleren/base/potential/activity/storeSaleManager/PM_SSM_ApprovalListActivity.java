@@ -77,7 +77,10 @@ public class PM_SSM_ApprovalListActivity extends BasePotentialActivity<ActivityP
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         storeSaleManagerViewModel = StoreSaleManagerViewModel.getInstance(this);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, throwable -> showToast(throwable.getMessage(this)), this::setLoadingVisible);
-        storeSaleManagerViewModel.getApprovalListLiveData().observe(this, this::getApprovalListResult, throwable -> showToast(throwable.getMessage(this)), this::setLoadingVisible);
+        storeSaleManagerViewModel.getApprovalListLiveData().observe(this, this::getApprovalListResult, throwable -> {
+            showToast(throwable.getMessage(this));
+            viewBinding.approvalListRefreshLayout.closeHeaderOrFooter();
+        }, this::setLoadingVisible);
     }
 
     private void getApprovalListResult(ApiResult<PmMainListBean<ApprovalItemBean>> result) {
@@ -90,6 +93,8 @@ public class PM_SSM_ApprovalListActivity extends BasePotentialActivity<ActivityP
             // 20 disables further load-more.
             if (list.size() < PAGE_NUM) {
                 viewBinding.approvalListRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (storeSaleManagerViewModel.approvalPage == 1) {
+                viewBinding.approvalListRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list (first load, refresh, search or filter). Any later
             // page is appended.
