@@ -49,7 +49,10 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
         dccXsViewModel = DccXsViewModel.getInstance(this);
 
         dccXsViewModel.getAdviserListResultLiveData().observe(this, this::getAdviserListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                },
                 z -> setLoadingVisible((boolean) z));
 
         // The refresh event is also posted on failure, so task lists reload either way.
@@ -174,6 +177,8 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
             // A page shorter than 50 marks the end, and further load-more is disabled.
             if (list.size() < PAGE_NUM) {
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (dccXsViewModel.adviserPage == 1) {
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the rows and later pages append. This relies on dccXsViewModel.page
             // holding the page just loaded.
