@@ -36,7 +36,10 @@ public class PM_SSM_PlzjListActivity extends BasePotentialActivity<ActivityPmSsm
     public void initViewModule() {
         storeSaleManagerViewModel = StoreSaleManagerViewModel.getInstance(this);
         storeSaleManagerViewModel.getPlzjListLiveData().observe(this, this::getPlzjListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                },
                 this::setLoadingVisible);
     }
 
@@ -50,6 +53,8 @@ public class PM_SSM_PlzjListActivity extends BasePotentialActivity<ActivityPmSsm
             // load-more.
             if(data.size()<PAGE_NUM){
                 viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+            }else if(storeSaleManagerViewModel.plzjPage==1){
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the list and any other page appends to it. This relies on the view
             // model keeping plzjPage equal to the page last requested.
