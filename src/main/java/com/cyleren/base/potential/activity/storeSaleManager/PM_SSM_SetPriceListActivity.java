@@ -71,7 +71,10 @@ public class PM_SSM_SetPriceListActivity extends BasePotentialActivity<ActivityP
 
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
 
-        storeSaleManagerViewModel.getPricingListLiveData().observe(this, this::getPricingListResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
+        storeSaleManagerViewModel.getPricingListLiveData().observe(this, this::getPricingListResult, e -> {
+            showToast(e.getMessage(this));
+            viewBinding.setPriceListRefreshLayout.closeHeaderOrFooter();
+        }, b -> setLoadingVisible(b));
     }
 
     private void getPricingListResult(ApiResult<PmMainListBean<PricingItemBean>> beanApiResult) {
@@ -85,6 +88,8 @@ public class PM_SSM_SetPriceListActivity extends BasePotentialActivity<ActivityP
             // load runs and returns fewer.
             if (list.size() < PAGE_NUM) {
                 viewBinding.setPriceListRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (storeSaleManagerViewModel.pricingPage == 1) {
+                viewBinding.setPriceListRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the rows, covering refresh, search and filter. Any later page
             // appends.
@@ -116,10 +121,10 @@ public class PM_SSM_SetPriceListActivity extends BasePotentialActivity<ActivityP
     @Subscribe
     public void onEventBusMsg(String str) {
         Timber.i(str);
-        // Reloads page 1 with a fresh, empty filter object, so any drawer filters are dropped from
-        // the request.
+        // Reloads page 1 keeping the current filters and keyword.
         if (str.equals("pricing_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            storeSaleManagerViewModel.getPricingList(jsonObject, 1);
         }
     }
 
