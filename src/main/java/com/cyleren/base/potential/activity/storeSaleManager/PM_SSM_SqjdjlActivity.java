@@ -79,6 +79,7 @@ public class PM_SSM_SqjdjlActivity extends BasePotentialActivity<ActivityPmSsmSq
         //获取申请列表
         storeSaleManagerViewModel.getSqjdjlListLiveData().observe(this, this::getSqjdjlListResult, e -> {
             showToast(e.getMessage(this));
+            viewBinding.sqjdjlListRefreshLayout.closeHeaderOrFooter();
         }, loading -> {
             setLoadingVisible(loading);
         });
@@ -96,6 +97,8 @@ public class PM_SSM_SqjdjlActivity extends BasePotentialActivity<ActivityPmSsmSq
             // off.
             if (list.size() < PAGE_NUM) {
                 viewBinding.sqjdjlListRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (storeSaleManagerViewModel.sqjdjlPage == 1) {
+                viewBinding.sqjdjlListRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list (first load, refresh, search, filter), and later
             // pages are appended. This depends on the view model's sqjdjlPage holding the page of
@@ -236,6 +239,9 @@ public class PM_SSM_SqjdjlActivity extends BasePotentialActivity<ActivityPmSsmSq
                         .setVisible(R.id.item_fqr_ll, !isGw)
                         .setText(R.id.item_ygw, item.getAdviserName());
                 telicon.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
