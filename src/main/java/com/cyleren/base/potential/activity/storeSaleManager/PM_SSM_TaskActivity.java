@@ -85,8 +85,8 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
     private String id_2 = ""; //跟进客户id暂存
 
     /**
-     * Each event string reloads from scratch through initData, which also drops any drawer filters
-     * from the query.
+     * Each event string clears the filter chips, search text and drawer dates, as reset does, and
+     * then reloads from scratch through initData.
      */
     @Subscribe
     public void onEventBusMsg(String msg) {
@@ -95,6 +95,11 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
             case "ssm_task_refresh":
             case "pm_dcc_clue_list_detail_refresh":
             case "pm_system_message":
+                viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
+                viewBinding.rlSearch.filterDateResult.setVisibility(View.GONE);
+                viewBinding.rlSearch.filterTypeResult.setVisibility(View.GONE);
+                viewBinding.rlSearch.searchView.clear();
+                customerDrawerPopupView.resetDate();
                 initData();
                 break;
         }
@@ -121,7 +126,10 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
         dccXsViewModel = DccXsViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         // the shared list call types its rows as CCCTaskBean; this screen binds DccTaskBean rows
-        storeSaleManagerViewModel.getTaskListLiveData().observe(this, r -> getTaskListResult(JSON.parseObject(JSON.toJSONString(r), new TypeReference<ApiResult<PmMainListBean<DccTaskBean>>>() {})), e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
+        storeSaleManagerViewModel.getTaskListLiveData().observe(this, r -> getTaskListResult(JSON.parseObject(JSON.toJSONString(r), new TypeReference<ApiResult<PmMainListBean<DccTaskBean>>>() {})), e -> {
+            showToast(e.getMessage(this));
+            viewBinding.ssmTaskRefreshLayout.closeHeaderOrFooter();
+        }, loading -> setLoadingVisible(loading));
         pmCommonViewModel.getTaskTopLiveData().observe(this, this::taskTopResult, e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), loading -> setLoadingVisible(loading));
 
@@ -223,6 +231,8 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
                 // page size of 20 stops further load-more.
                 if (dccTaskBeans.size() < PAGE_NUM) {
                     viewBinding.ssmTaskRefreshLayout.finishLoadMoreWithNoMoreData();
+                } else if (storeSaleManagerViewModel.taskPage == 1) {
+                    viewBinding.ssmTaskRefreshLayout.setNoMoreData(false);
                 }
                 // Page 1 replaces the whole list, any later page is appended.
                 if (storeSaleManagerViewModel.taskPage == 1) {
@@ -338,6 +348,9 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
                 //拨打电话
                 viewHolder.setOnClickListener(R.id.card_item_tel_iv, new View.OnClickListener() {
                     @Override public void onClick(View v) {
+                        if (TextUtils.isEmpty(data.getPhone())) {
+                            return;
+                        }
                         TaDialog dialog = new TaDialog(context);
                         dialog.setTitle("联系客户");
                         dialog.setContentText("拨打电话联系客户吗？");
