@@ -66,7 +66,10 @@ public class PM_SSM_UpdateLatentTelListActivity extends BasePotentialActivity<Ac
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
         storeSaleManagerViewModel = StoreSaleManagerViewModel.getInstance(this);
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), data -> setLoadingVisible(data));
-        storeSaleManagerViewModel.getXgkdListLiveData().observe(this, this::getXgkdListResult, e -> showToast(e.getMessage(this)), data -> setLoadingVisible(data));
+        storeSaleManagerViewModel.getXgkdListLiveData().observe(this, this::getXgkdListResult, e -> {
+            showToast(e.getMessage(this));
+            viewBinding.xgkdListRefreshLayout.closeHeaderOrFooter();
+        }, data -> setLoadingVisible(data));
     }
 
     private void getXgkdListResult(ApiResult<PmMainListBean<XgkdItemBean>> apiResult) {
@@ -80,6 +83,8 @@ public class PM_SSM_UpdateLatentTelListActivity extends BasePotentialActivity<Ac
             // refresh.
             if (list.size() < PAGE_NUM) {
                 viewBinding.xgkdListRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (storeSaleManagerViewModel.xgkdPage == 1) {
+                viewBinding.xgkdListRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list, so a refresh, a new search or a new filter does not
             // keep stale rows. Any later page is appended.
@@ -221,6 +226,9 @@ public class PM_SSM_UpdateLatentTelListActivity extends BasePotentialActivity<Ac
                         .setText(R.id.item_fqr, item.getLaunchName());
 
                 customer_tel.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog taDialog = new TaDialog(context);
                     taDialog.setTitle("拨打电话");
                     taDialog.setContentText("拨打电话联系客户吗？");
