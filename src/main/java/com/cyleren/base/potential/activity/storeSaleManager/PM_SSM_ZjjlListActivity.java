@@ -64,7 +64,10 @@ public class PM_SSM_ZjjlListActivity extends BasePotentialActivity<ActivityPmSsm
         pmCommonViewModel.getConditionLiveData().observe(this,
                 this::getConditionResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
         storeSaleManagerViewModel.getZjjlListLiveData().observe(this,
-                this::getZjjlListResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+                this::getZjjlListResult, e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.zjjlListRefreshLayout.closeHeaderOrFooter();
+                }, this::setLoadingVisible);
     }
 
     private void getZjjlListResult(ApiResult<PmMainListBean<ZjjlItemBean>> zjjlItemBeanApiResult) {
@@ -77,6 +80,8 @@ public class PM_SSM_ZjjlListActivity extends BasePotentialActivity<ActivityPmSsm
             // load-more is switched off until the next refresh.
             if (zjjlItemBeans.size() < PAGE_NUM) {
                 viewBinding.zjjlListRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (storeSaleManagerViewModel.zjjlPage == 1) {
+                viewBinding.zjjlListRefreshLayout.setNoMoreData(false);
             }
             // Page 1 replaces the whole list; any later page is appended to it.
             if (storeSaleManagerViewModel.zjjlPage == 1) {
@@ -223,6 +228,9 @@ public class PM_SSM_ZjjlListActivity extends BasePotentialActivity<ActivityPmSsm
                 // Listeners are set on every bind so they capture the item currently in this
                 // holder.
                 call.setOnClickListener(v -> {
+                    if (TextUtils.isEmpty(item.getPhone())) {
+                        return;
+                    }
                     TaDialog dialog = new TaDialog(context);
                     dialog.setTitle("拨打电话");
                     dialog.setContentText("拨打电话联系客户吗？");
