@@ -77,10 +77,10 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
-        // Any other message is ignored. This reload goes through initData, so it also drops all
-        // current filters.
+        // Any other message is ignored. This reload keeps the current filters and keyword.
         if (msg.equals("xxy_cgd_refresh")) {
-            initData();
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            xxyViewModel.getCgjlList(jsonObject, 1, isSelect, isXxy);
         }
     }
 
@@ -103,6 +103,7 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
 
         xxyViewModel.getCgjlListResultLiveData().observe(this, this::getCgjlListResult, e -> {
             showToast(e.getMessage(this));
+            viewBinding.xxyCgjlRefreshLayout.closeHeaderOrFooter();
         }, aBoolean -> {
             setLoadingVisible(aBoolean);
         });
@@ -120,6 +121,8 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
             // pages, so load-more is turned off.
             if (list.size() < PAGE_NUM) {
                 viewBinding.xxyCgjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xxyViewModel.cgjlPage == 1) {
+                viewBinding.xxyCgjlRefreshLayout.setNoMoreData(false);
             }
 
             // Page 1 replaces the whole list, which covers refresh, search and filter. Later pages
@@ -271,8 +274,7 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
 
     @Override
     public void initData() {
-        // A fresh object discards every filter and keyword, which the reset button and the refresh
-        // event depend on.
+        // A fresh object discards every filter and keyword, which the reset button depends on.
         jsonObject = new JSONObject();
 
         viewBinding.rlSearch.filterReset.setVisibility(View.GONE);
