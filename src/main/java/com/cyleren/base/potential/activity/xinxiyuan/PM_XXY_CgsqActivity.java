@@ -512,6 +512,7 @@ public class PM_XXY_CgsqActivity extends BasePotentialActivity<ActivityPmXxyCgsq
                                 @Override
                                 public void onFail(String msg, String imgUrl) {
                                     hideLoadingDialog();
+                                    showToast("图片上传失败，请重新选择");
                                 }
                             });
                         }
