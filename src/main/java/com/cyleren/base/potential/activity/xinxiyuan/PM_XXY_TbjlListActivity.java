@@ -64,7 +64,10 @@ public class PM_XXY_TbjlListActivity extends BasePotentialActivity<ActivityPmXxy
     public void initViewModule() {
         isXXY="XXY".equals(getRelationCode());
         xxyViewModel=XXYViewModel.getInstance(this);
-        xxyViewModel.getReportListResultLiveData().observe(this,this::getReportListResult,e->showToast(e.getMessage(this)),this::setLoadingVisible);
+        xxyViewModel.getReportListResultLiveData().observe(this,this::getReportListResult,e->{
+            showToast(e.getMessage(this));
+            viewBinding.xxyTbjlRefreshLayout.closeHeaderOrFooter();
+        },this::setLoadingVisible);
     }
 
     /**
@@ -82,6 +85,8 @@ public class PM_XXY_TbjlListActivity extends BasePotentialActivity<ActivityPmXxy
             // disabled.
             if (list.size() < PAGE_NUM) {
                 viewBinding.xxyTbjlRefreshLayout.finishLoadMoreWithNoMoreData();
+            } else if (xxyViewModel.tbjlPage == 1) {
+                viewBinding.xxyTbjlRefreshLayout.setNoMoreData(false);
             }
             if (xxyViewModel.tbjlPage == 1) {
                 helperRecyclerViewAdapter.setListAll(list);
@@ -166,6 +171,9 @@ public class PM_XXY_TbjlListActivity extends BasePotentialActivity<ActivityPmXxy
                 // Only sex == 1 shows the male icon. Every other value shows the female icon.
                 ImageLoaderUtil.getInstance(PM_XXY_TbjlListActivity.this.context).displayDrawable(getResources().getDrawable(bean.getSex()== 1 ? R.mipmap.male : R.mipmap.female), gender);
                 tel.setOnClickListener(view -> {
+                    if (TextUtils.isEmpty(bean.getPhone())) {
+                        return;
+                    }
                     TaDialog tipsDialog = new TaDialog(PM_XXY_TbjlListActivity.this.context);
                     tipsDialog.setTitle("拨打电话");
                     tipsDialog.setContentText("拨打电话联系客户吗？");
