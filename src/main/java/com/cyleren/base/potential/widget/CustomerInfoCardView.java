@@ -360,7 +360,8 @@ public class CustomerInfoCardView extends LinearLayout {
         });
 
         // Asks for confirmation before dialing. customerBean is read when OK is tapped, so the
-        // latest bound customer is used. If none was bound, the dialog just closes.
+        // latest bound customer is used. If none was bound, or it has no phone, the dialog just
+        // closes.
         telIv.setOnClickListener(view1 -> {
             final TaDialog taDialog = new TaDialog(mContext);
             taDialog.setTitle(mContext.getString(R.string.call));
@@ -369,7 +370,7 @@ public class CustomerInfoCardView extends LinearLayout {
                 @Override
                 public void onClick(TaDialog dialog) {
                     dialog.dismiss();
-                    if (customerBean != null) {
+                    if (customerBean != null && !TextUtils.isEmpty(customerBean.getPhone())) {
                         // ACTION_DIAL opens the dialer with the number filled in and does not
                         // place the call itself.
                         mContext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customerBean.getPhone())));
