@@ -43,7 +43,10 @@ public class User_MessageActivity extends BaseUserActivity<ActivityUserMessageBi
         userViewModel = UserViewModel.getInstance(this);
         userViewModel.getMessageListLiveData().observe(this,
                 this::getMessageListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    showToast(e.getMessage(this));
+                    viewBinding.messageRefreshLayout.closeHeaderOrFooter();
+                },
                 isLoading -> setLoadingVisible(isLoading));
         userViewModel.getReadLiveData().observe(this,
                 this::readResult,
