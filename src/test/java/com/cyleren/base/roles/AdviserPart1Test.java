@@ -271,6 +271,22 @@ public class AdviserPart1Test {
     }
 
     @Test
+    public void orderOnInstalmentsKeepsItsDownPaymentShareWhenThePriceChanges() throws Exception {
+        Device d = signIn();
+        openFromCustomer(d, "林先生", "订车");
+        d.tap("选择车型");
+        for (String step : new String[]{"星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定"}) d.tap(step);
+        d.tap("common_edittext_submit");
+        d.type("dcxy_car_price_kv", "100000");
+        d.tap("dcxy_kvlab_gcfs > 分期");
+        d.type("dcxy_kv_sfbl", "30");
+        d.type("dcxy_car_price_kv", "120000");
+        // 30 % of the new full price is paid down, the rest is the loan
+        assertEquals("36000.0", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("dcxy_kv_sfje")).getText());
+        assertEquals("84000.0", ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("dcxy_kv_dkje")).getText());
+    }
+
+    @Test
     public void testDriveAgreementIsSignedSavedAndListed() throws Exception {
         Device d = signIn();
         openFromCustomer(d, "何女士", "试驾");

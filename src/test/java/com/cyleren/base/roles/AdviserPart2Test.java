@@ -266,6 +266,7 @@ public class AdviserPart2Test {
     @Test
     public void carIsReturnedForADeliveryAsANewPendingRecord() throws Exception {
         Device d = open("工作", "退车", "林先生", "确定");
+        d.type("tctk_tkje_kv", "."); // an amount begun with its point
         d.type("tctk_tkje_kv", "1000");
         d.tap("客户原因");
         d.tap("submit");
@@ -496,8 +497,10 @@ public class AdviserPart2Test {
     public void accessoryBillIsWrittenForAnAgreementAndItsTotalsReachTheBackEnd() throws Exception {
         Device d = open("工作", "精品开单", "订车记录", "DC20240601001", "确定");
         d.type("item_num_kv", "3");
+        d.type("item_price_kv", "."); // a price begun with its point counts as 0
+        has(d, "3件", "0.00元");
         d.type("item_price_kv", "250.5");
-        has(d, "3件", "751.50元");
+        has(d, "3件", "751.50元", "751.50"); // the row's own amount too
         d.tap("submit");
         d.settle(1000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

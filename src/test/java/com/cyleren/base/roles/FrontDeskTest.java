@@ -360,5 +360,11 @@ public class FrontDeskTest {
         assertEquals("审批提醒", all.get(all.size() - 1).extras.getString(android.app.Notification.EXTRA_TITLE));
         assertTrue(d.openLatestNotification());
         assertEquals(com.cyleren.base.potential.activity.PM_ApprovalTaskActivity.class, d.top().getClass());
+        // a message naming a screen this app doesn't have still notifies
+        cn.jpush.android.api.JPushInterface.deliverCustomMessage(app,
+                "{\"code\":\"RW01\",\"title\":\"新任务\",\"content\":\"请查看\",\"androidUrl\":\"/potential/nosuch\"}", "{}");
+        d.settle(500);
+        all = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
+        assertEquals("新任务", all.get(all.size() - 1).extras.getString(android.app.Notification.EXTRA_TITLE));
     }
 }
