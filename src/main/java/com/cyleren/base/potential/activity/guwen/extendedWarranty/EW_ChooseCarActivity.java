@@ -44,6 +44,7 @@ public class EW_ChooseCarActivity extends BasePotentialActivity<ActivityEwChoose
         // Null data keeps the previous rows. The empty image depends on the adapter count, so old
         // rows stay visible and the image stays hidden.
         if (data != null) {
+            carInfo = null;
             adapter.setListAll(data);
         }
         viewBinding.emptyIv.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
@@ -71,8 +72,8 @@ public class EW_ChooseCarActivity extends BasePotentialActivity<ActivityEwChoose
                 // Single selection: the clicked row is flagged and all others are cleared. The
                 // position is the one captured when the row was bound.
                 viewHolder.itemView.setOnClickListener(v -> {
-                    // carInfo keeps the last clicked item until another row is clicked. A refresh
-                    // does not reset it.
+                    // carInfo keeps the last clicked item until another row is clicked. A newly
+                    // loaded car list resets it.
                     carInfo = itemData;
                     List<ChooseCarItemBean> data = getList();
                     for (int i = 0; i < data.size(); i++) {
