@@ -87,6 +87,7 @@ public class EW_DetailActivity extends BasePotentialActivity<ActivityEwDetailBin
         if (msgEvent.equals("approval_task_refresh")) {
             isApproval = false;
             initView();
+            initListener();
             initData();
         }
     }
@@ -256,7 +257,9 @@ public class EW_DetailActivity extends BasePotentialActivity<ActivityEwDetailBin
         // Three-column read-only image grid. Delete icons are hidden, and a tap opens the image
         // preview route with the path.
         viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 5));
+        if (viewBinding.recyclerView.getItemDecorationCount() == 0) {
+            viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 5));
+        }
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, final String path) {
