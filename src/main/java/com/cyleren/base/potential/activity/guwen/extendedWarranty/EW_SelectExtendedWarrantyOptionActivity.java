@@ -52,7 +52,10 @@ public class EW_SelectExtendedWarrantyOptionActivity extends BasePotentialActivi
         viewModel = XsgwEWViewModel.getInstance(this);
         viewModel.getYbxmListLiveData().observe(this,
                 this::getYbxmListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(e.getMessage(this));
+                },
                 loading -> setLoadingVisible(loading));
     }
 
@@ -62,10 +65,11 @@ public class EW_SelectExtendedWarrantyOptionActivity extends BasePotentialActivi
      * rows.
      */
     private void getYbxmListResult(ApiResult<List<ExtendedWarrantyItemBean>> data) {
-
+        viewBinding.refreshLayout.finishRefresh();
 
         if (data.data != null && data.data.size() > 0) {
             List<ExtendedWarrantyItemBean> list = new ArrayList<>(data.data);
+            itemBean = null;
             for (ExtendedWarrantyItemBean b : list) {
                 if (selectedId != null && selectedId.equals(b.getId())) {
                     b.setSelect(true);
