@@ -45,7 +45,8 @@ public class PromotionArticleDetailActivity extends BasePotentialActivity<Activi
     }
 
     private void addShareResult(ApiResult<JSONObject> result) {
-        if (result.data != null) {
+        final PromotionArticleItemBean shareBean = bean;
+        if (result.data != null && shareBean != null) {
             // This id is the share record returned by addShare and becomes forwardId in the
             // mini-program path; the article itself is identified by bean.getId().
             String id = result.data.getString("id");
@@ -53,10 +54,10 @@ public class PromotionArticleDetailActivity extends BasePotentialActivity<Activi
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // Runs on the executor, so bean is read when the task starts and holds
-                    // whatever the latest detail result stored.
-                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionArticleDetailActivity.this, NetPath.fileUrl("http://cdn.example/") + bean.getThumbnail());
-                    ShareUtil.ShareMiniProgram(PromotionArticleDetailActivity.this, "pages/subpages/server-news-detail/index?id=" + bean.getId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", bean.getTitle(), "描述", "", bitmap, bitmap);
+                    // Runs on the executor and uses the detail that was loaded when the share
+                    // result arrived.
+                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionArticleDetailActivity.this, NetPath.fileUrl("http://cdn.example/") + shareBean.getThumbnail());
+                    ShareUtil.ShareMiniProgram(PromotionArticleDetailActivity.this, "pages/subpages/server-news-detail/index?id=" + shareBean.getId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", shareBean.getTitle(), "描述", "", bitmap, bitmap);
 
                 }
             });
@@ -82,8 +83,8 @@ public class PromotionArticleDetailActivity extends BasePotentialActivity<Activi
             viewBinding.contentSource.setText(String.format("来源：%s", bean.getSource()));
             viewBinding.contentReadNum.setText(String.format("阅读量：%s", bean.getReadNum()));
             // The article body is HTML held in a string, not a URL, so it goes in through
-            // loadData.
-            viewBinding.contentWeb.loadData(bean.getContent(), "text/html", "utf-8");
+            // loadDataWithBaseURL.
+            viewBinding.contentWeb.loadDataWithBaseURL(null, bean.getContent(), "text/html", "utf-8", null);
         }
     }
 
