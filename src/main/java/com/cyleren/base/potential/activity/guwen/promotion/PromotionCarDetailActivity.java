@@ -108,8 +108,9 @@ public class PromotionCarDetailActivity extends BasePotentialActivity<ActivityPr
      * path. This reads bean, which is set only by the detail result.
      */
     private void addShareResult(ApiResult<JSONObject> apiResult) {
-        if (apiResult.data != null) {
+        if (apiResult.data != null && bean != null) {
             String id = apiResult.data.getString("id");
+            final PromotionCarModelItemBean shareBean = bean;
             // The thumbnail is fetched by URL on the executor, not on the calling thread, and the
             // share is started from there too.
             executor.execute(new Runnable() {
@@ -118,10 +119,10 @@ public class PromotionCarDetailActivity extends BasePotentialActivity<ActivityPr
                     // The thumbnail is appended to the file host (the app.fileUrl setting, else a
                     // fixed prefix) here, while the list screen hands getModelThumbnail to the
                     // image loader unchanged.
-                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionCarDetailActivity.this, NetPath.fileUrl("http://file.example/") + bean.getModelThumbnail());
+                    Bitmap bitmap = ScreenShootSharer.getBitmapByUrl(PromotionCarDetailActivity.this, NetPath.fileUrl("http://file.example/") + shareBean.getModelThumbnail());
                     // The query values are concatenated without URL encoding. The same bitmap is
                     // passed for both image arguments.
-                    ShareUtil.ShareMiniProgram(PromotionCarDetailActivity.this, "pages/subpages/model-details/index?goodId=" + bean.getModelId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", bean.getModelShortName(), "描述", "", bitmap, bitmap);
+                    ShareUtil.ShareMiniProgram(PromotionCarDetailActivity.this, "pages/subpages/model-details/index?goodId=" + shareBean.getModelId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", shareBean.getModelShortName(), "描述", "", bitmap, bitmap);
                 }
 
             });
@@ -177,7 +178,7 @@ public class PromotionCarDetailActivity extends BasePotentialActivity<ActivityPr
                 viewBinding.topCarInfo.setVisibility(View.VISIBLE);
                 // The HTML string is loaded directly as page data with UTF-8 encoding; no URL is
                 // involved.
-                viewBinding.infoWebView.loadData(bean.getInventoryContent(), "text/html", "utf-8");
+                viewBinding.infoWebView.loadDataWithBaseURL(null, bean.getInventoryContent(), "text/html", "utf-8", null);
             } else {
                 viewBinding.carInfo.setVisibility(View.GONE);
                 viewBinding.topCarInfo.setVisibility(View.GONE);
@@ -188,7 +189,7 @@ public class PromotionCarDetailActivity extends BasePotentialActivity<ActivityPr
                 viewBinding.carParam.setVisibility(View.VISIBLE);
                 viewBinding.topCarParam.setVisibility(View.VISIBLE);
                 viewBinding.paramWebView.setVisibility(View.VISIBLE);
-                viewBinding.paramWebView.loadData(bean.getParameterContent(), "text/html", "utf-8");
+                viewBinding.paramWebView.loadDataWithBaseURL(null, bean.getParameterContent(), "text/html", "utf-8", null);
             } else {
                 viewBinding.carParam.setVisibility(View.GONE);
                 viewBinding.topCarParam.setVisibility(View.GONE);
