@@ -68,14 +68,15 @@ public class PromotionDetailActivity extends BasePotentialActivity<ActivityPromo
      * @param result
      */
     private void addShareResult(ApiResult<JSONObject> result) {
-        if (result.data != null) {
+        final PromotionItemBean item = promotionItemBean;
+        if (result.data != null && item != null) {
             final int id = result.data.getIntValue("id");
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     Bitmap imgBitmap = ScreenShootSharer.getBitmapByUrl(PromotionDetailActivity.this, NetPath.fileUrl("http://file.example/") + imgPath);
-                    ShareUtil.ShareMiniProgram(PromotionDetailActivity.this, "pages/subpages/store-activity-detail/index?id=" + "" + promotionItemBean.getId() + "&type=1&adviser=" + userInfoBean.getStaffId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1",
-                            promotionItemBean.getActivityName(), "描述", "", imgBitmap, imgBitmap);
+                    ShareUtil.ShareMiniProgram(PromotionDetailActivity.this, "pages/subpages/store-activity-detail/index?id=" + "" + item.getId() + "&type=1&adviser=" + userInfoBean.getStaffId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1",
+                            item.getActivityName(), "描述", "", imgBitmap, imgBitmap);
                 }
             });
         } else {
@@ -119,7 +120,7 @@ public class PromotionDetailActivity extends BasePotentialActivity<ActivityPromo
             viewBinding.timeTv.setValue(promotionItemBean.getStartTime() + " - " + promotionItemBean.getEndTime());
             viewBinding.addressTv.setValue(promotionItemBean.getActivityAddress());
 
-            viewBinding.webView.loadData(promotionItemBean.getActivityDescription(), "text/html", "utf-8");
+            viewBinding.webView.loadDataWithBaseURL(null, promotionItemBean.getActivityDescription(), "text/html", "utf-8", null);
         }
     }
 
