@@ -86,13 +86,22 @@ public class PromotionMainActivity extends BasePotentialActivity<ActivityPromoti
         promotionViewModel = XsgwPromotionViewModel.getInstance(this);
         // Every request sends its errors to a toast and its loading state to the shared indicator,
         // so overlapping requests all drive the same indicator.
-        promotionViewModel.getPromotionCarModelLiveData().observe(this, this::getPromotionCarModelResult, error -> showToast(error.getMessage(this)),
+        promotionViewModel.getPromotionCarModelLiveData().observe(this, this::getPromotionCarModelResult, error -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(error.getMessage(this));
+                },
                 loadingVisible -> setLoadingVisible(loadingVisible));
 
-        promotionViewModel.getPromotionActLiveData().observe(this, this::getPromotionActResult, error -> showToast(error.getMessage(this)),
+        promotionViewModel.getPromotionActLiveData().observe(this, this::getPromotionActResult, error -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(error.getMessage(this));
+                },
                 loadingVisible -> setLoadingVisible(loadingVisible));
 
-        promotionViewModel.getPromotionArticleLiveData().observe(this, this::getPromotionArticleResult, error -> showToast(error.getMessage(this)),
+        promotionViewModel.getPromotionArticleLiveData().observe(this, this::getPromotionArticleResult, error -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(error.getMessage(this));
+                },
                 loadingVisible -> setLoadingVisible(loadingVisible));
 
     }
