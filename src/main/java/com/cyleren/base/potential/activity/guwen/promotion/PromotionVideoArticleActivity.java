@@ -76,7 +76,8 @@ public class PromotionVideoArticleActivity extends BasePotentialActivity<Activit
     }
 
     private void addShareResult(ApiResult<JSONObject> param) {
-        if (param.data != null) {
+        PromotionArticleItemBean shareBean = bean;
+        if (param.data != null && shareBean != null) {
             // This is the id of the new share record, sent as forwardId. It shadows the content id
             // field.
             String id = param.data.getString("id");
@@ -87,8 +88,8 @@ public class PromotionVideoArticleActivity extends BasePotentialActivity<Activit
                 @Override
                 public void run() {
                     // The same bitmap serves as both image arguments of the mini-program share.
-                    Bitmap bitmapByUrl = ScreenShootSharer.getBitmapByUrl(PromotionVideoArticleActivity.this, NetPath.fileUrl("http://file.example/") + bean.getThumbnail());
-                    ShareUtil.ShareMiniProgram(PromotionVideoArticleActivity.this, "pages/subpages/server-video-play/index?id=" + bean.getId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", bean.getTitle(), "描述", "", bitmapByUrl, bitmapByUrl);
+                    Bitmap bitmapByUrl = ScreenShootSharer.getBitmapByUrl(PromotionVideoArticleActivity.this, NetPath.fileUrl("http://file.example/") + shareBean.getThumbnail());
+                    ShareUtil.ShareMiniProgram(PromotionVideoArticleActivity.this, "pages/subpages/server-video-play/index?id=" + shareBean.getId() + "&forwardId=" + id + "&companyId=" + userInfoBean.getCompanyId() + "&branchId=" + userInfoBean.getBranchId() + "&sharePage=1", shareBean.getTitle(), "描述", "", bitmapByUrl, bitmapByUrl);
                 }
             });
         } else {
