@@ -83,17 +83,21 @@ public class PM_M_AnalysisOfSalesIndicatorsActivity extends BasePotentialActivit
     /**
      * Called both when a result arrives and on every resume, so a returning screen shows the last
      * result. Before the first response the bean is null and nothing happens. A null or empty list
-     * leaves the rows already shown in place instead of clearing them.
+     * clears the rows already shown.
      */
     private void setData() {
         if (indicatorsAnalysisBean != null) {
             viewBinding.xszbAllBarChart.setBarChartTitle("销售指标");
             if (indicatorsAnalysisBean.getList() != null && indicatorsAnalysisBean.getList().size() > 0) {
                 xszbAdapter.setListAll(indicatorsAnalysisBean.getList());
+            } else {
+                xszbAdapter.setListAll(new ArrayList<>());
             }
 
             if (indicatorsAnalysisBean.getBranches() != null && indicatorsAnalysisBean.getBranches().size() > 0) {
                 helperRecyclerViewAdapter.setListAll(indicatorsAnalysisBean.getBranches());
+            } else {
+                helperRecyclerViewAdapter.setListAll(new ArrayList<>());
             }
         }
     }
