@@ -18,6 +18,7 @@ import com.cyleren.base.potential.viewmodel.ManagerViewModel;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,16 +32,21 @@ public class PM_M_CheckoutTargetListActivity extends BasePotentialActivity<Activ
     @Override
     public void initViewModule() {
         managerViewModel = ManagerViewModel.getInstance(this);
-        managerViewModel.getCheckTargetListLiveData().observe(this, this::getCheckTargetResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        managerViewModel.getCheckTargetListLiveData().observe(this, this::getCheckTargetResult, e -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
     }
 
     private void getCheckTargetResult(ApiResult<List<CheckTargetItemBean>> result) {
         // Ends the pull-to-refresh animation for every result, including one with no rows.
         viewBinding.refreshLayout.closeHeaderOrFooter();
-        // A null or empty list leaves the rows from the previous load in place. The empty image
-        // therefore follows the adapter's count, not this result.
+        // A null or empty list clears the rows from the previous load. The empty image
+        // follows the adapter's count.
         if (result.data != null && result.data.size() > 0) {
             adapter.setListAll(result.data);
+        } else {
+            adapter.setListAll(new ArrayList<>());
         }
         viewBinding.emptyIv.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
