@@ -98,8 +98,10 @@ public class PM_M_LatentLevelAnalysisActivity extends BasePotentialActivity<Acti
                 viewBinding.xszbAllBarChart.setBarChartData(barChartItemBeans, chartColors.stream().mapToInt(Integer::intValue).toArray(), 10);
             }
             if (indicatorsAnalysisBean.getBranches() != null && indicatorsAnalysisBean.getBranches().size() > 0) {
-                // Null or empty branches keep the rows already shown.
                 helperRecyclerViewAdapter.setListAll(indicatorsAnalysisBean.getBranches());
+            } else {
+                // Null or empty branches clear the rows already shown.
+                helperRecyclerViewAdapter.setListAll(new ArrayList<>());
             }
         }
     }
