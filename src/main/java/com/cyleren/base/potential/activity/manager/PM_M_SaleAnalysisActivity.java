@@ -217,9 +217,11 @@ public class PM_M_SaleAnalysisActivity extends BasePotentialActivity<ActivityPmM
                 viewBinding.saleAnalysisPieChart.setProfitListDataError();
             }
 
-            // A null or empty brand list leaves the previously shown brand rows in place.
+            // A null or empty brand list clears the previously shown brand rows.
             if (saleAnalysisBean.getBrands() != null && saleAnalysisBean.getBrands().size() > 0) {
                 helperRecyclerViewAdapter.setListAll(saleAnalysisBean.getBrands());
+            } else {
+                helperRecyclerViewAdapter.setListAll(new ArrayList<IndicatorsAnalysisItemBean>());
             }
 
 
