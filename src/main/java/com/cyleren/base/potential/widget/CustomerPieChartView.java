@@ -309,14 +309,12 @@ public class CustomerPieChartView extends LinearLayout {
     }
 
     /**
-     * Colors are replaced even when data is null or empty, but the rows are then left as they
-     * were. Entries in colorsArr are resource ids.
+     * Colors are replaced, and null or empty data clears the rows. Entries in colorsArr are
+     * resource ids.
      */
     public void setRvData(int[] colorsArr, List<TagBean> data) {
         this.colors = colorsArr;
-        if (null != data && data.size() > 0) {
-            adapter.setListAll(data);
-        }
+        adapter.setListAll(data);
     }
 
     /**

@@ -64,7 +64,7 @@ public class PM_M_StockAnalysisActivity extends BasePotentialActivity<ActivityPm
             // the chart starts on brand data.
             changeDataSource(true);
             // These three colors give pie slices by index, and the legend dots in initView use the
-            // same three colors for rows 0 to 2. Keep both in the same order.
+            // same three colors, repeating every three rows. Keep both in the same order.
             List<Integer> colors = new ArrayList<>();
             colors.add(getResources().getColor(R.color.color_35E2C4));
             colors.add(getResources().getColor(R.color.color_FFE629));
@@ -218,6 +218,9 @@ public class PM_M_StockAnalysisActivity extends BasePotentialActivity<ActivityPm
                     viewBinding.stockPieChart.setPieChartData(stockAnalysisBean.getTotalNum() + "", 30, entries, colors, true, getResources().getColor(R.color.textColor));
                 }
 
+            } else {
+                viewBinding.stockPieChart.setRvData(ColorUtils.commonColors, leftDatas);
+                viewBinding.stockPieChart.setProfitListDataError();
             }
         }
 
@@ -261,9 +264,9 @@ public class PM_M_StockAnalysisActivity extends BasePotentialActivity<ActivityPm
                 FrameLayout value_fl = viewHolder.itemView.findViewById(R.id.value_fl);
                 // Replaces value_fl's layout params. This assumes its parent is a LinearLayout.
                 setValueWeight(value_fl, 0.5f);
-                // Only rows 0 to 2 get a dot color here, matching the three pie colors in
+                // Dot colors repeat every three rows, matching how the three pie colors wrap in
                 // getStockListResult.
-                switch (position) {
+                switch (position % 3) {
                     case 0:
                         pointRV.setBgColor(ColorUtils.parseColor("#35E2C4"));
                         break;
@@ -302,9 +305,9 @@ public class PM_M_StockAnalysisActivity extends BasePotentialActivity<ActivityPm
                 bgDrawable.setColor(getResources().getColor(R.color.transparent));
                 FrameLayout value_fl = viewHolder.itemView.findViewById(R.id.value_fl);
                 setValueWeight(value_fl, 0.5f);
-                // Only rows 0 to 2 get a dot color here, matching the three pie colors in
+                // Dot colors repeat every three rows, matching how the three pie colors wrap in
                 // getStockListResult.
-                switch (position) {
+                switch (position % 3) {
                     case 0:
                         pointRV.setBgColor(ColorUtils.parseColor("#35E2C4"));
                         break;
