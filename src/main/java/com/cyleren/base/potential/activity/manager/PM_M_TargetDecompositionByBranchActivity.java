@@ -25,7 +25,10 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,6 +47,7 @@ public class PM_M_TargetDecompositionByBranchActivity extends BasePotentialActiv
     private ManagerViewModel managerViewModel;
     private HelperRecyclerViewAdapter<MonthListItemBean> adapter;
     private ArrayList<MonthListItemBean> list;
+    private final Set<MonthListItemBean> editedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private int h1 = 0;
     private int h2 = 0;
@@ -100,9 +104,9 @@ public class PM_M_TargetDecompositionByBranchActivity extends BasePotentialActiv
                 et1.setBackgroundColor(getResources().getColor(position == 0 ? R.color.act_bg : R.color.white));
 
                 et2.setText(TextUtils.isEmpty(item.getNum()) ? "" : item.getNum());
-                // Only data rows with no value yet can be edited. Values that are already filled
-                // in stay locked.
-                et2.setEnabled(position > 0 && TextUtils.isEmpty(item.getNum()));
+                // Only data rows with no loaded value, or typed in on this screen, can be edited.
+                // Values that were already filled in stay locked.
+                et2.setEnabled(position > 0 && (TextUtils.isEmpty(item.getNum()) || editedItems.contains(item)));
                 et2.setBackgroundColor(getResources().getColor(position == 0 ? R.color.act_bg : R.color.white));
 
                 // An empty branch value is shown as "-".
@@ -126,6 +130,7 @@ public class PM_M_TargetDecompositionByBranchActivity extends BasePotentialActiv
                         // Edits are written straight into the bean, which is why submit can read
                         // its values from the adapter list.
                         item.setNum(editable.toString());
+                        editedItems.add(item);
                     }
                 };
 
