@@ -131,6 +131,9 @@ public class PM_M_TargetDetailActivity extends BasePotentialActivity<ActivityPmM
                 editText2.setBackgroundColor(getResources().getColor(position == 0 ? R.color.act_bg : R.color.white));
                 // 门店目标分解
                 helperHolder.setOnClickListener(R.id.et2, v -> {
+                    if (position == 0) {
+                        return;
+                    }
                     ARouter.getInstance().build("/potential/manager/target_decomposition_by_branch")
                             .withSerializable("branchTarget", itemData)
                             .navigation();
