@@ -204,6 +204,9 @@ public class PM_M_TargetSettingActivity extends BasePotentialActivity<ActivityPm
             int total = NumberFormatUtils.intFormat(viewBinding.targetNum.getText());
             // A total of zero or less shows a prompt instead of distributing.
             if (total > 0) {
+                if (list == null) {
+                    return;
+                }
                 // 平均分配
                 if (list.size() > 1) {
                     int i = total / (list.size() - 1);
@@ -243,7 +246,7 @@ public class PM_M_TargetSettingActivity extends BasePotentialActivity<ActivityPm
             // store. The num is sent as the raw text from the field.
             int sumNum = 0;
             List<JSONObject> branchList = new ArrayList<>();
-            for (int i = 1; i < list.size(); i++) {
+            for (int i = 1; list != null && i < list.size(); i++) {
                 IdNameBean data = list.get(i);
                 sumNum += NumberFormatUtils.intFormat(data.getVal());
                 JSONObject branch = new JSONObject();
