@@ -64,7 +64,10 @@ public class GroupAnalysisStaffStatisticsActivity extends BasePotentialActivity<
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getMdrytjLiveData().observe(this, this::getMdrytjResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                },
                 this::setLoadingVisible);
     }
 
@@ -172,10 +175,10 @@ public class GroupAnalysisStaffStatisticsActivity extends BasePotentialActivity<
                     }
                     break;
                 default:
-                    break;
+                    return;
             }
-            // Cycles "" -> "asc" -> "desc" -> "". This runs on every column click, so a click on a
-            // column not listed above also advances the order of lastOrder's column.
+            // Cycles "" -> "asc" -> "desc" -> "". This runs only for the sortable columns listed
+            // above; a click on any other column changes nothing.
             switch (order) {
                 case "":
                     order = "asc";
