@@ -32,7 +32,10 @@ public class ActAnalysisActivity extends BasePotentialActivity<ActivityActAnalys
         managerViewModel = ManagerViewModel.getInstance(this);
 
         managerViewModel.getActAnalysisLiveData().observe(this, this::getActAnalysisResult,
-                e -> showToast(e.getMessage(this)), loading -> setLoadingVisible((boolean) loading));
+                e -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(e.getMessage(this));
+                }, loading -> setLoadingVisible((boolean) loading));
     }
 
     private void getActAnalysisResult(ApiResult<ActAnalysisBean> apiResult) {
