@@ -43,7 +43,10 @@ public class ActStatisticActivity extends BasePotentialActivity<ActivityActStati
     public void initViewModule() {
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getCustomBranchPerformanceStatisticsLiveData().observe(this, this::getCustomBranchPerformanceStatisticsResult,
-                e -> showToast(e.getMessage(this)), loading -> setLoadingVisible((boolean) loading));
+                e -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(e.getMessage(this));
+                }, loading -> setLoadingVisible((boolean) loading));
     }
 
     private void getCustomBranchPerformanceStatisticsResult(ApiResult<PerformanceBoardBean> statisticsResult) {
