@@ -74,7 +74,10 @@ public class GroupLatentActivity extends BasePotentialActivity<ActivityGroupLate
 
         managerViewModel.getCompanyLatentLiveData().observe(this,
                 this::getCompanyLatentResult,
-                error -> showToast(error.getMessage(this)),
+                error -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(error.getMessage(this));
+                },
                 loading -> setLoadingVisible(loading));
     }
 
