@@ -46,7 +46,10 @@ public class GroupLatentStatisticsActivity extends BasePotentialActivity<Activit
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getBranchAddLatentLiveData().observe(this,
                 this::getBranchAddLatentResult,
-                error -> showToast(error.getMessage(this)),
+                error -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(error.getMessage(this));
+                },
                 loading -> setLoadingVisible(loading));
     }
 
