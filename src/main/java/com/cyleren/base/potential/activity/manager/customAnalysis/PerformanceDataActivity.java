@@ -53,12 +53,15 @@ public class PerformanceDataActivity extends BasePotentialActivity<ActivityPerfo
         // loading indicator. The requests run independently, so the handlers may fire in any
         // order.
         managerViewModel.getCompanyDealLiveData().observe(this, this::getCompanyDealResult, throwable -> {
+            viewBinding.refreshLayout.finishRefresh();
             showToast(throwable.getMessage(this));
         }, this::setLoadingVisible);
         managerViewModel.getCompanyOrderLiveData().observe(this, this::getCompanyOrderResult, throwable -> {
+            viewBinding.refreshLayout.finishRefresh();
             showToast(throwable.getMessage(this));
         }, this::setLoadingVisible);
         managerViewModel.getStockLiveData().observe(this, this::getStockListResult, throwable -> {
+            viewBinding.refreshLayout.finishRefresh();
             showToast(throwable.getMessage(this));
         }, this::setLoadingVisible);
     }
@@ -222,13 +225,13 @@ public class PerformanceDataActivity extends BasePotentialActivity<ActivityPerfo
             viewBinding.monthRateProgress.setOutLineColor(getResources().getColor(R.color.color_E4E5F8));
             viewBinding.monthRateProgress.setOutLineWidth((int) DensityUtil.dip2px(context, 6));
             viewBinding.monthRateProgress.setProgressLineWidth((int) DensityUtil.dip2px(context, 12));
-            // A three-stop gradient: light at the ends and dark at the rate value, which is used
-            // directly as the middle stop position.
+            // A three-stop gradient: light at the ends and dark at the rate value, which is scaled
+            // from percent to 0..1 for the middle stop position.
             viewBinding.monthRateProgress.setProgressColor(new int[]
                             {getResources().getColor(R.color.color_B59BF2),
                                     getResources().getColor(R.color.color_7145D8),
                                     getResources().getColor(R.color.color_B59BF2)},
-                    new float[]{0.0f, dealBean.getMonthTargetRate(), 1.0f});
+                    new float[]{0.0f, dealBean.getMonthTargetRate() / 100f, 1.0f});
 
             viewBinding.yearRateProgress.setDoubleLineText(NumberFormatUtils.doubleFormatTwo(dealBean.getYearTargetRate() + "") + "%",
                     R.color.color_F94ACA, 21, "年达成率", R.color.color_ff9a9a9a, 12);
@@ -239,7 +242,7 @@ public class PerformanceDataActivity extends BasePotentialActivity<ActivityPerfo
                             {getResources().getColor(R.color.color_F29BB9),
                                     getResources().getColor(R.color.color_F94ACA),
                                     getResources().getColor(R.color.color_F29BB9)},
-                    new float[]{0.0f, dealBean.getYearTargetRate(), 1.0f});
+                    new float[]{0.0f, dealBean.getYearTargetRate() / 100f, 1.0f});
         }
     }
 
