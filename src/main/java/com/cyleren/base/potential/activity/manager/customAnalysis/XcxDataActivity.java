@@ -59,7 +59,10 @@ public class XcxDataActivity extends BasePotentialActivity<ActivityXcxDataBindin
     @Override
     public void initViewModule() {
         managerViewModel = ManagerViewModel.getInstance(this);
-        managerViewModel.getXcxDataLiveData().observe(this, this::getXcxDataResult, exception -> showToast(exception.getMessage(this)), isLoading -> setLoadingVisible(isLoading));
+        managerViewModel.getXcxDataLiveData().observe(this, this::getXcxDataResult, exception -> {
+            viewBinding.refreshLayout.finishRefresh();
+            showToast(exception.getMessage(this));
+        }, isLoading -> setLoadingVisible(isLoading));
     }
 
     /**
