@@ -52,7 +52,7 @@ public class PM_QT_CommissionStatisticsActivity extends BasePotentialActivity<Ac
         // staffId must be read here, before initData puts it into the request.
         staffId = sharePre_main.sharePre_GetUserInfo().getStaffId();
         xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(this);
-        xsgwAnalysisViewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        xsgwAnalysisViewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, e -> { showToast(e.getMessage(this)); viewBinding.refreshLayout.finishRefresh(); }, this::setLoadingVisible);
 
 
     }
