@@ -35,6 +35,7 @@ public class PM_SM_CheckTargetListActivity extends BasePotentialActivity<Activit
     public void initViewModule() {
         storeManagerViewModel = StoreManagerViewModel.getInstance(this);
         storeManagerViewModel.getCheckTargetListLiveData().observe(this, this::getCheckTargetResult, (e) -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
             showToast(e.getMessage(PM_SM_CheckTargetListActivity.this));
         }, this::setLoadingVisible);
     }
