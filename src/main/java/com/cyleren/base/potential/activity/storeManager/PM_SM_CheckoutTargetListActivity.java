@@ -38,7 +38,10 @@ public class PM_SM_CheckoutTargetListActivity extends BasePotentialActivity<Acti
         storeManagerViewModel.getBranchTargetListLiveData()
                 .observe(this,
                         this::getBranchTargetResult,
-                        err -> showToast(err.getMessage(PM_SM_CheckoutTargetListActivity.this)),
+                        err -> {
+                            viewBinding.refreshLayout.closeHeaderOrFooter();
+                            showToast(err.getMessage(PM_SM_CheckoutTargetListActivity.this));
+                        },
                         loading -> setLoadingVisible((Boolean) loading));
     }
 
