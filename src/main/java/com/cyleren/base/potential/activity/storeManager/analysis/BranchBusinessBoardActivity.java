@@ -100,9 +100,9 @@ public class BranchBusinessBoardActivity extends BasePotentialActivity<ActivityB
         List<String> yclList = new ArrayList<>();
         yclList.add("已处理");
 
-        // Each row gets 12 value cells after its label, 13 cells in all, e.g. "潜客", "qk0" …
-        // "qk11".
-        for (int i = 0; i < 12; i++) {
+        // Each row gets one value cell per time after its label, e.g. "潜客", "qk0", "qk1" …
+        // so its cell count matches the header.
+        for (int i = 0; i < businessBoardBean.getTimes().size(); i++) {
             qkList.add("qk" + i);
             xsjdList.add("xsjd" + i);
             kljdList.add("kljd" + i);
