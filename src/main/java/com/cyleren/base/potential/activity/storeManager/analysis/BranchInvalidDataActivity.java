@@ -36,7 +36,10 @@ public class BranchInvalidDataActivity extends BasePotentialActivity<ActivityBra
         // The error callback shows a toast and the loading callback drives the spinner, so a
         // request is never silent.
         viewModel.getInvalidDataLiveData().observe(this, this::getInvalidDataResult,
-                e -> showToast(e.getMessage(this)), loading -> setLoadingVisible((boolean) loading));
+                e -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                }, loading -> setLoadingVisible((boolean) loading));
     }
 
     private void getInvalidDataResult(ApiResult<JSONObject> invalidDataResult) {
