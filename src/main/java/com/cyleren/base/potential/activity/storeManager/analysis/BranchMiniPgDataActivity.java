@@ -27,7 +27,10 @@ public class BranchMiniPgDataActivity extends BasePotentialActivity<ActivityBran
         viewModel = StoreManagerAnalysisViewModel.getInstance(this);
         // Results go to getMiniPgDataResult, errors show as a toast, and the third callback
         // toggles the loading indicator.
-        viewModel.getMiniPgDataLiveData().observe(this, this::getMiniPgDataResult, e -> showToast(e.getMessage(this)), z -> setLoadingVisible((boolean) z));
+        viewModel.getMiniPgDataLiveData().observe(this, this::getMiniPgDataResult, e -> {
+            viewBinding.refreshLayout.closeHeaderOrFooter();
+            showToast(e.getMessage(this));
+        }, z -> setLoadingVisible((boolean) z));
     }
 
     private void getMiniPgDataResult(ApiResult<JSONObject> result) {
