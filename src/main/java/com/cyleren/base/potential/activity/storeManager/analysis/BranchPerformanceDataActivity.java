@@ -29,7 +29,7 @@ public class BranchPerformanceDataActivity extends BasePotentialActivity<Activit
     @Override
     public void initViewModule() {
         xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(this);
-        xsgwAnalysisViewModel.getPersonalPerformanceDataLiveData().observe(this, this::getPerformanceDataResult, e -> showToast(e.getMessage(this)), z -> setLoadingVisible((boolean) z));
+        xsgwAnalysisViewModel.getPersonalPerformanceDataLiveData().observe(this, this::getPerformanceDataResult, e -> { viewBinding.refreshLayout.closeHeaderOrFooter(); showToast(e.getMessage(this)); }, z -> setLoadingVisible((boolean) z));
     }
 
     private void getPerformanceDataResult(ApiResult<PersonalPerformanceDataBean> beanApiResult) {
