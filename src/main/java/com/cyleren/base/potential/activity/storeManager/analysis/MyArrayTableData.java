@@ -47,9 +47,9 @@ public class MyArrayTableData<T> extends ArrayTableData<T> {
         // every title group takes three consecutive rows of data
         for(int i=0;i<titleGroupNames.length;i++){
                 int startPosition=i*3;
-                // A group is dropped only when its start lies past the end of data. A start equal
-                // to data.length is still processed.
-                if(startPosition>data.length){
+                // A group is dropped once its start reaches the end of data. A start equal
+                // to data.length is dropped too.
+                if(startPosition>=data.length){
                     break;
                 }
                 // copyOfRange pads with null when fewer than three rows remain. With 7 rows, group
@@ -99,7 +99,9 @@ public class MyArrayTableData<T> extends ArrayTableData<T> {
                                               IDrawFormat<T> format) {
         // This turns off column titles on the table's config before the data is built.
         smartTable.getConfig().setShowColumnTitle(false);
-        return create(tableName,"",null,null,data,format);
+        String[] titleGroupNames = new String[data == null ? 0 : (data.length + 2) / 3];
+        Arrays.fill(titleGroupNames, "");
+        return create(tableName,"",null,titleGroupNames,data,format);
     }
 
 
