@@ -579,7 +579,7 @@ public class PM_SSM_AdviserAnalysisActivity extends BasePotentialActivity<Activi
                 JSONObject object = new JSONObject();
                 object.put("beginDate", cjtjBeginDate);
                 object.put("endDate", cjtjEndDate);
-                object.put("field", item);
+                object.put("item", item);
                 if(isYwct){
                     object.put("branchId", branchId);
                 }
@@ -597,7 +597,7 @@ public class PM_SSM_AdviserAnalysisActivity extends BasePotentialActivity<Activi
                 JSONObject object = new JSONObject();
                 object.put("beginDate", cjtjBeginDate);
                 object.put("endDate", cjtjEndDate);
-                object.put("field", item);
+                object.put("item", item);
                 if(isYwct){
                     object.put("branchId", branchId);
                 }
@@ -615,7 +615,7 @@ public class PM_SSM_AdviserAnalysisActivity extends BasePotentialActivity<Activi
                 JSONObject object = new JSONObject();
                 object.put("beginDate", cjtjBeginDate);
                 object.put("endDate", cjtjEndDate);
-                object.put("field", item);
+                object.put("item", item);
                 if(isYwct){
                     object.put("branchId", branchId);
                 }
