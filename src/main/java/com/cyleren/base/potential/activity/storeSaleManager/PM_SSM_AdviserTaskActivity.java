@@ -56,14 +56,17 @@ public class PM_SSM_AdviserTaskActivity extends BasePotentialActivity<ActivityPm
         storeSaleManagerViewModel = StoreSaleManagerViewModel.getInstance(this);
         // The three callbacks are success, an error toast with the throwable's message, and the
         // loading indicator.
-        storeSaleManagerViewModel.getAdviserTaskTableLiveData().observe(this, this::getAdviserTaskTableResult, throwable -> showToast(throwable.getMessage(this)), this::setLoadingVisible);
+        storeSaleManagerViewModel.getAdviserTaskTableLiveData().observe(this, this::getAdviserTaskTableResult, throwable -> {
+            viewBinding.refreshLayout.finishRefresh();
+            showToast(throwable.getMessage(this));
+        }, this::setLoadingVisible);
     }
 
 
     private void getAdviserTaskTableResult(ApiResult<List<AdviserTaskTableItemBean>> result) {
         // Stops the refresh animation for every result, including an empty one.
         viewBinding.refreshLayout.finishRefresh();
-        // Kept in a field because the click handler looks up rows in this same list.
+        // The click handler looks up rows in the list its own table was built from.
         list = result.data;
         if (list != null && list.size() > 0) {
             List<Column> columnList = new ArrayList<>();
@@ -90,6 +93,7 @@ public class PM_SSM_AdviserTaskActivity extends BasePotentialActivity<ActivityPm
                 columnList.add(overdueNum);
             }
 
+            final List<AdviserTaskTableItemBean> rows = list;
             TableData<AdviserTaskTableItemBean> tableData = new TableData<>("", list, columnList);
             tableData.setOnItemClickListener(new TableData.OnItemClickListener() {
                 @Override
@@ -103,7 +107,7 @@ public class PM_SSM_AdviserTaskActivity extends BasePotentialActivity<ActivityPm
                             showToast(getMString(R.string.no_data));
                             return;
                         }
-                        AdviserTaskTableItemBean itemBean = list.get(row);
+                        AdviserTaskTableItemBean itemBean = rows.get(row);
                         // Maps the clicked column to a classifyId and title. An unmatched field
                         // name leaves both as empty strings.
                         switch (column.getFieldName()) {
