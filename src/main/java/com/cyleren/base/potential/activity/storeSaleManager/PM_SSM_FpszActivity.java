@@ -114,6 +114,9 @@ public class PM_SSM_FpszActivity extends BasePotentialActivity<ActivityPmSsmFpsz
     @Override
     public void initListener() {
         viewBinding.submit.setOnClickListener(view -> {
+            if (bean == null) {
+                return;
+            }
             JSONObject jsonObject = new JSONObject();
             // Sends the id of the last tapped row, or of the row matched to the loaded code.
             jsonObject.put("code", bean.getId());
