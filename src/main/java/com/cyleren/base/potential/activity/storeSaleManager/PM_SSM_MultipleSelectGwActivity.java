@@ -42,6 +42,7 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
     private HelperRecyclerViewAdapter<AdviserSelectBean> gwHelperRecyclerViewAdapter;
     private List<AdviserSelectBean> list;
     private final int PAGE_NUM = 50;
+    private String keyword = "";
 
     @Override
     public void initViewModule() {
@@ -117,6 +118,7 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
         viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                keyword = "";
                 dccXsViewModel.getAdviserList("", 1, "");
             }
         });
@@ -126,7 +128,7 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
                 // The next page is derived from the loaded count: 100 items gives 100/50+1 = page
                 // 3. A partial last page, such as 120 items, also gives page 3.
                 int page = gwHelperRecyclerViewAdapter.getItemCount() / PAGE_NUM + 1;
-                dccXsViewModel.getAdviserList("", page, "");
+                dccXsViewModel.getAdviserList(keyword, page, "");
             }
         });
 
@@ -156,8 +158,9 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
 
             @Override
             public void onButtonClick(String text) {
-                // Search restarts at page 1. Refresh and load-more send an empty keyword, so they
-                // do not keep this text.
+                // Search restarts at page 1. Load-more keeps this text; refresh sends an empty
+                // keyword and clears it.
+                keyword = text;
                 dccXsViewModel.getAdviserList(text, 1, "");
             }
         });
@@ -180,14 +183,14 @@ public class PM_SSM_MultipleSelectGwActivity extends BasePotentialActivity<Activ
             } else if (dccXsViewModel.adviserPage == 1) {
                 viewBinding.refreshLayout.setNoMoreData(false);
             }
-            // Page 1 replaces the rows and later pages append. This relies on dccXsViewModel.page
-            // holding the page just loaded.
-            if (dccXsViewModel.page == 1) {
+            // Page 1 replaces the rows and later pages append. This relies on
+            // dccXsViewModel.adviserPage holding the page just loaded.
+            if (dccXsViewModel.adviserPage == 1) {
                 gwHelperRecyclerViewAdapter.setListAll(list);
             } else {
                 gwHelperRecyclerViewAdapter.addItemsToLast(list);
             }
-            if (list.size() > 0) {
+            if (gwHelperRecyclerViewAdapter.getItemCount() > 0) {
                 viewBinding.emptyIv.setVisibility(View.GONE);
             } else {
                 viewBinding.emptyIv.setVisibility(View.VISIBLE);
