@@ -61,6 +61,7 @@ public class PM_SSM_SetPriceActivity extends BasePotentialActivity<ActivityPmSsm
         pmCommonViewModel.getSetPriceCarInfoLiveData().observe(this, this::setPriceCarInfoResult, apiException -> {
 
             showToast(apiException.getMessage(PM_SSM_SetPriceActivity.this));
+            viewBinding.setPriceListRefreshLayout.closeHeaderOrFooter();
 
         }, aBoolean -> setLoadingVisible(aBoolean));
     }
@@ -93,11 +94,10 @@ public class PM_SSM_SetPriceActivity extends BasePotentialActivity<ActivityPmSsm
     @Subscribe
     public void onEventBusMsg(String msg) {
         Timber.i(msg);
-        // Reloads page 1 with an empty body, so any typed keyword is not sent. The current tab
-        // mode is kept.
+        // Reloads page 1 keeping the keyword in the search box and the current tab mode.
         if (msg.equals("pricing_refresh")) {
-            JSONObject jsonObject1 = new JSONObject();
-            pmCommonViewModel.getSetPriceCarInfo(jsonObject1, 1, isModel);
+            jsonObject.put("keyWords", viewBinding.rlSearch.searchView.getEditText());
+            pmCommonViewModel.getSetPriceCarInfo(jsonObject, 1, isModel);
         }
 
     }
