@@ -90,9 +90,8 @@ public class PM_SSM_SqjdDetailActivity extends BasePotentialActivity<ActivityPmS
             if (sqjdDetailBean.getRecordInfo() != null && sqjdDetailBean.getRecordInfo().getProcessInfo() != null && sqjdDetailBean.getRecordInfo().getProcessInfo().size() > 0) {
                 ApprovalAdapterUtil.setApprovalData(this, viewBinding.sqjdSpRv, sqjdDetailBean.getRecordInfo().getProcessInfo());
             }
-            // In approval mode, record info must be present, since its record id is read without a
-            // null check.
-            if (isApproval) {
+            // In approval mode, the approval panel gets the record id when record info is present.
+            if (isApproval && sqjdDetailBean.getRecordInfo() != null) {
                 viewBinding.approval.setContext(this, sqjdDetailBean.getRecordInfo().getRecordId());
             }
         }
