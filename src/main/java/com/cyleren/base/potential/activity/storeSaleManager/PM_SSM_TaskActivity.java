@@ -140,9 +140,9 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
 
     private void getInvalidReasonResult(ApiResult<List<TagGroupBean>> apiResult) {
         if (apiResult.data != null) {
-            // Only when a different row was chosen is the sheet rebuilt and the reasons replaced;
-            // otherwise the existing builder and the checked flags in wxyyList are shown as they
-            // were left.
+            // Only when no sheet was built yet or a different row was chosen is the sheet rebuilt
+            // and the reasons replaced; otherwise the existing builder and the checked flags in
+            // wxyyList are shown as they were left.
             if(isChange) {
                 builder = new WXYYActionSheet.Builder(this);
                 builder.setAdapter(wxyyAdapter).create();
@@ -335,7 +335,7 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
                     // Must run before id_2 is overwritten below, because it compares against the
                     // previously stored row; tapping 无效 on the same row again gives false, and the
                     // sheet is reused with its earlier choices.
-                    isChange = !id_2.equals(data.getRelationId());
+                    isChange = builder == null || !id_2.equals(data.getRelationId());
                     dccXsViewModel.getInvalidReason();
                     id_2 = data.getRelationId(); //暂存id
                 });
