@@ -118,7 +118,7 @@ public class PM_SSM_UpdateStockCarApprovalActivity extends BasePotentialActivity
             }
 
             // The approval widget is bound only in approval mode.
-            if (isApproval){
+            if (isApproval && updateStockCarBean.getRecordInfo() != null){
                 viewBinding.approval.setContext(this, updateStockCarBean.getRecordInfo().getRecordId());
             }
             // Process history is bound only when the record has at least one process entry.
