@@ -74,7 +74,7 @@ public class PM_SSM_DccCommissionStatisticsActivity extends BasePotentialActivit
             if(listApiResult.data.size() > 0){
                 for (TctjItemBean dt: listApiResult.data) {
                     //保底行不显示数量，用-1标记
-                    if("保底".equals(dt.getName())){
+                    if("保底".equals(dt.getType())){
                         dt.setNum(-1.0F);
                     }
                     listData.add(dt);
