@@ -167,7 +167,7 @@ public class PM_XXY_CgjlDetailActivity extends BasePotentialActivity<ActivityPmX
 
             }
             // The approval panel is bound to this record's approval id.
-            if (isApproval) {
+            if (isApproval && cgdDetailBean.getRecordInfo() != null) {
                 viewBinding.approval.setContext(this, cgdDetailBean.getRecordInfo().getRecordId());
             }
         }
@@ -207,12 +207,16 @@ public class PM_XXY_CgjlDetailActivity extends BasePotentialActivity<ActivityPmX
             }
         };
         viewBinding.xxyCgjlDetailRv.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.xxyCgjlDetailRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        if (viewBinding.xxyCgjlDetailRv.getItemDecorationCount() == 0) {
+            viewBinding.xxyCgjlDetailRv.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        }
         viewBinding.xxyCgjlDetailRv.setAdapter(cgcxAdapter);
 
         // Contract images are laid out three per row.
         viewBinding.picRv.setLayoutManager(new GridLayoutManager(this, 3));
-        viewBinding.picRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+        if (viewBinding.picRv.getItemDecorationCount() == 0) {
+            viewBinding.picRv.addItemDecoration(new SimpleDividerDecoration(context, 3));
+        }
         picAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
