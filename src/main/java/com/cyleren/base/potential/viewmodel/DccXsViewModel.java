@@ -178,10 +178,10 @@ public class DccXsViewModel extends BaseViewModel {
 
     //获取DCC列表
     public void getDccList(String keyWords, int page) {
-        this.adviserPage = page;
+        this.dPage = page;
         JsonObject params = new JsonObject();
         params.addProperty("limit", "20");
-        params.addProperty("page", "" + adviserPage);
+        params.addProperty("page", "" + dPage);
         params.addProperty("keyWords", keyWords);
         api
                 .getDccList(params)
