@@ -29,7 +29,7 @@ public class LogstashTree extends Timber.DebugTree {
                 MDC.setContextMap(contextMap);
             }
             Logger logger = LoggerFactory.getLogger(tag);
-            // VERBOSE is logged as debug. ASSERT and any other priority are logged as trace.
+            // VERBOSE is logged as debug. ASSERT is logged as error. Any other priority is logged as trace.
             switch (priority) {
                 case android.util.Log.VERBOSE:
                 case android.util.Log.DEBUG:
@@ -42,6 +42,7 @@ public class LogstashTree extends Timber.DebugTree {
                     logger.warn(message, throwable);
                     break;
                 case android.util.Log.ERROR:
+                case android.util.Log.ASSERT:
                     logger.error(message, throwable);
                     break;
                 default:
