@@ -183,10 +183,15 @@ public class User_MyQrCodeActivity extends BaseUserActivity<ActivityUserMyQrCode
             imageUrl = file.getAbsolutePath();
             if ( (bool == true)&&(type==1) ) {
                 showToast("截图已保持至 " + imageUrl );
+            } else if (type == 1) {
+                showToast("截图保存失败");
             }
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (type == 1) {
+                showToast("截图保存失败");
+            }
         }
 
     }
