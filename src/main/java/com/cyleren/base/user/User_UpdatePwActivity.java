@@ -20,6 +20,7 @@ public class User_UpdatePwActivity extends BaseUserActivity<ActivityUserUpdatePw
 
     private UserViewModel userViewModel;
     private GradientDrawable gradientDrawable;
+    private CountDownTimer countDownTimer;
     boolean isForgot;
 
 
@@ -91,7 +92,7 @@ public class User_UpdatePwActivity extends BaseUserActivity<ActivityUserUpdatePw
         }else {
             viewBinding.title.setText("修改密码");
             viewBinding.getCodeButton.setVisibility(View.GONE);
-            viewBinding.oldPwEt.setInputType(InputType.TYPE_CLASS_TEXT);
+            viewBinding.oldPwEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             viewBinding.oldPwEt.setMaxEms(20);
             viewBinding.oldPwEt.setHint("请输入原密码");
             viewBinding.newPwEt.setHint("请输入新密码");
@@ -111,7 +112,7 @@ public class User_UpdatePwActivity extends BaseUserActivity<ActivityUserUpdatePw
                 // 60 s countdown with one tick per second. The label shows the remaining
                 // milliseconds divided by 1000, e.g. 42000 gives "42s后重发". The button stays
                 // disabled until onFinish.
-                CountDownTimer countDownTimer = new CountDownTimer(60000, 1000) {
+                countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long l) {
                         gradientDrawable.setColor(getResources().getColor(R.color.act_bg));
@@ -189,5 +190,13 @@ public class User_UpdatePwActivity extends BaseUserActivity<ActivityUserUpdatePw
     @Override
     public void setTitleBar() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
