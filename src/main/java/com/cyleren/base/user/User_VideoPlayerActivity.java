@@ -31,7 +31,7 @@ public class User_VideoPlayerActivity extends BaseUserActivity<ActivityUserVideo
             viewBinding.player.setUp(path, "");
             viewBinding.player.startVideoAfterPreloading();
         }
-        viewBinding.vpTitle.setText("");
+        viewBinding.vpTitle.setText(title);
     }
 
 
