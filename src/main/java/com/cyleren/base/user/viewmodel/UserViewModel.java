@@ -62,7 +62,7 @@ public class UserViewModel extends BaseViewModel {
 
     /**
      * The context is held for the model's whole lifetime. When built through getInstance, it is
-     * the activity itself.
+     * the application context of the activity.
      */
     public UserViewModel(Context context) {
         this.context = context;
@@ -85,11 +85,13 @@ public class UserViewModel extends BaseViewModel {
     }
 
     /**
-     * The factory ignores its argument and always builds the model with the given activity. The
-     * stored context and the preferences instance therefore come from that activity.
+     * The factory ignores its argument and always builds the model with the application context
+     * of the given activity. The stored context and the preferences instance therefore come from
+     * that application context.
      */
     public static UserViewModel getInstance(FragmentActivity activity) {
-        return ViewModelProviders.of(activity, c -> new UserViewModel(activity)).get(UserViewModel.class);
+        Context appContext = activity.getApplicationContext();
+        return ViewModelProviders.of(activity, c -> new UserViewModel(appContext)).get(UserViewModel.class);
     }
 
     public MutableResourceLiveData<UM_UserInfo_Bean> getLoginLiveData() {
