@@ -90,7 +90,10 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
             viewBinding.refreshLayout.closeHeaderOrFooter();
         }, this::setLoadingVisible);
         promotionViewModel.getPromotionMaterialTypeLiveData().observe(this, this::getPromotionMaterialTypeResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
-        promotionViewModel.getShareMaterialLiveData().observe(this, this::shareMaterialResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        promotionViewModel.getShareMaterialLiveData().observe(this, this::shareMaterialResult, e -> {
+            mPosition = -1;
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
     }
 
     /**
@@ -103,6 +106,7 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
             itemBean.setForwardCount(itemBean.getForwardCount() + 1);
             articleAdapter.getList().set(mPosition, itemBean);
             articleAdapter.notifyDataSetChanged();
+            mPosition = -1;
             if (shareType == 0) {
                 ShareUtil.ShareText(this, "微信朋友圈", itemBean.getContent());
             } else if (shareType == 1) {
@@ -227,6 +231,10 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
                 viewHolder.setOnClickListener(R.id.share, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // One share is recorded at a time, since its result reads the shared fields.
+                        if (mPosition != -1) {
+                            return;
+                        }
                         // Cleared so that a bitmap from an earlier share cannot be sent with this
                         // one.
                         shareImgData = null;
@@ -241,14 +249,14 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
                         // user to post them.
                         if (imgs.size() <= 1) {
                             showToast("文字内容已复制到粘贴板");
+                            mPosition = position;
                             // The bitmap is fetched off the main thread. The share request is
                             // posted back to the main thread only after shareImgData has been set.
                             executor.execute(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // shareType and mPosition must be in place before
-                                    // addShareMaterial, because its result reads them.
-                                    mPosition = position;
+                                    // shareType must be in place before addShareMaterial,
+                                    // because its result reads it.
                                     if (imgs.size() == 0) {
                                         shareType = 0;
                                     } else if (imgs.size() == 1) {
@@ -264,8 +272,34 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
                                 }
                             });
                         } else {
+                            // Confirming records the share with type 2, which opens WeChat.
+                            // Cancelling records nothing.
+                            TaDialog dialog = new TaDialog(context);
+                            dialog.setTitle("提示");
+                            dialog.setContentText("文字内容已复制到粘贴板，图片已保存至相册");
+                            dialog.setPositiveListener("确定", new TaDialog.OnPositiveListener() {
+                                @Override
+                                public void onClick(TaDialog dialog) {
+                                    dialog.dismiss();
+                                    if (mPosition != -1) {
+                                        return;
+                                    }
+                                    // Both fields are set before the request, because
+                                    // shareMaterialResult reads them when it returns.
+                                    shareType = 2;
+                                    mPosition = position;
+                                    promotionViewModel.addShareMaterial(item.getId());
+                                }
+                            });
+                            dialog.setNegativeListener("取消", new TaDialog.OnNegativeListener() {
+                                @Override
+                                public void onClick(TaDialog dialog) {
+                                    dialog.dismiss();
+                                }
+                            });
                             // Saving several images to the album needs storage permission; the
-                            // saving only starts once the permission is granted.
+                            // saving only starts once the permission is granted, and the dialog
+                            // is shown once every image has been saved.
                             new TaPermission.Builder(PromotionMaterialListActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, "需要存储权限")
                                     .build()
@@ -280,32 +314,10 @@ public class PromotionMaterialListActivity extends BasePotentialActivity<Activit
                                                     }
                                                     ImageExt.saveBitmapToAlbum(bitmap, PromotionMaterialListActivity.this, System.currentTimeMillis() + ".jpg", null, 75);
                                                 }
+                                                runOnUiThread(dialog::show);
                                             }
                                         });
                                     });
-                            // Confirming records the share with type 2, which opens WeChat.
-                            // Cancelling records nothing.
-                            TaDialog dialog = new TaDialog(context);
-                            dialog.setTitle("提示");
-                            dialog.setContentText("文字内容已复制到粘贴板，图片已保存至相册");
-                            dialog.setPositiveListener("确定", new TaDialog.OnPositiveListener() {
-                                @Override
-                                public void onClick(TaDialog dialog) {
-                                    dialog.dismiss();
-                                    // Both fields are set before the request, because
-                                    // shareMaterialResult reads them when it returns.
-                                    shareType = 2;
-                                    mPosition = position;
-                                    promotionViewModel.addShareMaterial(item.getId());
-                                }
-                            });
-                            dialog.setNegativeListener("取消", new TaDialog.OnNegativeListener() {
-                                @Override
-                                public void onClick(TaDialog dialog) {
-                                    dialog.dismiss();
-                                }
-                            });
-                            dialog.show();
                         }
                     }
                 }).setOnClickListener(R.id.expand, new View.OnClickListener() {
