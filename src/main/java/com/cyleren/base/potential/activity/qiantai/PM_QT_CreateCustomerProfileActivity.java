@@ -91,6 +91,13 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
     }
 
     private void getAdvisersListResult(ApiResult<List<QtAdviseByPhoneBean>> listApiResult) {
+        // Any answer drops the latent customer found for an earlier number and frees its name.
+        if (!TextUtils.isEmpty(customerId)) {
+            customerName = "";
+            customerId = "";
+            viewBinding.createCustomerName.setValue("");
+            viewBinding.createCustomerName.setIsEdit(true);
+        }
         // An empty or null list leaves the current advisers and selection as they were. A
         // non-empty list replaces them and clears any earlier adviser choice.
         if (listApiResult.data != null && listApiResult.data.size() > 0) {
@@ -395,15 +402,16 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
                         params.put("latentId",customerId);
                     }
 
-                    // This takes the "add" tile out of the shown list itself, not a copy, before
-                    // the urls are joined.
-                    imgs.remove("add");
+                    // This takes the "add" tile out of a copy of the shown list before the urls
+                    // are joined, so a failed save keeps the grid as it is.
+                    List<String> urls = new ArrayList<>(imgs);
+                    urls.remove("add");
                     imgsS = "";
                     // Joins the urls with commas and no trailing comma, e.g. ["u1","u2"] gives
                     // "u1,u2". With no images the value sent is "".
-                    for(int i=0;i<imgs.size();i++){
-                        imgsS+=imgs.get(i);
-                        if(i<imgs.size()-1){
+                    for(int i=0;i<urls.size();i++){
+                        imgsS+=urls.get(i);
+                        if(i<urls.size()-1){
                             imgsS+=",";
                         }
                     }
