@@ -42,6 +42,7 @@ public class PromotionCarModelListActivity extends BasePotentialActivity<Activit
         userInfoBean = sharePre_main.sharePre_GetUserInfo();
         promotionViewModel = XsgwPromotionViewModel.getInstance(this);
         promotionViewModel.getPromotionCarModelListLiveData().observe(this, this::getPromotionCarModelListResult, throwable -> {
+            viewBinding.refreshLayout.finishRefresh();
             showToast(throwable.getMessage(this));
         }, aBoolean -> {
             setLoadingVisible(aBoolean);
