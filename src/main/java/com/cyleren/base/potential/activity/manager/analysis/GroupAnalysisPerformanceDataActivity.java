@@ -28,7 +28,10 @@ public class GroupAnalysisPerformanceDataActivity extends BasePotentialActivity<
     public void initViewModule() {
         this.xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(this);
         this.xsgwAnalysisViewModel.getPersonalPerformanceDataLiveData().observe(this,
-                this::getPerformanceDataResult, iException -> showToast(iException.getMessage(this)),
+                this::getPerformanceDataResult, iException -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(iException.getMessage(this));
+                },
                 isVisible -> setLoadingVisible((boolean) isVisible)
         );
     }
