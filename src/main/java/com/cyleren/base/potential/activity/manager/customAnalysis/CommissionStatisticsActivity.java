@@ -48,7 +48,10 @@ public class CommissionStatisticsActivity extends BasePotentialActivity<Activity
         managerViewModel = ManagerViewModel.getInstance(this);
         // Successful results go to getCommissionDataResult. Errors are shown as a toast, and the
         // loading state drives the loading indicator.
-        managerViewModel.getCommissionLiveData().observe(this, this::getCommissionDataResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        managerViewModel.getCommissionLiveData().observe(this, this::getCommissionDataResult, e -> {
+            viewBinding.refreshLayout.finishRefresh();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
     }
 
     private void getCommissionDataResult(ApiResult<GroupCommissionDataBean> result) {
