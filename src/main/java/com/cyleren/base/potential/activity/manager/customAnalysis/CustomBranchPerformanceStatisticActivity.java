@@ -43,7 +43,10 @@ public class CustomBranchPerformanceStatisticActivity extends BasePotentialActiv
     @Override
     public void initViewModule() {
         managerViewModel = ManagerViewModel.getInstance(this);
-        managerViewModel.getCustomBranchPerformanceStatisticsLiveData().observe(this, this::getCustomBranchPerformanceStatisticsResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+        managerViewModel.getCustomBranchPerformanceStatisticsLiveData().observe(this, this::getCustomBranchPerformanceStatisticsResult, e -> {
+            viewBinding.refreshLayout.finishRefresh();
+            showToast(e.getMessage(this));
+        }, this::setLoadingVisible);
     }
     
     private void getCustomBranchPerformanceStatisticsResult(ApiResult<PerformanceBoardBean> result) {
