@@ -48,7 +48,10 @@ public class GroupIndicatorsActivity extends BasePotentialActivity<ActivityGroup
     public void initViewModule() {
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getCompanyIndicatorLiveData().observe(this, this::getCompanyIndicatorResult,
-                e -> showToast(e.getMessage(this)), this::setLoadingVisible);
+                e -> {
+                    viewBinding.refreshLayout.finishRefresh();
+                    showToast(e.getMessage(this));
+                }, this::setLoadingVisible);
     }
 
     private void getCompanyIndicatorResult(ApiResult<List<GroupIndicatorsItemBean>> companyIndicatorData) {
