@@ -50,6 +50,7 @@ public class MakerAnalysisActivity extends BasePotentialActivity<ActivityMakerAn
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getMakerAnalysisLiveData().observe(this, this::getMakerAnalysisResult,
                 (ApiException throwable) -> {
+                    viewBinding.refreshLayout.finishRefresh();
                     showToast(throwable.getMessage(this));
                 },
                 (Boolean bool) -> {
