@@ -48,6 +48,7 @@ public class MakerStatisticsActivity extends BasePotentialActivity<ActivityMaker
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getMakerStatisticsLiveData().observe(this, this::getMakerStatisticsResult,
                 (ApiException throwable) -> {
+                    viewBinding.refreshLayout.finishRefresh();
                     showToast(throwable.getMessage(this));
                 },
                 (Boolean bool) -> {
