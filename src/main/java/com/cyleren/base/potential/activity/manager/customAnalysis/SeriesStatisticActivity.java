@@ -46,7 +46,10 @@ public class SeriesStatisticActivity extends BasePotentialActivity<ActivitySerie
         // The observer takes three callbacks: the result, an error that is shown as a toast, and a
         // loading flag that drives the progress view.
         managerViewModel = ManagerViewModel.getInstance(this);
-        managerViewModel.getCustomSeriesStatisticsLiveData().observe(this, this::getSeriesStatisticResult, exception -> showToast(exception.getMessage(this)), isLoading -> setLoadingVisible(isLoading));
+        managerViewModel.getCustomSeriesStatisticsLiveData().observe(this, this::getSeriesStatisticResult, exception -> {
+            viewBinding.refreshLayout.finishRefresh();
+            showToast(exception.getMessage(this));
+        }, isLoading -> setLoadingVisible(isLoading));
     }
 
     /**
