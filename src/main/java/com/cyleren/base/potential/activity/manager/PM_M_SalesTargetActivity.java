@@ -40,10 +40,8 @@ public class PM_M_SalesTargetActivity extends BasePotentialActivity<ActivityPmMS
     }
 
     private void getSaleTargetResult(ApiResult<List<YjkbItemBean>> result) {
-        // An empty or null result leaves the previous rows on screen.
-        if (result.data != null && result.data.size() > 0) {
-            helperRecyclerViewAdapter.setListAll((List<YjkbItemBean>) result.data);
-        }
+        // An empty or null result clears the previous rows.
+        helperRecyclerViewAdapter.setListAll((List<YjkbItemBean>) result.data);
     }
 
     @Override
