@@ -95,10 +95,10 @@ public class BranchPerformanceDataActivity extends BasePotentialActivity<Activit
         managerViewModel = ManagerViewModel.getInstance(this);
         // Each observer shows a toast on error and toggles the shared loading indicator. The three
         // requests report to one indicator and may finish in any order.
-        managerViewModel.getBranchDealLiveData().observe(this, this::getBranchDealResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
-        managerViewModel.getBranchOrderLiveData().observe(this, this::getBranchOrderResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
+        managerViewModel.getBranchDealLiveData().observe(this, this::getBranchDealResult, e -> { viewBinding.refreshLayout.finishRefresh(); showToast(e.getMessage(this)); }, b -> setLoadingVisible(b));
+        managerViewModel.getBranchOrderLiveData().observe(this, this::getBranchOrderResult, e -> { viewBinding.refreshLayout.finishRefresh(); showToast(e.getMessage(this)); }, b -> setLoadingVisible(b));
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        pmCommonViewModel.getBranchStockHomeLiveData().observe(this, this::getBranchStockHomeResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
+        pmCommonViewModel.getBranchStockHomeLiveData().observe(this, this::getBranchStockHomeResult, e -> { viewBinding.refreshLayout.finishRefresh(); showToast(e.getMessage(this)); }, b -> setLoadingVisible(b));
     }
 
     /**
@@ -195,13 +195,13 @@ public class BranchPerformanceDataActivity extends BasePotentialActivity<Activit
             viewBinding.monthRateProgress.setOutLineColor(getResources().getColor(R.color.color_E4E5F8));
             viewBinding.monthRateProgress.setOutLineWidth(DensityUtil.dip2px(context, 6.0f));
             viewBinding.monthRateProgress.setProgressLineWidth(DensityUtil.dip2px(context, 12.0f));
-            viewBinding.monthRateProgress.setProgressColor(new int[]{getResources().getColor(R.color.color_B59BF2), getResources().getColor(R.color.color_7145D8), getResources().getColor(R.color.color_B59BF2)}, new float[]{0, dealBean.getMonthTargetRate(), 1});
+            viewBinding.monthRateProgress.setProgressColor(new int[]{getResources().getColor(R.color.color_B59BF2), getResources().getColor(R.color.color_7145D8), getResources().getColor(R.color.color_B59BF2)}, new float[]{0, dealBean.getMonthTargetRate() / 100f, 1});
 
             viewBinding.yearRateProgress.setDoubleLineText(NumberFormatUtils.doubleFormatTwo(dealBean.getYearTargetRate() + "") + "%", R.color.color_F94ACA, 21, "年达成率", R.color.color_ff9a9a9a, 12);
             viewBinding.yearRateProgress.setOutLineColor(getResources().getColor(R.color.color_F8E4E9));
             viewBinding.yearRateProgress.setOutLineWidth(DensityUtil.dip2px(context, 6.0f));
             viewBinding.yearRateProgress.setProgressLineWidth(DensityUtil.dip2px(context, 12.0f));
-            viewBinding.yearRateProgress.setProgressColor(new int[]{getResources().getColor(R.color.color_F29BB9), getResources().getColor(R.color.color_F94ACA), getResources().getColor(R.color.color_F29BB9)}, new float[]{0, dealBean.getYearTargetRate(), 1});
+            viewBinding.yearRateProgress.setProgressColor(new int[]{getResources().getColor(R.color.color_F29BB9), getResources().getColor(R.color.color_F94ACA), getResources().getColor(R.color.color_F29BB9)}, new float[]{0, dealBean.getYearTargetRate() / 100f, 1});
         }
 
     }
