@@ -46,6 +46,7 @@ public class PromotionAnalysisActivity extends BasePotentialActivity<ActivityPro
     public void initViewModule() {
         managerViewModel = ManagerViewModel.getInstance(this);
         managerViewModel.getPromotionAnalysisLiveData().observe(this, this::getPromotionAnalysisResult, throwable -> {
+            viewBinding.refreshLayout.finishRefresh();
             showToast(throwable.getMessage(this));
         }, this::setLoadingVisible);
     }
