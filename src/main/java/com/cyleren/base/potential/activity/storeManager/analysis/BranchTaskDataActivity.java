@@ -32,7 +32,10 @@ public class BranchTaskDataActivity extends BasePotentialActivity<ActivityBranch
         viewModel = StoreManagerAnalysisViewModel.getInstance(this);
         viewModel.getTaskDataLiveData().observe(this,
                 this::getTaskDataResult,
-                exception -> showToast(exception.getMessage(this)),
+                exception -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(exception.getMessage(this));
+                },
                 this::setLoadingVisible);
     }
 
