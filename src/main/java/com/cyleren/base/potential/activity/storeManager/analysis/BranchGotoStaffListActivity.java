@@ -75,12 +75,18 @@ public class BranchGotoStaffListActivity extends BasePotentialActivity<ActivityB
         // Both list responses go to the same handler, since both carry a BranchGotoStaffBean.
         managerViewModel.getBranchListLiveData().observe(this,
                 this::getBranchListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                },
                 this::setLoadingVisible);
 
         storeManagerAnalysisViewModel.getAdviserListLiveData().observe(this,
                 this::getBranchListResult,
-                e -> showToast(e.getMessage(this)),
+                e -> {
+                    viewBinding.refreshLayout.closeHeaderOrFooter();
+                    showToast(e.getMessage(this));
+                },
                 this::setLoadingVisible);
     }
 
