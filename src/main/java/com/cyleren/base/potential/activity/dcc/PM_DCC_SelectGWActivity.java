@@ -118,13 +118,13 @@ public class PM_DCC_SelectGWActivity extends BasePotentialActivity<ActivityPmDcc
             }
             // Page 1 replaces the rows, so a refresh or a new search clears old results. Later
             // pages are appended.
-            if (dccXsViewModel.page == 1) {
+            if (dccXsViewModel.adviserPage == 1) {
                 gwHelperRecyclerViewAdapter.setListAll(list);
             } else {
                 gwHelperRecyclerViewAdapter.addItemsToLast(list);
             }
 
-            if (list.size() > 0) {
+            if (gwHelperRecyclerViewAdapter.getItemCount() > 0) {
                 viewBinding.emptyIv.setVisibility(View.GONE);
             } else {
                 viewBinding.emptyIv.setVisibility(View.VISIBLE);
