@@ -74,9 +74,9 @@ public class PM_DCC_FPJLActivity extends BasePotentialActivity<ActivityPmDccFPJL
                 // arrives.
                 viewBinding.dccFpjlRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-            // Page 1 replaces the rows and later pages append. This relies on dccXsViewModel.page
+            // Page 1 replaces the rows and later pages append. This relies on dccXsViewModel.fpjlPage
             // still holding the page of this response.
-            if (dccXsViewModel.page == 1) {
+            if (dccXsViewModel.fpjlPage == 1) {
                 fpjlHelperRecyclerViewAdapter.setListAll(list);
             } else {
                 fpjlHelperRecyclerViewAdapter.addItemsToLast(list);
