@@ -97,7 +97,7 @@ class PM_DCC_XSWXJLActivity : BasePotentialActivity<ActivityPmDccXswxjlactivityB
 
             // Page 1 replaces the whole list, and any other page is appended. Refresh, search,
             // filter and reset all ask for page 1, so each of them starts the list over.
-            if (dccXsViewModel.dPage == 1) {
+            if (dccXsViewModel.wxjlPage == 1) {
                 wxjlAdapter.setListAll(it)
             } else {
                 wxjlAdapter.addItemsToLast(it)
