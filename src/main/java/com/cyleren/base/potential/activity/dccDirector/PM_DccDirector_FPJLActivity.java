@@ -83,7 +83,7 @@ public class PM_DccDirector_FPJLActivity extends BasePotentialActivity<ActivityP
             if (beansMore.size() < PAGE_NUM) viewBinding.fpjlRefreshLayout.finishLoadMoreWithNoMoreData();
             // Page 1 replaces the list, so a refresh, search or new filter never keeps stale rows.
             // Any other page is appended.
-            if (dccXsViewModel.dPage == 1){
+            if (dccXsViewModel.fpjlPage == 1){
                 fpjlHelperRecyclerViewAdapter.setListAll(beansMore);
             }else {
                 fpjlHelperRecyclerViewAdapter.addItemsToLast(beansMore);
