@@ -108,7 +108,7 @@ public class PM_CCC_DirectWareHousingListActivity extends BasePotentialActivity<
                 viewBinding.ccRkjlRefreshLayout.resetNoMoreData();
             }
             // Page 1 (refresh, search, filter, reset) replaces the rows; any later page appends.
-            if (cccViewModel.rkdPage == 1) {
+            if (cccViewModel.zjrkPage == 1) {
                 helperRecyclerViewAdapter.setListAll(list);
             } else {
                 helperRecyclerViewAdapter.addItemsToLast(list);
