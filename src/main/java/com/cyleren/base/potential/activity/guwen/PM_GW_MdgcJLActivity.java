@@ -107,7 +107,7 @@ public class PM_GW_MdgcJLActivity extends BasePotentialActivity<ActivityPmGwJkjl
                 viewBinding.jkjlRefreshLayout.finishLoadMoreWithNoMoreData();
             // Page 1 (a first load, refresh, search or filter) replaces the rows; any later page
             // is appended.
-            if (xsgwCustomerViewModel.jkjlPage == 1) {
+            if (xsgwCustomerViewModel.mdjlPage == 1) {
                 jkjlHelperRecyclerViewAdapter.setListAll(jkjlItemBeans);
             } else {
                 jkjlHelperRecyclerViewAdapter.addItemsToLast(jkjlItemBeans);
