@@ -110,14 +110,15 @@ public class PM_GW_DjtkjlListActivity extends BasePotentialActivity<ActivityPmGw
         List<TkjlItemBean> data = result.data.getList();
         viewBinding.tdjlRefreshLayout.closeHeaderOrFooter();
 
+        int page = type == 0 ? xsgwCustomerViewModel.tdjlPage : xsgwCustomerViewModel.tcjlPage;
         if (data != null) {
             if (data.size() < PAGE_NUM) {
                 viewBinding.tdjlRefreshLayout.finishLoadMoreWithNoMoreData();
-            } else if (xsgwCustomerViewModel.tdjlPage == 1) {
+            } else if (page == 1) {
                 viewBinding.tdjlRefreshLayout.setNoMoreData(false);
             }
-            // This relies on the view model's tdjlPage matching the page that was just requested.
-            if (xsgwCustomerViewModel.tdjlPage == 1) {
+            // Each record type has its own page counter in the view model: tdjlPage, else tcjlPage.
+            if (page == 1) {
                 tdjlHelperRecyclerViewAdapter.setListAll(data);
             } else {
                 tdjlHelperRecyclerViewAdapter.addItemsToLast(data);
