@@ -139,6 +139,23 @@ public class FrontDeskTest {
     }
 
     @Test
+    public void visitorsNumberChangedAfterItFoundACustomerIsNotLinkedToHim() throws Exception {
+        Device d = as("13800000004");
+        d.tap("工作");
+        d.tap("来客登记");
+        d.settle(1500);
+        d.type("create_customer_tel", "13900000001"); // 林先生's number: 张伟's customer, whose name is filled in
+        d.tap("确定");
+        String name = "来客" + System.nanoTime() % 100000;
+        d.type("create_customer_tel", "137" + String.format("%08d", System.nanoTime() % 100000000)); // a number of nobody's customer
+        d.type("create_customer_name", name);
+        d.tap("create_customer_submit");
+        assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("客流详情", name, "张伟")));
+        FinanceTest.work(d, "客流记录");
+        assertEquals("未建档", stateOf(d, name));
+    }
+
+    @Test
     public void commissionStatisticsAddUpTheDesksRecordsOfTheMonth() throws Exception {
         Device d = as("13800000004");
         FinanceTest.work(d, "提成统计");

@@ -166,6 +166,8 @@ public class GroupManagerTest {
         assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
         String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date()), period = month + "至" + month;
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "星城汽车城东店") && shows(d, "星城汽车城西店") && shows(d, "星城汽车高新店") && shows(d, period));
+        open(d, "门店 > et2"); // the header row's 目标值 opens no branch's split
+        assertEquals(PM_M_TargetDetailActivity.class, d.top().getClass());
         d.back();
         open(d, "目标达成");
         assertTrue(d.texts().toString(), shows(d, "年度冲刺目标") && shows(d, "目标周期：" + period));

@@ -369,6 +369,8 @@ public class StoreManagerTest {
     public void storeSalesManagerMarksATaskClueInvalid() throws Exception {
         Device d = as("13800000009");
         int tasks = tasks(d);
+        open(d, "蒋女士 > card_item_fun1"); // 分配 first, then back: 无效 still opens its sheet
+        d.back();
         open(d, "蒋女士 > card_item_fun2", "wxyy_sheet_submit");
         assertEquals("请选择无效原因", ShadowToast.getTextOfLatestToast());
         open(d, "空号", "wxyy_sheet_submit");
