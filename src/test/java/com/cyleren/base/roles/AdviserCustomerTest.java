@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sales adviser (13800000001), part 1: each job from the role's tabs and work buttons against the stand-in back end. */
+/** Sales adviser (13800000001): customers, follow-ups, visits, quotes, orders and test drives, each job from the role's tabs and work buttons against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi") // tall enough to show every work button without scrolling
-public class AdviserPart1Test {
+public class AdviserCustomerTest {
 
     private static Device signIn() throws Exception {
         Device.ensureBackend();
@@ -99,7 +99,7 @@ public class AdviserPart1Test {
         // a customer at A, as 客户跟进 lists those at H to C (the seeded 林先生 and 何女士 hold deals: O)
         String name = "跟进客户" + System.nanoTime() % 100000, phone = "137" + String.format("%08d", System.nanoTime() % 100000000);
         Device d = signIn();
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"2\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
+        AdviserDealTest.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"2\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
         d.tap("客户总数");
         d.tap(name);
         int before = follows(d);
@@ -143,13 +143,13 @@ public class AdviserPart1Test {
     public void visitOfAKnownCustomerIsHisArchivedAndHisFollowUp() throws Exception {
         Device d = signIn();
         String name = "到店客户" + System.nanoTime() % 100000, phone = "136" + String.format("%08d", System.nanoTime() % 100000000);
-        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}").get("id").getAsString();
+        String id = AdviserDealTest.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}").get("id").getAsString();
         openFollowUp(d, name);
         assertTrue(labels(d, "gjfs_lab_view").toString(), labels(d, "gjfs_lab_view").contains("电话")); // no visit: any way
         // the front desk registers the customer's visit today, as 来客登记 sends it once his phone has found him and his adviser
         // (FrontDeskTest.newVisitorIsRecordedAndListed walks the form); the follow-up is that visit, from the time registered
         String came = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + " 00:01";
-        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"latentId\":\"" + id + "\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + came + "\"}");
+        AdviserDealTest.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"latentId\":\"" + id + "\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + came + "\"}");
         d.back();
         openFollowUp(d, name);
         assertEquals(came, ((com.cyleren.base.libraries.ui.widget.KeyValueTextView) d.find("jd_time")).getText());

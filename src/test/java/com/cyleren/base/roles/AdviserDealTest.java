@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Sales adviser (13800000001), part 2: each job from the work or 业绩 tab against the stand-in back end. */
+/** Sales adviser (13800000001): payments, refunds, locks, deliveries, insurance, warranty, stock and commissions, each job from the work or 业绩 tab against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp") // a tall screen, so every group of the work tab is laid out
-public class AdviserPart2Test {
+public class AdviserDealTest {
 
     private static Device open(String tab, String... taps) throws Exception {
         Device.ensureBackend();
@@ -115,7 +115,7 @@ public class AdviserPart2Test {
         assertTrue(d.tap(name + " > card_item_fun2")); // 签字
         has(d, "订车协议", "客户自愿订购本协议所列车辆，所交定金在交车时抵作车款。"); // the agreement's text
         d.tap("去签字");
-        AdviserPart1Test.sign(d);
+        AdviserCustomerTest.sign(d);
         d.tap("提交");
         assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PM_GW_DcxyDetailActivity.class, d.top().getClass());
@@ -409,7 +409,7 @@ public class AdviserPart2Test {
         assertTrue(d.tap("交车签字 > card_item_fun2"));
         assertEquals(PM_GW_JcjlDetailActivity.class, d.top().getClass());
         d.tap("submit");
-        AdviserPart1Test.sign(d);
+        AdviserCustomerTest.sign(d);
         d.tap("提交");
         assertEquals("签字成功", ShadowToast.getTextOfLatestToast());
         assertTrue(d.find("jcjl_khqm_iv") != null && d.find("submit") == null); // the signature as the back end keeps it, reloaded

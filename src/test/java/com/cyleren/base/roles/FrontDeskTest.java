@@ -127,7 +127,7 @@ public class FrontDeskTest {
         row(d, name);
         assertTrue(d.texts().toString(), d.texts().containsAll(Arrays.asList("客流详情", name, phone)));
         String other = "来客" + System.nanoTime() % 100000; // another visit for 张伟 with no phone, as 来客登记 sends it
-        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + other + "\",\"comeTime\":\"" + java.time.LocalDateTime.now().toString().substring(0, 16).replace('T', ' ')
+        AdviserDealTest.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"" + other + "\",\"comeTime\":\"" + java.time.LocalDateTime.now().toString().substring(0, 16).replace('T', ' ')
                 + "\",\"remark\":\"\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"phone\":\"\",\"img\":\"\"}");
         d = switchTo(d, "13800000001"); // the phone whose customer has his 客流接待 already: refused, the task keeps no phone
         d.tap("任务");
@@ -273,12 +273,12 @@ public class FrontDeskTest {
         assertEquals("已驳回", stateOf(d, "CG20240602"));
     }
 
-    /** A new customer of the adviser's and its defeat, as 客户建档 and 提交战败 send them (AdviserPart1Test walks the form): its name. */
+    /** A new customer of the adviser's and its defeat, as 客户建档 and 提交战败 send them (AdviserCustomerTest walks the form): its name. */
     private static String defeated() throws Exception {
         String name = "战败客户" + System.nanoTime() % 100000;
-        String id = AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
+        String id = AdviserDealTest.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"136" + String.format("%08d", System.nanoTime() % 100000000)
                 + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}").get("id").getAsString();
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + id + "\",\"defeatId\":\"1\"}"); // 价格原因
+        AdviserDealTest.backend("13800000001", "presale/adviser/saveDefeat", "{\"latentId\":\"" + id + "\",\"defeatId\":\"1\"}"); // 价格原因
         return name;
     }
 
@@ -328,7 +328,7 @@ public class FrontDeskTest {
     @Test
     public void receptionRequestForAnotherAdvisersCustomerIsPassedAndHandsTheCustomerOver() throws Exception {
         String name = "接待客户" + System.nanoTime() % 100000, phone = "135" + String.format("%08d", System.nanoTime() % 100000000);
-        AdviserPart2Test.backend("13800000013", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
+        AdviserDealTest.backend("13800000013", "presale/adviser/saveLatent", "{\"name\":\"" + name + "\",\"phone\":\"" + phone + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"B\",\"name\":\"B级\"}]}");
         Device d = as("13800000001");
         FinanceTest.work(d, "客户建档");
         d.type("create_customer_tel", phone); // 马超's customer: 申请接待 asks the sales manager

@@ -136,8 +136,8 @@ public class GroupManagerTest {
         String east = branchFigures(d, "星城汽车城东店"), west = branchFigures(d, "星城汽车城西店");
 
         // 张伟 of 星城汽车城东店: an order for 林先生 (a 星辰S3), then a new A-level customer, as his forms send them
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
-        AdviserPart2Test.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"集团客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
+        AdviserDealTest.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"401\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        AdviserDealTest.backend("13800000001", "presale/adviser/saveLatent", "{\"name\":\"集团客户\",\"phone\":\"137" + String.format("%08d", System.nanoTime() % 100000000) + "\",\"sex\":\"1\",\"levelList\":[{\"id\":\"A\",\"name\":\"A\"}]}");
 
         d = as("13800000010");
         open(d, "销售分析");
@@ -316,7 +316,7 @@ public class GroupManagerTest {
         d.tap("agree_check");
         open(d, "登录"); // the 任务 tab: the branch's share of the task to do
         assertTrue(d.texts().toString(), shows(d, "完成" + name) && shows(d, "0/3")); // none of its 3 materials done yet
-        AdviserPart2Test.backend("13800000012", "mini/moments/pc/forward/92181", "{}"); // the branch forwards a material, as 朋友圈素材's 确定 sends it
+        AdviserDealTest.backend("13800000012", "mini/moments/pc/forward/92181", "{}"); // the branch forwards a material, as 朋友圈素材's 确定 sends it
         d = as("13800000012");
         assertTrue(d.texts().toString(), shows(d, "完成" + name) && shows(d, "1/3"));
         open(d, "工作", "任务列表");
@@ -342,7 +342,7 @@ public class GroupManagerTest {
     public void marketTaskOfSeveralKindsCountsTheBranchsShares() throws Exception {
         Device.ensureBackend();
         String name = "活动资讯" + System.nanoTime() % 100000;
-        AdviserPart2Test.backend("13800000011", "presale/market/savePublicizeTask", "{\"name\":\"" + name + "\",\"cycle\":\"1\",\"inventories\":[{\"type\":\"1\",\"taskNum1\":\"1\",\"taskNum2\":-1},{\"type\":\"2\",\"taskNum1\":\"2\",\"taskNum2\":\"0\"}]}");
+        AdviserDealTest.backend("13800000011", "presale/market/savePublicizeTask", "{\"name\":\"" + name + "\",\"cycle\":\"1\",\"inventories\":[{\"type\":\"1\",\"taskNum1\":\"1\",\"taskNum2\":-1},{\"type\":\"2\",\"taskNum1\":\"2\",\"taskNum2\":\"0\"}]}");
         int before = done(name);
         open(as("13800000001"), "工作", "推广中心", "星辰S3用车指南", "分享给微信好友");
         assertEquals(before + 1, done(name));

@@ -151,11 +151,11 @@ public class StockKeeperTest {
     /** A 交款 passed by the sales manager (a new order of 何女士's, LSVAU2180N2183021, as 交款 sends it) reaches the stock keeper as a 销售出库, whose 出库 takes the car out of 库存. */
     @Test
     public void paidCarReachesTheStockKeeperAsASaleOut() throws Exception {
-        // her own order, so that her seeded DC20240602001 stays unpaid, offered to 锁车 (AdviserPart2Test locks it)
-        com.google.gson.JsonObject order = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"189800\",\"reserveAmt\":\"5000\"}");
-        String record = AdviserPart2Test.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87924\",\"vinNumber\":\"LSVAU2180N2183021\",\"purchaseAmt\":\"189800\",\"reserveAmt\":\"5000\",\"expenseAmt\":184800}")
+        // her own order, so that her seeded DC20240602001 stays unpaid, offered to 锁车 (AdviserDealTest locks it)
+        com.google.gson.JsonObject order = AdviserDealTest.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"402\",\"modelId\":\"223\",\"vehiclePrice\":\"189800\",\"reserveAmt\":\"5000\"}");
+        String record = AdviserDealTest.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87924\",\"vinNumber\":\"LSVAU2180N2183021\",\"purchaseAmt\":\"189800\",\"reserveAmt\":\"5000\",\"expenseAmt\":184800}")
                 .getAsJsonObject("recordInfo").get("recordId").getAsString();
-        AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        AdviserDealTest.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
         Device d = signIn();
         int before = stock(d);
         d.tap("任务");
@@ -171,14 +171,14 @@ public class StockKeeperTest {
     /** 高先生's own order, paid, taken out and delivered, then returned (退车): passed by both approvers and refunded by finance (客户退录), it reaches the stock keeper as a 退车入库, whose 入库 brings the car back into 库存. */
     @Test
     public void deliveredCarReturnedReachesTheStockKeeper() throws Exception {
-        // his order for LSVAU2180N2183011, passed by both approvers and signed, and its 交款, passed, as their forms send them (AdviserPart2Test walks them)
-        com.google.gson.JsonObject order = AdviserPart2Test.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"403\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
+        // his order for LSVAU2180N2183011, passed by both approvers and signed, and its 交款, passed, as their forms send them (AdviserDealTest walks them)
+        com.google.gson.JsonObject order = AdviserDealTest.backend("13800000001", "presale/adviser/saveReserve", "{\"latentId\":\"403\",\"modelId\":\"221\",\"vehiclePrice\":\"125800\",\"reserveAmt\":\"3000\"}");
         String code = order.get("agreementCode").getAsString(), record = order.getAsJsonObject("recordInfo").get("recordId").getAsString();
-        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserPart2Test.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
-        AdviserPart2Test.backend("13800000001", "presale/adviser/reserveSignature", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"signatureImg\":\"1/qm.png\"}");
-        record = AdviserPart2Test.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87923\",\"vinNumber\":\"LSVAU2180N2183011\",\"purchaseAmt\":\"125800\",\"reserveAmt\":\"3000\",\"expenseAmt\":122800}")
+        for (String approver : new String[]{"13800000009", "13800000008"}) AdviserDealTest.backend(approver, "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        AdviserDealTest.backend("13800000001", "presale/adviser/reserveSignature", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"signatureImg\":\"1/qm.png\"}");
+        record = AdviserDealTest.backend("13800000001", "presale/adviser/savePayment", "{\"reserveId\":\"" + order.get("id").getAsString() + "\",\"stockId\":\"87923\",\"vinNumber\":\"LSVAU2180N2183011\",\"purchaseAmt\":\"125800\",\"reserveAmt\":\"3000\",\"expenseAmt\":122800}")
                 .getAsJsonObject("recordInfo").get("recordId").getAsString();
-        AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
+        AdviserDealTest.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}");
         Device d = signIn();
         tapIn(d, "LSVAU2180N2183011", "card_item_fun1"); // its 销售出库
         d.tap("xsck_submit");
@@ -478,7 +478,7 @@ public class StockKeeperTest {
         String today = java.time.LocalDate.now().toString();
         int before = StoreManagerTest.cell(d, today); // today's stock voids
         // a request for a 星辰S3 from 星城汽车城西店, as 调拨申请 sends it (requestedTransferGoesOutAndComesIn walks the form), withdrawn on its detail
-        String order = AdviserPart2Test.backend("13800000006", "presale/stockClerk/allocationSave", "{\"outBranchId\":\"11\",\"allocationInventoryList\":[{\"modelId\":\"221\",\"allocationNum\":1,\"insideId\":\"241\",\"outsideId\":\"231\"}]}")
+        String order = AdviserDealTest.backend("13800000006", "presale/stockClerk/allocationSave", "{\"outBranchId\":\"11\",\"allocationInventoryList\":[{\"modelId\":\"221\",\"allocationNum\":1,\"insideId\":\"241\",\"outsideId\":\"231\"}]}")
                 .get("allocationOrder").getAsString();
         home(d);
         work(d, "调拨记录");

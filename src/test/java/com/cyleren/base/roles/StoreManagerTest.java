@@ -177,12 +177,12 @@ public class StoreManagerTest {
         open(d, "分析", "任务数据");
         int open = value(d, "待处理"), done = value(d, "已处理");
         // the information officer's purchase request asks the store manager's approval: a task due today
-        String record = AdviserPart2Test.backend("13800000007", "presale/messenger/save", "{\"supplierId\":\"cq7351\",\"actualAmt\":100000,\"remark\":\"补库存\"}")
+        String record = AdviserDealTest.backend("13800000007", "presale/messenger/save", "{\"supplierId\":\"cq7351\",\"actualAmt\":100000,\"remark\":\"补库存\"}")
                 .getAsJsonObject("recordInfo").get("recordId").getAsString();
         d = as("13800000008");
         open(d, "分析", "任务数据");
         assertEquals(open + 1, value(d, "待处理"));
-        AdviserPart2Test.backend("13800000008", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}"); // 通过, as the approval screen sends it
+        AdviserDealTest.backend("13800000008", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"" + record + "\"}"); // 通过, as the approval screen sends it
         d = as("13800000008");
         open(d, "分析", "任务数据");
         assertEquals(open + 1, value(d, "待处理")); // passed, the request goes on to finance's 付款 task
@@ -233,7 +233,7 @@ public class StoreManagerTest {
         throw new AssertionError(prefix + " number in " + d.texts());
     }
 
-    /** 张伟's 订车 for 林先生 on the form his page opens (AdviserPart1Test checks the form): the order's number. */
+    /** 张伟's 订车 for 林先生 on the form his page opens (AdviserCustomerTest checks the form): the order's number. */
     static String order(Device d) throws Exception {
         d = switchTo(d, "13800000001");
         for (String t : new String[]{"客户总数", "林先生", "customer_detail_home", "订车", "选择车型", "星辰", "星辰S3", "2024款 1.5T 舒适型", "珍珠白", "米色", "确定", "common_edittext_submit"}) d.tap(t);
@@ -384,7 +384,7 @@ public class StoreManagerTest {
     @Test
     public void storeManagerTaskDataCountsATaskDoneLateAsOverdue() throws Exception {
         int late = lateTasksOf202612(as("13800000008"));
-        AdviserPart2Test.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"92112\"}"); // 通过, as the approval screen sends it
+        AdviserDealTest.backend("13800000009", "system/approvalRecord/approval", "{\"examineResult\":1,\"recordId\":\"92112\"}"); // 通过, as the approval screen sends it
         assertEquals(late + 1, lateTasksOf202612(as("13800000008")));
     }
 
@@ -462,7 +462,7 @@ public class StoreManagerTest {
         assertEquals(price + 1, priceDefeats(d, BranchDefeatAnalysisActivity.class));
     }
 
-    /** 张伟's new customer (客户建档) lost for the price (提交战败), as AdviserPart1Test walks the forms: his device. */
+    /** 张伟's new customer (客户建档) lost for the price (提交战败), as AdviserCustomerTest walks the forms: his device. */
     static Device defeated(Device d, String remark) throws Exception {
         d = switchTo(d, "13800000001");
         FinanceTest.work(d, "客户建档");
@@ -510,7 +510,7 @@ public class StoreManagerTest {
         assertEquals(AssessmentOfQtActivity.class, d.top().getClass());
         int visitors = cell(d, "刘芳"); // the month's visitors she registered
         // 刘芳 registers a visitor for 张伟, as 来客登记 sends it
-        AdviserPart2Test.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"来客\",\"phone\":\"13611113333\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
+        AdviserDealTest.backend("13800000004", "presale/passengerFlow/save", "{\"name\":\"来客\",\"phone\":\"13611113333\",\"adviserId\":\"101\",\"comeNum\":\"1\",\"comeTime\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()) + "\"}");
         d = as("13800000009");
         open(d, "工作", "考核", "张伟");
         assertEquals(flows + 1, cell(d, "张伟"));
