@@ -232,10 +232,10 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
     }
 
     private void activateLatentResult(ApiResult<JSONObject> result) {
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerOtherInfoLl.setVisibility(View.GONE);
-        ((ActivityPMGWCreateBJDBinding) viewBinding).customerSelectLl.setVisibility(View.GONE);
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerInfoCard.setVisibility(View.VISIBLE);
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerInfoCard.setCustomerInfo(customerInfoBean);
+        viewBinding.bjdCustomerOtherInfoLl.setVisibility(View.GONE);
+        viewBinding.customerSelectLl.setVisibility(View.GONE);
+        viewBinding.bjdCustomerInfoCard.setVisibility(View.VISIBLE);
+        viewBinding.bjdCustomerInfoCard.setCustomerInfo(customerInfoBean);
     }
 
     private void getDjqListResult(ApiResult<List<DjqItemBean>> result) {
@@ -243,12 +243,12 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
         // clears couponsId and couponsRebate.
         if (result.data != null && result.data.size() > 0) {
             DjqItemBean djqItemBean = result.data.get(0);
-            ((ActivityPMGWCreateBJDBinding) viewBinding).djqRl.setVisibility(View.VISIBLE);
-            ((ActivityPMGWCreateBJDBinding) viewBinding).qAmountTv.setText(djqItemBean.getRebate() + "元");
+            viewBinding.djqRl.setVisibility(View.VISIBLE);
+            viewBinding.qAmountTv.setText(djqItemBean.getRebate() + "元");
             couponsId = djqItemBean.getId();
             couponsRebate = djqItemBean.getRebate();
         } else {
-            ((ActivityPMGWCreateBJDBinding) viewBinding).djqRl.setVisibility(View.GONE);
+            viewBinding.djqRl.setVisibility(View.GONE);
             couponsId = "";
             couponsRebate = 0;
         }
@@ -258,7 +258,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             // saved rebate of 1000 gives 10000. With a current rebate of 500 the display shows
             // 9500.
             double dShouldPay = NumberFormatUtils.doubleFormat(bean.getPurchaseAmt()) + NumberFormatUtils.doubleFormat(bean.getCouponsRebate());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(dShouldPay));
+            viewBinding.bjdJkhjKv.setValue(toSpannable(dShouldPay));
         }
     }
 
@@ -301,7 +301,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
         customerInfoBean = result.data;
         if (customerInfoBean != null) {
             if ("0".equals(customerInfoBean.getId())) {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerOtherInfoLl.setVisibility(View.VISIBLE);
+                viewBinding.bjdCustomerOtherInfoLl.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(customerInfoBean.getProjectId())) {
                     // Preselects the channel label matching the customer's projectId. This only
                     // works if the tag group result arrived first, because jdTagGroupBean is still
@@ -309,8 +309,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     if (jdTagGroupBean != null && jdTagGroupBean.getProjectId() != null && jdTagGroupBean.getProjectId().size() > 0) {
                         for (int m = 0; m < jdTagGroupBean.getProjectId().size(); m++) {
                             if (customerInfoBean.getProjectId().equals(jdTagGroupBean.getProjectId().get(m).getId())) {
-                                ((ActivityPMGWCreateBJDBinding) viewBinding).customerFromLabView.setSelectIndex(m);
-                                ((ActivityPMGWCreateBJDBinding) viewBinding).customerFromLabView.setSelectType(3);
+                                viewBinding.customerFromLabView.setSelectIndex(m);
+                                viewBinding.customerFromLabView.setSelectType(3);
                             }
                         }
                     }
@@ -341,10 +341,10 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     });
                     dialog.show();
                 } else if (customerInfoBean.getAdviserId().equals(userInfoBean.getStaffId())) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerOtherInfoLl.setVisibility(View.GONE);
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).customerSelectLl.setVisibility(View.GONE);
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerInfoCard.setVisibility(View.VISIBLE);
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerInfoCard.setCustomerInfo(customerInfoBean);
+                    viewBinding.bjdCustomerOtherInfoLl.setVisibility(View.GONE);
+                    viewBinding.customerSelectLl.setVisibility(View.GONE);
+                    viewBinding.bjdCustomerInfoCard.setVisibility(View.VISIBLE);
+                    viewBinding.bjdCustomerInfoCard.setCustomerInfo(customerInfoBean);
                 } else {
                     // This reuses the field dialog so the sqjd and sendMessage handlers can
                     // dismiss it before finish. It cannot be cancelled, so the user must take one
@@ -378,7 +378,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 }
             }
         } else {
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerOtherInfoLl.setVisibility(View.VISIBLE);
+            viewBinding.bjdCustomerOtherInfoLl.setVisibility(View.VISIBLE);
         }
         // The coupon query needs the phone number together with modelId, so it is repeated once
         // the customer is known. It falls back to the typed phone when the customer has none.
@@ -387,7 +387,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             if (customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone())) {
                 jsonObject.put("phone", customerInfoBean.getPhone());
             } else {
-                jsonObject.put("phone", ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerTelKv.getText());
+                jsonObject.put("phone", viewBinding.bjdCustomerTelKv.getText());
             }
             jsonObject.put("modelId", carColorBean.getModelId());
             xsgwCustomerViewModel.getDjqList(jsonObject);
@@ -410,22 +410,22 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 gn.setName(" 女 ");
                 genders.add(gw);
                 genders.add(gn);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).customerGenderLabView.setValue2(genders, (label, position, data) -> data.getName());
+                viewBinding.customerGenderLabView.setValue2(genders, (label, position, data) -> data.getName());
                 if (jdTagGroupBean.getLevelList() != null && jdTagGroupBean.getLevelList().size() > 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).customerLevelLabView.setValue2(jdTagGroupBean.getLevelList(), (label, position, data) -> data.getName());
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).customerLevelLabView.setLabRLPadding(this, 20);
+                    viewBinding.customerLevelLabView.setValue2(jdTagGroupBean.getLevelList(), (label, position, data) -> data.getName());
+                    viewBinding.customerLevelLabView.setLabRLPadding(this, 20);
                 }
 
                 if (jdTagGroupBean.getProjectId() != null && jdTagGroupBean.getProjectId().size() > 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).customerFromLabView.setValue2(jdTagGroupBean.getProjectId(), (label, position, data) -> data.getName());
+                    viewBinding.customerFromLabView.setValue2(jdTagGroupBean.getProjectId(), (label, position, data) -> data.getName());
                 }
 
                 if (jdTagGroupBean.getNatureList() != null && jdTagGroupBean.getNatureList().size() > 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).gcxzLabView.setValue2(jdTagGroupBean.getNatureList(), (label, position, data) -> data.getName());
+                    viewBinding.gcxzLabView.setValue2(jdTagGroupBean.getNatureList(), (label, position, data) -> data.getName());
                 }
 
                 if (jdTagGroupBean.getTypeList() != null && jdTagGroupBean.getTypeList().size() > 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).customerTypeLabView.setValue2(jdTagGroupBean.getTypeList(), (label, position, data) -> data.getName());
+                    viewBinding.customerTypeLabView.setValue2(jdTagGroupBean.getTypeList(), (label, position, data) -> data.getName());
                 }
 
 
@@ -520,13 +520,13 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     loanPeriods = listName.get(0).getId();
                 }
 
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.setValue(listName, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
+                viewBinding.bjdKvlabDkqs.setValue(listName, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
                     @Override
                     public CharSequence getLabelText(TextView label, int position, CustomerFilterList_Bean data) {
                         return data.getKeyName();
                     }
                 });
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.setSelectIndex(select);
+                viewBinding.bjdKvlabDkqs.setSelectIndex(select);
             } else {
                 showToast("分期基础数据错误，请联系管理员");
             }
@@ -536,8 +536,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
 
     @Override
     public void initView() {
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdImgRemark.initData(this);
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(0));
+        viewBinding.bjdImgRemark.initData(this);
+        viewBinding.bjdJkhjKv.setValue(toSpannable(0));
         List<CustomerFilterList_Bean> gcfsList = new ArrayList<>();
         CustomerFilterList_Bean customerFilterList_bean = new CustomerFilterList_Bean();
         customerFilterList_bean.setKeyName("全款");
@@ -552,13 +552,13 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
         CustomerFilterList_Bean customerFilterList_bean3 = new CustomerFilterList_Bean();
         customerFilterList_bean3.setKeyName("银行贷款");
         jrjgList.add(customerFilterList_bean3);
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabGcfs.setValue(gcfsList, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
+        viewBinding.bjdKvlabGcfs.setValue(gcfsList, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, CustomerFilterList_Bean data) {
                 return data.getKeyName();
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabJrjg.setValue(jrjgList, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
+        viewBinding.bjdKvlabJrjg.setValue(jrjgList, new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
             @Override
             public CharSequence getLabelText(TextView label, int position, CustomerFilterList_Bean data) {
                 return data.getKeyName();
@@ -621,9 +621,9 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
 
             }
         };
-        ((ActivityPMGWCreateBJDBinding) viewBinding).syxRv.setLayoutManager(new LinearLayoutManager(context));
-        ((ActivityPMGWCreateBJDBinding) viewBinding).syxRv.addItemDecoration(new SimpleDividerDecoration(context, 16));
-        ((ActivityPMGWCreateBJDBinding) viewBinding).syxRv.setAdapter(commercialAdapter);
+        viewBinding.syxRv.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.syxRv.addItemDecoration(new SimpleDividerDecoration(context, 16));
+        viewBinding.syxRv.setAdapter(commercialAdapter);
 
         otherAdapter = new HelperRecyclerViewAdapter<InsuranceGroupItem>(context, R.layout.item_bx_options_group) {
             @Override
@@ -677,12 +677,12 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
 
             }
         };
-        ((ActivityPMGWCreateBJDBinding) viewBinding).qtxRv.setLayoutManager(new LinearLayoutManager(context));
-        ((ActivityPMGWCreateBJDBinding) viewBinding).qtxRv.addItemDecoration(new SimpleDividerDecoration(context, 16));
-        ((ActivityPMGWCreateBJDBinding) viewBinding).qtxRv.setAdapter(otherAdapter);
+        viewBinding.qtxRv.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.qtxRv.addItemDecoration(new SimpleDividerDecoration(context, 16));
+        viewBinding.qtxRv.setAdapter(otherAdapter);
 
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarFullPriceKv.noEditAddTextChangeListener();
+        viewBinding.bjdCarFullPriceKv.noEditAddTextChangeListener();
         // Edit mode. The car fields are copied into a CarColorBean so that submit and the coupon
         // lookup read them the same way as after the car picker.
         if (bean != null) {
@@ -697,79 +697,79 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             carColorBean.setInsideId(bean.getInsideId());
             carColorBean.setOutsideId(bean.getOutsideId());
             carColorBean.setGuidancePrice(bean.getGuidancePrice());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarInfoLl.setVisibility(View.VISIBLE);
+            viewBinding.bjdCarInfoLl.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(bean.getRetrofittingId()) || bean.getRetrofittingList() == null) {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
+                viewBinding.retrofittingRv.setVisibility(View.GONE);
 
             } else {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setVisibility(View.VISIBLE);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setOptionalList(bean.getRetrofittingList());
+                viewBinding.retrofittingRv.setVisibility(View.VISIBLE);
+                viewBinding.retrofittingRv.setOptionalList(bean.getRetrofittingList());
             }
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdAddSus.setVisibility(View.VISIBLE);
+            viewBinding.bjdAddSus.setVisibility(View.VISIBLE);
             carPrice = NumberFormatUtils.doubleFormat(bean.getNakedPrice());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarPriceKv.setValue(carPrice + "");
+            viewBinding.bjdCarPriceKv.setValue(carPrice + "");
             susPrice = NumberFormatUtils.doubleFormat(bean.getRetrofittingAmt());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setValue(susPrice + "");
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setVisibility(susPrice > 0 ? View.VISIBLE : View.GONE);
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSeriesKv.setValue(carColorBean.getSeriesName());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarYearKv.setValue(carColorBean.getCarYear());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarModelKv.setValue(carColorBean.getModelName());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarOutColorKv.setValue(carColorBean.getOutsideColour());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarInColorKv.setValue(carColorBean.getInsideColour());
+            viewBinding.bjdCarSusPriceKv.setValue(susPrice + "");
+            viewBinding.bjdCarSusPriceKv.setVisibility(susPrice > 0 ? View.VISIBLE : View.GONE);
+            viewBinding.bjdCarSeriesKv.setValue(carColorBean.getSeriesName());
+            viewBinding.bjdCarYearKv.setValue(carColorBean.getCarYear());
+            viewBinding.bjdCarModelKv.setValue(carColorBean.getModelName());
+            viewBinding.bjdCarOutColorKv.setValue(carColorBean.getOutsideColour());
+            viewBinding.bjdCarInColorKv.setValue(carColorBean.getInsideColour());
             guidancePrice = carColorBean.getGuidancePrice();
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarGuidePriceKv.setValue(guidancePrice);
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarFullPriceKv.setValue(bean.getVehiclePrice());
+            viewBinding.bjdCarGuidePriceKv.setValue(guidancePrice);
+            viewBinding.bjdCarFullPriceKv.setValue(bean.getVehiclePrice());
             vehiclePrice = NumberFormatUtils.doubleFormat(bean.getVehiclePrice());
             gzs = NumberFormatUtils.doubleFormat(bean.getPurchaseTax());
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdGzsKv.setValue(NumberFormatUtils.doubleFormatTwo(gzs));
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabGcfs.setSelectIndex(bean.getBuyWay() - 1);
+            viewBinding.bjdGzsKv.setValue(NumberFormatUtils.doubleFormatTwo(gzs));
+            viewBinding.bjdKvlabGcfs.setSelectIndex(bean.getBuyWay() - 1);
             buyWay = bean.getBuyWay() + "";
             if (bean.getBuyWay() == 2) {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdFqLl.setVisibility(View.VISIBLE);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabJrjg.setSelectIndex(bean.getFinanceInstitution() - 1);
+                viewBinding.bjdFqLl.setVisibility(View.VISIBLE);
+                viewBinding.bjdKvlabJrjg.setSelectIndex(bean.getFinanceInstitution() - 1);
                 financeInstitution = bean.getFinanceInstitution() + "";
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkjeKv.setValue(bean.getLoanAmt());
+                viewBinding.bjdDkjeKv.setValue(bean.getLoanAmt());
                 dkje = NumberFormatUtils.doubleFormat(bean.getLoanAmt());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfblKv.setValue(bean.getDownPaymentRate());
+                viewBinding.bjdSfblKv.setValue(bean.getDownPaymentRate());
                 bl = NumberFormatUtils.doubleFormat(bean.getDownPaymentRate());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfjeKv.setValue(bean.getDownPayment());
+                viewBinding.bjdSfjeKv.setValue(bean.getDownPayment());
                 sfje = NumberFormatUtils.doubleFormat(bean.getDownPayment());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkllKv.setValue(bean.getLoanRate());
+                viewBinding.bjdDkllKv.setValue(bean.getLoanRate());
                 ll = NumberFormatUtils.doubleFormat(bean.getLoanRate());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setValue(bean.getWholeInterest());
+                viewBinding.bjdZtlxKv.setValue(bean.getWholeInterest());
                 ztlx = NumberFormatUtils.doubleFormat(bean.getWholeInterest());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdYgjeKv.setValue(bean.getMonthlyPayment());
+                viewBinding.bjdYgjeKv.setValue(bean.getMonthlyPayment());
                 ygje = NumberFormatUtils.doubleFormat(bean.getMonthlyPayment());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDksxfKv.setValue(bean.getFinanceAmt());
+                viewBinding.bjdDksxfKv.setValue(bean.getFinanceAmt());
                 dksxf = NumberFormatUtils.doubleFormat(bean.getFinanceAmt());
             } else {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdFqLl.setVisibility(View.GONE);
+                viewBinding.bjdFqLl.setVisibility(View.GONE);
             }
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSpfKv.setValue(bean.getLicensingAmt());
+            viewBinding.bjdSpfKv.setValue(bean.getLicensingAmt());
             spf = NumberFormatUtils.doubleFormat(bean.getLicensingAmt());
 
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCkfKv.setValue(bean.getOutWarehouseAmt());
+            viewBinding.bjdCkfKv.setValue(bean.getOutWarehouseAmt());
             ckf = NumberFormatUtils.doubleFormat(bean.getOutWarehouseAmt());
 
             // Empty saved amounts keep the defaults. The compulsory amount then stays at 950.
             if (!TextUtils.isEmpty(bean.getCompulsoryAmt())) {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJqxKv.setValue(bean.getCompulsoryAmt());
+                viewBinding.bjdJqxKv.setValue(bean.getCompulsoryAmt());
                 jqx = NumberFormatUtils.doubleFormat(bean.getCompulsoryAmt());
                 jqxS = bean.getCompulsoryAmt();
             }
 
             if (!TextUtils.isEmpty(bean.getCommercialAmt())) {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSyxKv.setValue(bean.getCommercialAmt());
+                viewBinding.bjdSyxKv.setValue(bean.getCommercialAmt());
                 syx = NumberFormatUtils.doubleFormat(bean.getCommercialAmt());
                 syxS = bean.getCommercialAmt();
             }
 
             if (!TextUtils.isEmpty(bean.getOtherAmt())) {
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJyxKv.setValue(bean.getOtherAmt());
+                viewBinding.bjdJyxKv.setValue(bean.getOtherAmt());
                 jyx = NumberFormatUtils.doubleFormat(bean.getOtherAmt());
                 jyxS = bean.getOtherAmt();
             }
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdBxyghj.setText(bean.getCarInsureAmt());
+            viewBinding.bjdBxyghj.setText(bean.getCarInsureAmt());
             bxyghj = NumberFormatUtils.doubleFormat(bean.getCarInsureAmt());
 
 
@@ -782,10 +782,10 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     files.add(bean.getRemarkImg());
                 }
                 for (String url : files) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdImgRemark.addRvData(url);
+                    viewBinding.bjdImgRemark.addRvData(url);
                 }
             }
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdImgRemark.setRemark(bean.getRemark());
+            viewBinding.bjdImgRemark.setRemark(bean.getRemark());
 
             // Coupons for the saved phone number and model.
             JSONObject jsonObject = new JSONObject();
@@ -836,21 +836,21 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
 
     @Override
     public void initListener() {
-        ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setOnDeleteClickListener(()->{
-            ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.clearData();
-            ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
+        viewBinding.retrofittingRv.setOnDeleteClickListener(()->{
+            viewBinding.retrofittingRv.clearData();
+            viewBinding.retrofittingRv.setVisibility(View.GONE);
             susPrice = 0;
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setValue(susPrice + "");
-            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setVisibility(View.GONE);
+            viewBinding.bjdCarSusPriceKv.setValue(susPrice + "");
+            viewBinding.bjdCarSusPriceKv.setVisibility(View.GONE);
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdCarSusPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 susPrice = NumberFormatUtils.doubleFormat(s);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarFullPriceKv.setValue((carPrice + susPrice) + "");
+                viewBinding.bjdCarFullPriceKv.setValue((carPrice + susPrice) + "");
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).yyzzImg.setOnClickListener(view -> PictureSelector.create(this)
+        viewBinding.yyzzImg.setOnClickListener(view -> PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMinSelectNum(1)// 最小图片选择数量
@@ -860,33 +860,33 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 .isOriginalSkipCompress(false)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .forResult(103));
-        ((ActivityPMGWCreateBJDBinding) viewBinding).yyzzImgDelete.setOnClickListener(view -> {
+        viewBinding.yyzzImgDelete.setOnClickListener(view -> {
             // Clearing the licence image empties yyzzImg, so an empty value is sent on submit.
             yyzzImg = "";
-            ImageLoaderUtil.getInstance(context).displayDrawable(getResources().getDrawable(R.mipmap.common_icon_select_pic), ((ActivityPMGWCreateBJDBinding) viewBinding).yyzzImg);
-            ((ActivityPMGWCreateBJDBinding) viewBinding).yyzzImgDelete.setVisibility(View.GONE);
+            ImageLoaderUtil.getInstance(context).displayDrawable(getResources().getDrawable(R.mipmap.common_icon_select_pic), viewBinding.yyzzImg);
+            viewBinding.yyzzImgDelete.setVisibility(View.GONE);
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).gcxzLabView.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
+        viewBinding.gcxzLabView.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 if (isSelect) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).gcxzLl.setVisibility("2".equals(((IdNameBean) data).getId()) ? View.VISIBLE : View.GONE);
+                    viewBinding.gcxzLl.setVisibility("2".equals(((IdNameBean) data).getId()) ? View.VISIBLE : View.GONE);
                 }
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).djqRl.setOnClickListener(view -> {
+        viewBinding.djqRl.setOnClickListener(view -> {
             // Needs carColorBean, because its modelId is passed to the coupon list. The phone is
             // the customer's, or the typed phone when no customer phone is known.
             ARouter.getInstance()
                     .build("/potential/xsgw/djq_list")
                     .withBoolean("isSelect", true)
-                    .withString("phone", customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone()) ? customerInfoBean.getPhone() : ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerTelKv.getText())
+                    .withString("phone", customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone()) ? customerInfoBean.getPhone() : viewBinding.bjdCustomerTelKv.getText())
                     .withString("modelId", carColorBean.getModelId())
                     .withString("selectId", couponsId)
                     .navigation(this, 102);
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdAddSus.setOnClickListener(view -> {
+        viewBinding.bjdAddSus.setOnClickListener(view -> {
             // The options list is filtered by modelId, so a car must be chosen first.
             if (carColorBean == null) {
                 showToast("请先选择车辆");
@@ -895,10 +895,10 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             ARouter.getInstance()
                     .build("/potential/optional_list")
                     .withString("modelId", carColorBean.getModelId())
-                    .withStringArrayList("selectedIds", ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.getSelectIds())
+                    .withStringArrayList("selectedIds", viewBinding.retrofittingRv.getSelectIds())
                     .navigation(this, 101);
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdCarPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
 
@@ -916,30 +916,30 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         gzs = (carPrice / zzsl) * gzsl;
                     }
                 }
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdGzsKv.setValue(NumberFormatUtils.doubleFormatTwo(gzs));
+                viewBinding.bjdGzsKv.setValue(NumberFormatUtils.doubleFormatTwo(gzs));
                 // A non-positive price is reset to 0, and the full price then shows only the
                 // option amount susPrice.
                 if (carPrice > 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarFullPriceKv.setValue((carPrice + susPrice) + "");
+                    viewBinding.bjdCarFullPriceKv.setValue((carPrice + susPrice) + "");
                 } else {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarFullPriceKv.setValue(susPrice + "");
+                    viewBinding.bjdCarFullPriceKv.setValue(susPrice + "");
                     showToast("请输入正确的裸车价格");
                     carPrice = 0;
                 }
 
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabGcfs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
+        viewBinding.bjdKvlabGcfs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 List<IdNameBean> finsh = jdTagGroupBean == null ? null : jdTagGroupBean.getLoanPeriodList();
                 // Without loan-period data the selection is forced back to the first label (full
                 // payment) and buyWay is not changed.
                 if (finsh == null || jdTagGroupBean.getLoanPeriodList().size() <= 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabGcfs.setSelectIndex(0);
+                    viewBinding.bjdKvlabGcfs.setSelectIndex(0);
                     showToast("分期基础数据错误，请联系管理员");
                 } else {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdFqLl.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+                    viewBinding.bjdFqLl.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                     // Label position 0 maps to buyWay "1" and position 1 to "2", matching the
                     // setSelectIndex(getBuyWay() - 1) call used when editing.
                     buyWay = (position + 1) + "";
@@ -954,13 +954,13 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     } else {
                         jkhj = sfje + dksxf + spf + ckf + gzs;
                     }
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                    viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
                 }
             }
         });
 
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabJrjg.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
+        viewBinding.bjdKvlabJrjg.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
 
@@ -979,7 +979,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
+        viewBinding.bjdKvlabDkqs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 if (isSelect) {
@@ -992,15 +992,15 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         double bd = (double) (Double.parseDouble(loanPeriods) / 12);
                         ztlx = (double) (dkje * ll * bd / 100);
                         ygje = (double) (dkje + ztlx) / (bd * 12);
-                        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setValue(ztlx + "");
-                        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
+                        viewBinding.bjdZtlxKv.setValue(ztlx + "");
+                        viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                     }
 
                 }
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdAddS.setOnClickListener(view -> {
+        viewBinding.bjdAddS.setOnClickListener(view -> {
             ARouter.getInstance()
                     .build("/potential/xsgw/customerList")
                     .withBoolean("isSelect", true)
@@ -1008,11 +1008,11 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     .navigation(this, 100);
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSelectCarBtn.setOnClickListener(view -> {
+        viewBinding.bjdSelectCarBtn.setOnClickListener(view -> {
             ARouter.getInstance().build("/components/car_selector").navigation(this, 200);
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerTelKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdCustomerTelKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 // A valid mobile number triggers a customer lookup. An existing customer then
@@ -1024,16 +1024,16 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDksxfKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdDksxfKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
 
                 dksxf = NumberFormatUtils.doubleFormat(s);
                 jkhj = sfje + dksxf + spf + ckf + gzs;
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSpfKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdSpfKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 spf = NumberFormatUtils.doubleFormat(s);
@@ -1042,11 +1042,11 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 } else {
                     jkhj = sfje + dksxf + spf + ckf + gzs;
                 }
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCkfKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdCkfKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 ckf = NumberFormatUtils.doubleFormat(s);
@@ -1056,11 +1056,11 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 } else {
                     jkhj = sfje + dksxf + spf + ckf + gzs;
                 }
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarFullPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdCarFullPriceKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 // A non-positive vehicle price is reset to 0 after a toast, and the total is still
@@ -1076,15 +1076,15 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         if (dkje > 0) {
                             sfje = vehiclePrice - dkje;
                             bl = (1 - dkje / vehiclePrice) * 100;
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfjeKv.setValue(sfje + "");
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfblKv.setValue(NumberFormatUtils.doubleFormatTwo(bl));
+                            viewBinding.bjdSfjeKv.setValue(sfje + "");
+                            viewBinding.bjdSfblKv.setValue(NumberFormatUtils.doubleFormatTwo(bl));
                         }
                     } else {
                         if (bl > 0) {
                             sfje = vehiclePrice * bl / 100;
                             dkje = vehiclePrice - sfje;
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfjeKv.setValue(sfje + "");
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkjeKv.setValue(dkje + "");
+                            viewBinding.bjdSfjeKv.setValue(sfje + "");
+                            viewBinding.bjdDkjeKv.setValue(dkje + "");
                         }
                     }
                     if (ll > 0) {
@@ -1092,11 +1092,11 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         // selection throws. The label id must also parse as a number. Dividing the
                         // period count by 12 gives years, and dtime * 12 gives the period count
                         // back for the monthly figure.
-                        double dtime = Double.parseDouble(((CustomerFilterList_Bean) ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                        double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
                         ztlx = (double) (dkje * ll * dtime / 100);
                         ygje = (double) (dkje + ztlx) / (dtime * 12);
-                        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setValue(ztlx + "");
-                        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
+                        viewBinding.bjdZtlxKv.setValue(ztlx + "");
+                        viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                     }
 
                 } else {
@@ -1109,19 +1109,19 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 } else {
                     jkhj = sfje + dksxf + spf + ckf + gzs;
                 }
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
 
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkjeKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdDkjeKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 dkje = NumberFormatUtils.doubleFormat(s);
                 // Only edits made while this field has focus set lastChangeIsDkje and recompute
                 // the other loan fields. Values written here by other handlers while focus is
                 // elsewhere only update dkje.
-                if (((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkjeKv.kvIsFocused()) {
+                if (viewBinding.bjdDkjeKv.kvIsFocused()) {
                     lastChangeIsDkje = true;
                     if (dkje > 0) {
                         // These checks only warn. The values are still applied below.
@@ -1133,14 +1133,14 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         if (vehiclePrice > 0) {
                             sfje = vehiclePrice - dkje;
                             bl = (1 - dkje / vehiclePrice) * 100;
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfjeKv.setValue(sfje + "");
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfblKv.setValue(NumberFormatUtils.doubleFormatTwo(bl));
+                            viewBinding.bjdSfjeKv.setValue(sfje + "");
+                            viewBinding.bjdSfblKv.setValue(NumberFormatUtils.doubleFormatTwo(bl));
                             if (ll > 0) {
-                                double dtime = Double.parseDouble(((CustomerFilterList_Bean) ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                                double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
                                 ztlx = (double) (dkje * ll * dtime / 100);
                                 ygje = (double) (dkje + ztlx) / (dtime * 12);
-                                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setValue(ztlx + "");
-                                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
+                                viewBinding.bjdZtlxKv.setValue(ztlx + "");
+                                viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                             }
                         }
 
@@ -1151,12 +1151,12 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     }
 
                     jkhj = sfje + dksxf + spf + ckf + gzs;
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                    viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
 
                 }
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfblKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdSfblKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 bl = NumberFormatUtils.doubleFormat(s);
@@ -1164,13 +1164,13 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 // only warn here.
                 if (bl < 0) {
                     bl = 0;
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfblKv.setValue(bl + "");
+                    viewBinding.bjdSfblKv.setValue(bl + "");
                 } else if (bl > 99) {
                     showToast("首付比例不能大于99%");
                 }
                 // Same focus rule as the loan-amount field. Only an edit made while this field has
                 // focus switches lastChangeIsDkje to false and derives sfje and dkje from bl.
-                if (((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfblKv.kvIsFocused()) {
+                if (viewBinding.bjdSfblKv.kvIsFocused()) {
 
                     if (bl > 0 && vehiclePrice > 0) {
                         lastChangeIsDkje = false;
@@ -1178,23 +1178,23 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         // bl 30 give sfje 60000 and dkje 140000.
                         sfje = vehiclePrice * bl / 100;
                         dkje = vehiclePrice - sfje;
-                        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSfjeKv.setValue(sfje + "");
-                        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkjeKv.setValue(dkje + "");
+                        viewBinding.bjdSfjeKv.setValue(sfje + "");
+                        viewBinding.bjdDkjeKv.setValue(dkje + "");
                         if (ll > 0) {
-                            double dtime = Double.parseDouble(((CustomerFilterList_Bean) ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                            double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
                             ztlx = (double) (dkje * ll * dtime / 100);
                             ygje = (double) (dkje + ztlx) / (dtime * 12);
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setValue(ztlx + "");
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
+                            viewBinding.bjdZtlxKv.setValue(ztlx + "");
+                            viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                         }
                     }
 
                     jkhj = sfje + dksxf + spf + ckf + gzs;
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                    viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
                 }
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkllKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdDkllKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 ll = NumberFormatUtils.doubleFormat(s);
@@ -1203,33 +1203,33 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 // about.
                 if (ll < 0) {
                     ll = 0;
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkllKv.setValue(ll + "");
+                    viewBinding.bjdDkllKv.setValue(ll + "");
                 } else if (ll > 100) {
                     ll = 100;
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdDkllKv.setValue(ll + "");
+                    viewBinding.bjdDkllKv.setValue(ll + "");
                 }
                 if (dkje > 0) {
                     // Recomputes ztlx and ygje from the clamped ll, using the same term rule as
                     // the period-label handler. This runs only once dkje is positive.
-                    double dtime = Double.parseDouble(((CustomerFilterList_Bean) ((ActivityPMGWCreateBJDBinding) viewBinding).bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                    double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
                     ztlx = (double) (dkje * ll * dtime / 100);
                     ygje = (double) (dkje + ztlx) / (dtime * 12);
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setValue(ztlx + "");
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
+                    viewBinding.bjdZtlxKv.setValue(ztlx + "");
+                    viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                     jkhj = sfje + dksxf + spf + ckf + gzs;
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                    viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
                 }
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdZtlxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdZtlxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 jkhj = sfje + dksxf + spf + ckf + gzs;
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
             }
         });
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJqxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdJqxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 jqx = NumberFormatUtils.doubleFormat(s);
@@ -1237,33 +1237,33 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 // string is kept separately for submission.
                 bxyghj = jqx + syx + jyx;
                 jqxS = s;
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdBxyghj.setText(NumberFormatUtils.doubleFormatTwo(bxyghj) + "元");
+                viewBinding.bjdBxyghj.setText(NumberFormatUtils.doubleFormatTwo(bxyghj) + "元");
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSyxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdSyxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 syx = NumberFormatUtils.doubleFormat(s);
                 bxyghj = jqx + syx + jyx;
                 syxS = s;
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdBxyghj.setText(NumberFormatUtils.doubleFormatTwo(bxyghj) + "元");
+                viewBinding.bjdBxyghj.setText(NumberFormatUtils.doubleFormatTwo(bxyghj) + "元");
             }
         });
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJyxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
+        viewBinding.bjdJyxKv.setOnTextChangedListener(new KeyValueTextView.OnTextChangedListener() {
             @Override
             public void onTextChanged(EditText editText, String s) {
                 jyx = NumberFormatUtils.doubleFormat(s);
                 bxyghj = jqx + syx + jyx;
 
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdBxyghj.setText(NumberFormatUtils.doubleFormatTwo(bxyghj) + "元");
+                viewBinding.bjdBxyghj.setText(NumberFormatUtils.doubleFormatTwo(bxyghj) + "元");
                 jyxS = s;
             }
         });
 
 
-        ((ActivityPMGWCreateBJDBinding) viewBinding).bjdSubmit.setOnClickListener(view1 -> {
+        viewBinding.bjdSubmit.setOnClickListener(view1 -> {
 
             String latentId = "";
             String latentName = "";
@@ -1279,8 +1279,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             // Mobile, name and channel are checked. The other label groups are read with get(0),
             // so each must hold a selection.
             if (customerInfoBean == null || "0".equals(customerInfoBean.getId())) {
-                latentName = ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerNameKv.getText();
-                latentPhone = ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerTelKv.getText();
+                latentName = viewBinding.bjdCustomerNameKv.getText();
+                latentPhone = viewBinding.bjdCustomerTelKv.getText();
                 if (!Validator.isMobile(latentPhone)) {
                     showToast("请填写正确的手机号码");
                     return;
@@ -1288,15 +1288,15 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     showToast("请先完善客户信息");
                     return;
                 }
-                if (((ActivityPMGWCreateBJDBinding) viewBinding).customerFromLabView.getSelectData2().size() == 0) {
+                if (viewBinding.customerFromLabView.getSelectData2().size() == 0) {
                     showToast("请选择渠道");
                     return;
                 }
-                latentProjectId = ((ActivityPMGWCreateBJDBinding) viewBinding).customerFromLabView.getSelectData2().get(0).getId();
-                latentSex = ((ActivityPMGWCreateBJDBinding) viewBinding).customerGenderLabView.getSelectData2().get(0).getId();
-                latentLevelId = ((ActivityPMGWCreateBJDBinding) viewBinding).customerLevelLabView.getSelectData2().get(0).getId();
-                latentType = ((ActivityPMGWCreateBJDBinding) viewBinding).customerTypeLabView.getSelectData2().get(0).getId();
-                latentNature = ((ActivityPMGWCreateBJDBinding) viewBinding).gcxzLabView.getSelectData2().get(0).getId();
+                latentProjectId = viewBinding.customerFromLabView.getSelectData2().get(0).getId();
+                latentSex = viewBinding.customerGenderLabView.getSelectData2().get(0).getId();
+                latentLevelId = viewBinding.customerLevelLabView.getSelectData2().get(0).getId();
+                latentType = viewBinding.customerTypeLabView.getSelectData2().get(0).getId();
+                latentNature = viewBinding.gcxzLabView.getSelectData2().get(0).getId();
 
             } else {
                 latentId = customerInfoBean.getId();
@@ -1323,7 +1323,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             String insideId = carColorBean.getInsideId();
 
             // When the options total is positive, the option price text must be filled.
-            if ((((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.getTotalAmt() > 0 && TextUtils.isEmpty(((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.getText()))) {
+            if ((viewBinding.retrofittingRv.getTotalAmt() > 0 && TextUtils.isEmpty(viewBinding.bjdCarSusPriceKv.getText()))) {
                 showToast("请填写选装价格");
                 return;
             }
@@ -1362,18 +1362,18 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 jsonObject.put("latentNature", latentNature);
                 jsonObject.put("latentProjectId", latentProjectId);
 
-                if ("2".equals(((ActivityPMGWCreateBJDBinding) viewBinding).gcxzLabView.getSelectData2().get(0).getId())) {
-                    if (TextUtils.isEmpty(((ActivityPMGWCreateBJDBinding) viewBinding).companyName.getText())) {
+                if ("2".equals(viewBinding.gcxzLabView.getSelectData2().get(0).getId())) {
+                    if (TextUtils.isEmpty(viewBinding.companyName.getText())) {
                         showToast("公司购车请填写公司名称");
                         return;
                     }
-                    jsonObject.put("latentCompanyName", ((ActivityPMGWCreateBJDBinding) viewBinding).companyName.getText());
+                    jsonObject.put("latentCompanyName", viewBinding.companyName.getText());
                     jsonObject.put("latentCompanyLicense", yyzzImg);
                 }
             }
 
-            jsonObject.put("retrofittingId", ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.getSelectIdsStr());
-            jsonObject.put("retrofittingAmt", ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.getText());
+            jsonObject.put("retrofittingId", viewBinding.retrofittingRv.getSelectIdsStr());
+            jsonObject.put("retrofittingAmt", viewBinding.bjdCarSusPriceKv.getText());
 
             jsonObject.put("nakedPrice", carPrice);
             jsonObject.put("seriesName", carSeries);
@@ -1461,12 +1461,12 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
             }
             jsonObject.put("accidentQuota", accidentQuota);
 
-            String remark = ((ActivityPMGWCreateBJDBinding) viewBinding).bjdImgRemark.getRemark();
+            String remark = viewBinding.bjdImgRemark.getRemark();
 
             if (!TextUtils.isEmpty(remark)) {
                 jsonObject.put("remark", remark);
             }
-            String imgUrls = ((ActivityPMGWCreateBJDBinding) viewBinding).bjdImgRemark.getImgPaths();
+            String imgUrls = viewBinding.bjdImgRemark.getImgPaths();
             if (!TextUtils.isEmpty(imgUrls)) {
                 jsonObject.put("remarkImg", imgUrls);
             }
@@ -1491,24 +1491,24 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 // Options from the optional list replace the current ones. susPrice takes their
                 // total, which drives the full vehicle price through the option price listener.
                 ArrayList sus = data.getParcelableArrayListExtra("list");
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setOptionalList(sus);
-                susPrice = ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.getTotalAmt();
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setValue(susPrice + "");
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setVisibility(View.VISIBLE);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setVisibility(View.VISIBLE);
+                viewBinding.retrofittingRv.setOptionalList(sus);
+                susPrice = viewBinding.retrofittingRv.getTotalAmt();
+                viewBinding.bjdCarSusPriceKv.setValue(susPrice + "");
+                viewBinding.retrofittingRv.setVisibility(View.VISIBLE);
+                viewBinding.bjdCarSusPriceKv.setVisibility(View.VISIBLE);
             } else if (requestCode == 102) {
                 jkhj = jkhjGross;
                 // A missing id or a rebate of 0 shows the unused-coupon text.
                 couponsId = data.getStringExtra("id");
                 couponsRebate = data.getIntExtra("rebate", 0);
                 if (TextUtils.isEmpty(couponsId) || couponsRebate == 0) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).qAmountTv.setText("有可用订金券未使用");
+                    viewBinding.qAmountTv.setText("有可用订金券未使用");
                 } else {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).qAmountTv.setText(couponsRebate + "元");
+                    viewBinding.qAmountTv.setText(couponsRebate + "元");
 
                 }
 
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdJkhjKv.setValue(toSpannable(jkhj));
+                viewBinding.bjdJkhjKv.setValue(toSpannable(jkhj));
 
             } else if (requestCode == 103) {
                 // The picked image is uploaded and its URL kept in yyzzImg, which is sent as
@@ -1535,8 +1535,8 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                             hideLoadingDialog();
 
                             yyzzImg = successData;
-                            ImageLoaderUtil.getInstance(context).displayImage(yyzzImg, ((ActivityPMGWCreateBJDBinding) viewBinding).yyzzImg, R.drawable.default_img, R.drawable.default_img);
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).yyzzImgDelete.setVisibility(View.VISIBLE);
+                            ImageLoaderUtil.getInstance(context).displayImage(yyzzImg, viewBinding.yyzzImg, R.drawable.default_img, R.drawable.default_img);
+                            viewBinding.yyzzImgDelete.setVisibility(View.VISIBLE);
                         }
 
                         @Override
@@ -1553,29 +1553,29 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 // the query.
                 carColorBean = (CarColorBean) data.getSerializableExtra("bean");
                 Timber.i(carColorBean.toString());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSeriesKv.setValue(carColorBean.getSeriesName());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarYearKv.setValue(carColorBean.getCarYear() + "年");
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarModelKv.setValue(carColorBean.getModelName());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarOutColorKv.setValue(carColorBean.getOutsideColour());
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarInColorKv.setValue(carColorBean.getInsideColour());
+                viewBinding.bjdCarSeriesKv.setValue(carColorBean.getSeriesName());
+                viewBinding.bjdCarYearKv.setValue(carColorBean.getCarYear() + "年");
+                viewBinding.bjdCarModelKv.setValue(carColorBean.getModelName());
+                viewBinding.bjdCarOutColorKv.setValue(carColorBean.getOutsideColour());
+                viewBinding.bjdCarInColorKv.setValue(carColorBean.getInsideColour());
                 guidancePrice = carColorBean.getGuidancePrice();
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarGuidePriceKv.setValue(guidancePrice);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarInfoLl.setVisibility(View.VISIBLE);
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.clearData();
-                ((ActivityPMGWCreateBJDBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
+                viewBinding.bjdCarGuidePriceKv.setValue(guidancePrice);
+                viewBinding.bjdCarInfoLl.setVisibility(View.VISIBLE);
+                viewBinding.retrofittingRv.clearData();
+                viewBinding.retrofittingRv.setVisibility(View.GONE);
 
                 susPrice = 0;
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setValue(susPrice + "");
-                ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCarSusPriceKv.setVisibility(View.GONE);
+                viewBinding.bjdCarSusPriceKv.setValue(susPrice + "");
+                viewBinding.bjdCarSusPriceKv.setVisibility(View.GONE);
 
                 if ("1".equals(userInfoBean.getIsRetrofitting())) {
-                    ((ActivityPMGWCreateBJDBinding) viewBinding).bjdAddSus.setVisibility(View.VISIBLE);
+                    viewBinding.bjdAddSus.setVisibility(View.VISIBLE);
                 }
                 JSONObject jsonObject = new JSONObject();
                 if (customerInfoBean != null && !TextUtils.isEmpty(customerInfoBean.getPhone())) {
                     jsonObject.put("phone", customerInfoBean.getPhone());
                 } else {
-                    jsonObject.put("phone", ((ActivityPMGWCreateBJDBinding) viewBinding).bjdCustomerTelKv.getText());
+                    jsonObject.put("phone", viewBinding.bjdCustomerTelKv.getText());
                 }
                 jsonObject.put("modelId", carColorBean.getModelId());
                 xsgwCustomerViewModel.getDjqList(jsonObject);
@@ -1599,7 +1599,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         @Override
                         public void onSuccess(String name, String successData) {
                             hideLoadingDialog();
-                            ((ActivityPMGWCreateBJDBinding) viewBinding).bjdImgRemark.addRvData(successData);
+                            viewBinding.bjdImgRemark.addRvData(successData);
                         }
 
                         @Override
