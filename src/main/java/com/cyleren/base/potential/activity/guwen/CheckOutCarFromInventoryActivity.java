@@ -333,7 +333,7 @@ public class CheckOutCarFromInventoryActivity extends BasePotentialActivity<Acti
                     optionsRv.setAdapter(new HelperRecyclerViewAdapter<TagBean>(item.getOptions(), mContext, R.layout.item_optional_for_labs) {
                         @Override
                         protected void HelperBindData(HelperRecyclerViewHolder helper, int position, TagBean item2) {
-                            TextView textView = (TextView) helper.itemView.findViewById(R.id.optional_tv);
+                            TextView textView = helper.itemView.findViewById(R.id.optional_tv);
                             textView.setText(item2.getName());
                             // The selected state follows checked == "1", so the background
                             // reflects the server or the last tap.

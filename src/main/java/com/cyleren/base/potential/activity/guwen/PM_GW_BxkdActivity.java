@@ -161,8 +161,8 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
         jqxAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
-                ImageView itemIv = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
-                ImageView img_delete = (ImageView) viewHolder.itemView.findViewById(R.id.img_delete);
+                ImageView itemIv = viewHolder.itemView.findViewById(R.id.item_iv);
+                ImageView img_delete = viewHolder.itemView.findViewById(R.id.img_delete);
                 if ("add".equals(item)) {
                      ImageLoaderUtil.getInstance(mContext).displayDrawable(getResources().getDrawable(R.mipmap.common_icon_select_pic), itemIv);
                     img_delete.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                         if ("add".equals(item)) {
                             // Request code 200 is what onActivityResult uses to route the uploaded
                             // URL back into jqxImgs. The syx and jyx adapters use 201 and 202.
-                            PictureSelector.create((Context) PM_GW_BxkdActivity.this.context)
+                            PictureSelector.create(PM_GW_BxkdActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMinSelectNum(1)
@@ -209,8 +209,8 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
         syxAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
-                ImageView itemIv = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
-                ImageView img_delete = (ImageView) viewHolder.itemView.findViewById(R.id.img_delete);
+                ImageView itemIv = viewHolder.itemView.findViewById(R.id.item_iv);
+                ImageView img_delete = viewHolder.itemView.findViewById(R.id.img_delete);
                 if ("add".equals(item)) {
                     ImageLoaderUtil.getInstance(mContext).displayDrawable(getResources().getDrawable(R.mipmap.common_icon_select_pic), itemIv);
                     img_delete.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                     @Override
                     public void onClick(View v) {
                         if ("add".equals(item)) {
-                            PictureSelector.create((Context) PM_GW_BxkdActivity.this.context)
+                            PictureSelector.create(PM_GW_BxkdActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMinSelectNum(1)
@@ -252,8 +252,8 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
         jyxAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
-                ImageView itemIv = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
-                ImageView img_delete = (ImageView) viewHolder.itemView.findViewById(R.id.img_delete);
+                ImageView itemIv = viewHolder.itemView.findViewById(R.id.item_iv);
+                ImageView img_delete = viewHolder.itemView.findViewById(R.id.img_delete);
                 if ("add".equals(item)) {
                     ImageLoaderUtil.getInstance(mContext).displayDrawable(getResources().getDrawable(R.mipmap.common_icon_select_pic), itemIv);
                     img_delete.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                     @Override
                     public void onClick(View v) {
                         if ("add".equals(item)) {
-                            PictureSelector.create((Context) PM_GW_BxkdActivity.this.context)
+                            PictureSelector.create(PM_GW_BxkdActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMinSelectNum(1)
@@ -862,7 +862,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
 
         @Override
         protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
-            ImageView iv = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
+            ImageView iv = viewHolder.itemView.findViewById(R.id.item_iv);
             viewHolder.setVisible(R.id.img_delete, false);
             ImageLoaderUtil.getInstance(mContext).displayImagePreview(item, iv);
         }

@@ -321,7 +321,7 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, IdNameBean item) {
                 viewHolder.setText(R.id.item_key, item.getName());
-                ImageView checkbox = (ImageView) viewHolder.itemView.findViewById(R.id.checkbox);
+                ImageView checkbox = viewHolder.itemView.findViewById(R.id.checkbox);
                 checkbox.setSelected(item.isSelected());
 
                 viewHolder.itemView.setOnClickListener(v -> {
@@ -432,7 +432,7 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
 
         @Override
         protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
-            ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
+            ImageView imageView = viewHolder.itemView.findViewById(R.id.item_iv);
             viewHolder.setVisible(R.id.img_delete, false);
             ImageLoaderUtil.getInstance(mContext).displayImagePreview(item, imageView);
         }

@@ -180,13 +180,13 @@ public class PM_GW_CktjjlActivity extends BasePotentialActivity<ActivityPmGwCktj
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<SjjlItemBean>(this, R.layout.item_xjjl) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, SjjlItemBean item) {
-                LinearLayout customerInfoLayout = (LinearLayout) viewHolder.itemView.findViewById(R.id.customer_info_layout);
-                RoundRectView customerInfoAvatarRoundRect = (RoundRectView) customerInfoLayout.findViewById(R.id.common_customer_info_avatar);
-                TextView customerInfoNameTv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_name);
-                TextView customerInfoNickTv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_nick);
-                TextView customerInfoTelTv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_tel);
-                TextView customerInfoPtrTv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_ptr);
-                ImageView customerInfoGenderIv = (ImageView) customerInfoLayout.findViewById(R.id.common_customer_info_gender);
+                LinearLayout customerInfoLayout = viewHolder.itemView.findViewById(R.id.customer_info_layout);
+                RoundRectView customerInfoAvatarRoundRect = customerInfoLayout.findViewById(R.id.common_customer_info_avatar);
+                TextView customerInfoNameTv = customerInfoLayout.findViewById(R.id.common_customer_info_name);
+                TextView customerInfoNickTv = customerInfoLayout.findViewById(R.id.common_customer_info_nick);
+                TextView customerInfoTelTv = customerInfoLayout.findViewById(R.id.common_customer_info_tel);
+                TextView customerInfoPtrTv = customerInfoLayout.findViewById(R.id.common_customer_info_ptr);
+                ImageView customerInfoGenderIv = customerInfoLayout.findViewById(R.id.common_customer_info_gender);
                 ImageView customerInfoTelIv = customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
                 // Only an accompany value of 1 shows this label.
                 customerInfoPtrTv.setVisibility(item.getIsAccompany() == 1 ? View.VISIBLE : View.GONE);

@@ -989,9 +989,9 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     // term in years. Example: dkje 100000, ll 5 and 36 periods give bd 3, ztlx
                     // 15000 and ygje 115000 / 36 ≈ 3194.44.
                     if (dkje > 0 && ll > 0) {
-                        double bd = (double) (Double.parseDouble(loanPeriods) / 12);
-                        ztlx = (double) (dkje * ll * bd / 100);
-                        ygje = (double) (dkje + ztlx) / (bd * 12);
+                        double bd = Double.parseDouble(loanPeriods) / 12;
+                        ztlx = dkje * ll * bd / 100;
+                        ygje = (dkje + ztlx) / (bd * 12);
                         viewBinding.bjdZtlxKv.setValue(ztlx + "");
                         viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                     }
@@ -1092,9 +1092,9 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         // selection throws. The label id must also parse as a number. Dividing the
                         // period count by 12 gives years, and dtime * 12 gives the period count
                         // back for the monthly figure.
-                        double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
-                        ztlx = (double) (dkje * ll * dtime / 100);
-                        ygje = (double) (dkje + ztlx) / (dtime * 12);
+                        double dtime = Double.parseDouble(viewBinding.bjdKvlabDkqs.getSelectData().get(0).getId()) / 12;
+                        ztlx = dkje * ll * dtime / 100;
+                        ygje = (dkje + ztlx) / (dtime * 12);
                         viewBinding.bjdZtlxKv.setValue(ztlx + "");
                         viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                     }
@@ -1136,9 +1136,9 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                             viewBinding.bjdSfjeKv.setValue(sfje + "");
                             viewBinding.bjdSfblKv.setValue(NumberFormatUtils.doubleFormatTwo(bl));
                             if (ll > 0) {
-                                double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
-                                ztlx = (double) (dkje * ll * dtime / 100);
-                                ygje = (double) (dkje + ztlx) / (dtime * 12);
+                                double dtime = Double.parseDouble(viewBinding.bjdKvlabDkqs.getSelectData().get(0).getId()) / 12;
+                                ztlx = dkje * ll * dtime / 100;
+                                ygje = (dkje + ztlx) / (dtime * 12);
                                 viewBinding.bjdZtlxKv.setValue(ztlx + "");
                                 viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                             }
@@ -1181,9 +1181,9 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                         viewBinding.bjdSfjeKv.setValue(sfje + "");
                         viewBinding.bjdDkjeKv.setValue(dkje + "");
                         if (ll > 0) {
-                            double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
-                            ztlx = (double) (dkje * ll * dtime / 100);
-                            ygje = (double) (dkje + ztlx) / (dtime * 12);
+                            double dtime = Double.parseDouble(viewBinding.bjdKvlabDkqs.getSelectData().get(0).getId()) / 12;
+                            ztlx = dkje * ll * dtime / 100;
+                            ygje = (dkje + ztlx) / (dtime * 12);
                             viewBinding.bjdZtlxKv.setValue(ztlx + "");
                             viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                         }
@@ -1211,9 +1211,9 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 if (dkje > 0) {
                     // Recomputes ztlx and ygje from the clamped ll, using the same term rule as
                     // the period-label handler. This runs only once dkje is positive.
-                    double dtime = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.bjdKvlabDkqs.getSelectData().get(0)).getId()) / 12;
-                    ztlx = (double) (dkje * ll * dtime / 100);
-                    ygje = (double) (dkje + ztlx) / (dtime * 12);
+                    double dtime = Double.parseDouble(viewBinding.bjdKvlabDkqs.getSelectData().get(0).getId()) / 12;
+                    ztlx = dkje * ll * dtime / 100;
+                    ygje = (dkje + ztlx) / (dtime * 12);
                     viewBinding.bjdZtlxKv.setValue(ztlx + "");
                     viewBinding.bjdYgjeKv.setValue(NumberFormatUtils.doubleFormatTwo(ygje));
                     jkhj = sfje + dksxf + spf + ckf + gzs;

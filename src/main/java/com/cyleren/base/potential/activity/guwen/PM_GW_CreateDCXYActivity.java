@@ -659,10 +659,10 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
         commercialAdapter = new HelperRecyclerViewAdapter<InsuranceGroupItem>(context, R.layout.item_bx_options_group) {
             @Override
             protected void HelperBindData(final HelperRecyclerViewHolder viewHolder, int position, final InsuranceGroupItem item) {
-                final AppCompatCheckBox checkBox = ((AppCompatCheckBox) viewHolder.itemView.findViewById(R.id.item_checkbox));
+                final AppCompatCheckBox checkBox = viewHolder.itemView.findViewById(R.id.item_checkbox);
                 checkBox.setText(item.getName());
                 checkBox.setChecked(item.getIsChecked() == 1);
-                final LabelsView labelsView = (LabelsView) viewHolder.itemView.findViewById(R.id.item_labs);
+                final LabelsView labelsView = viewHolder.itemView.findViewById(R.id.item_labs);
                 // A checked item uses the irrevocable single-select mode, so its quota cannot be
                 // deselected by tapping it again. Unchecking returns it to plain single-select.
                 labelsView.setSelectType(item.getIsChecked() == 1 ? LabelsView.SelectType.SINGLE_IRREVOCABLY : LabelsView.SelectType.SINGLE);
@@ -720,10 +720,10 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
         otherAdapter = new HelperRecyclerViewAdapter<InsuranceGroupItem>(context, R.layout.item_bx_options_group) {
             @Override
             protected void HelperBindData(final HelperRecyclerViewHolder viewHolder, int position, final InsuranceGroupItem item) {
-                final AppCompatCheckBox checkBox = ((AppCompatCheckBox) viewHolder.itemView.findViewById(R.id.item_checkbox));
+                final AppCompatCheckBox checkBox = viewHolder.itemView.findViewById(R.id.item_checkbox);
                 checkBox.setText(item.getName());
                 checkBox.setChecked(item.getIsChecked() == 1);
-                final LabelsView labelsView = (LabelsView) viewHolder.itemView.findViewById(R.id.item_labs);
+                final LabelsView labelsView = viewHolder.itemView.findViewById(R.id.item_labs);
                 labelsView.setSelectType(item.getIsChecked() == 1 ? LabelsView.SelectType.SINGLE_IRREVOCABLY : LabelsView.SelectType.SINGLE);
                 labelsView.setLabels(item.getQuotas());
                 if (!TextUtils.isEmpty(item.getQuota())) {
@@ -1199,7 +1199,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                         // This expects a loan period label to be selected with a numeric id. An
                         // empty selection would make get(0) throw, and a non-numeric id would make
                         // parseDouble throw.
-                        double nf = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.dcxyKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                        double nf = Double.parseDouble(viewBinding.dcxyKvlabDkqs.getSelectData().get(0).getId()) / 12;
                         ztlx = dkje * ll * nf / 100;
                         ygje = (dkje + ztlx) / (nf * 12);
                         viewBinding.dcxyKvZtlx.setValue(NumberFormatUtils.doubleFormatTwo(ztlx));
@@ -1247,7 +1247,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                             viewBinding.dcxyKvSfbl.setValue(NumberFormatUtils.doubleFormatTwo(bl));
                             //计算月供
                             if (ll > 0) {
-                                double nf = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.dcxyKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                                double nf = Double.parseDouble(viewBinding.dcxyKvlabDkqs.getSelectData().get(0).getId()) / 12;
                                 ztlx = dkje * ll * nf / 100;
                                 ygje = (dkje + ztlx) / (nf * 12);
                                 viewBinding.dcxyKvZtlx.setValue(NumberFormatUtils.doubleFormatTwo(ztlx));
@@ -1290,7 +1290,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                         viewBinding.dcxyKvDkje.setValue(dkje + "");
                         //计算月供
                         if (ll > 0) {
-                            double nf = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.dcxyKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                            double nf = Double.parseDouble(viewBinding.dcxyKvlabDkqs.getSelectData().get(0).getId()) / 12;
                             ztlx = dkje * ll * nf / 100;
                             ygje = (dkje + ztlx) / (nf * 12);
                             viewBinding.dcxyKvZtlx.setValue(NumberFormatUtils.doubleFormatTwo(ztlx));
@@ -1321,7 +1321,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                     // This recomputes only when a loan amount exists, and it reads the period from
                     // the selected label, not from loanPeriods. It has the same precondition that
                     // a period is selected.
-                    double nf = Double.parseDouble(((CustomerFilterList_Bean) viewBinding.dcxyKvlabDkqs.getSelectData().get(0)).getId()) / 12;
+                    double nf = Double.parseDouble(viewBinding.dcxyKvlabDkqs.getSelectData().get(0).getId()) / 12;
                     ztlx = dkje * ll * nf / 100;
                     ygje = (dkje + ztlx) / (nf * 12);
                     viewBinding.dcxyKvZtlx.setValue(NumberFormatUtils.doubleFormatTwo(ztlx));
@@ -1404,7 +1404,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                     return;
                 }
 
-                if ("2".equals(((CustomerFilterList_Bean) viewBinding.dcxyGcxzKvLabs.getSelectData().get(0)).getId())) {
+                if ("2".equals(viewBinding.dcxyGcxzKvLabs.getSelectData().get(0).getId())) {
                     if (TextUtils.isEmpty(viewBinding.dcxyCompanyName.getText())) {
                         showToast("公司购车请填写公司名称");
                         return;
@@ -1413,7 +1413,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                         dcxyParamsBean.setLatentCompanyLicense(yyzzImg);
                     }
                 }
-                dcxyParamsBean.setLatentNature(((CustomerFilterList_Bean) viewBinding.dcxyGcxzKvLabs.getSelectData().get(0)).getId());
+                dcxyParamsBean.setLatentNature(viewBinding.dcxyGcxzKvLabs.getSelectData().get(0).getId());
                 dcxyParamsBean.setLatentId(customerId);
             } else {
                 //手动填写
@@ -1428,7 +1428,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                     return;
                 }
 
-                if (viewBinding.dcxyGcxzKvLabs.getSelectData().size() > 0 && "2".equals(((CustomerFilterList_Bean) viewBinding.dcxyGcxzKvLabs.getSelectData().get(0)).getId())) {
+                if (viewBinding.dcxyGcxzKvLabs.getSelectData().size() > 0 && "2".equals(viewBinding.dcxyGcxzKvLabs.getSelectData().get(0).getId())) {
                     if (TextUtils.isEmpty(viewBinding.dcxyCompanyName.getText())) {
                         showToast("公司购车请填写公司名称");
                         return;
@@ -1441,7 +1441,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                     showToast("请选择渠道");
                     return;
                 }
-                dcxyParamsBean.setLatentProjectId(((CustomerFilterList_Bean) viewBinding.dcxyFromKvLabs.getSelectData().get(0)).getId());
+                dcxyParamsBean.setLatentProjectId(viewBinding.dcxyFromKvLabs.getSelectData().get(0).getId());
                 if (viewBinding.dcxyLevelKvLabs.getSelectData().size() == 0) {
                     showToast("请选择客户级别");
                     return;
@@ -1454,10 +1454,10 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                     showToast("请选择购车性质");
                     return;
                 }
-                dcxyParamsBean.setLatentLevelId(((CustomerFilterList_Bean) viewBinding.dcxyLevelKvLabs.getSelectData().get(0)).getId());
-                dcxyParamsBean.setLatentType(((CustomerFilterList_Bean) viewBinding.dcxyKhlxKvLabs.getSelectData().get(0)).getId());
-                dcxyParamsBean.setLatentNature(((CustomerFilterList_Bean) viewBinding.dcxyGcxzKvLabs.getSelectData().get(0)).getId());
-                dcxyParamsBean.setLatentSex(((CustomerFilterList_Bean) viewBinding.dcxyGenderKvLabs.getSelectData().get(0)).getId());
+                dcxyParamsBean.setLatentLevelId(viewBinding.dcxyLevelKvLabs.getSelectData().get(0).getId());
+                dcxyParamsBean.setLatentType(viewBinding.dcxyKhlxKvLabs.getSelectData().get(0).getId());
+                dcxyParamsBean.setLatentNature(viewBinding.dcxyGcxzKvLabs.getSelectData().get(0).getId());
+                dcxyParamsBean.setLatentSex(viewBinding.dcxyGenderKvLabs.getSelectData().get(0).getId());
             }
             dcxyParamsBean.setLatentName(name);
             dcxyParamsBean.setLatentPhone(phone);

@@ -176,7 +176,7 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TagBean item) {
                 viewHolder.setText(R.id.blt_item_key,item.getName());
                 viewHolder.setText(R.id.blt_item_value_tv,item.getNum());
-                RoundRectView v = (RoundRectView) viewHolder.itemView.findViewById(R.id.blt_item_point);
+                RoundRectView v = viewHolder.itemView.findViewById(R.id.blt_item_point);
                 View value = viewHolder.itemView.findViewById(R.id.blt_item_value_v);
                 GradientDrawable gradientDrawable = (GradientDrawable) value.getBackground();
                 v.setBgColor(getResources().getColor(colors[position%colors.length]));
@@ -209,7 +209,7 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TagBean item) {
                 viewHolder.setText(R.id.blt_item_key,item.getName());
                 viewHolder.setText(R.id.blt_item_value_tv,item.getNum());
-                RoundRectView v = (RoundRectView) viewHolder.itemView.findViewById(R.id.blt_item_point);
+                RoundRectView v = viewHolder.itemView.findViewById(R.id.blt_item_point);
                 View value = viewHolder.itemView.findViewById(R.id.blt_item_value_v);
                 GradientDrawable gradientDrawable = (GradientDrawable) value.getBackground();
                 v.setBgColor(getResources().getColor(R.color.gw_kh_d));
@@ -234,7 +234,7 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TagBean item) {
                 viewHolder.setText(R.id.blt_item_key,item.getName());
                 viewHolder.setText(R.id.blt_item_value_tv,item.getNum());
-                RoundRectView v = (RoundRectView) viewHolder.itemView.findViewById(R.id.blt_item_point);
+                RoundRectView v = viewHolder.itemView.findViewById(R.id.blt_item_point);
                 View value = viewHolder.itemView.findViewById(R.id.blt_item_value_v);
                 GradientDrawable gradientDrawable = (GradientDrawable) value.getBackground();
                 v.setBgColor(getResources().getColor(R.color.gw_kh_f));
@@ -257,13 +257,13 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TagBean item) {
                 viewHolder.setText(R.id.blt_item_key,item.getName());
                 viewHolder.setText(R.id.blt_item_value_tv,item.getNum());
-                RoundRectView v = (RoundRectView) viewHolder.itemView.findViewById(R.id.blt_item_point);
+                RoundRectView v = viewHolder.itemView.findViewById(R.id.blt_item_point);
                 View v2 = viewHolder.itemView.findViewById(R.id.blt_item_value_v);
                 GradientDrawable gradientDrawable = (GradientDrawable) v2.getBackground();
                 // The bar is made transparent so only the dot and the number show. The model color
                 // appears in the dot and in the pie slice.
                 gradientDrawable.setColor(getResources().getColor(R.color.transparent));//变为透明
-                FrameLayout valueFl = (FrameLayout) viewHolder.itemView.findViewById(R.id.value_fl);
+                FrameLayout valueFl = viewHolder.itemView.findViewById(R.id.value_fl);
                 // Gives the value area weight 1 in its row, unlike the weight-2 area of the
                 // intention list.
                 setValueWeight(valueFl,1f);
@@ -284,10 +284,10 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TagBean item) {
                 viewHolder.setText(R.id.blt_item_key,item.getName());
                 viewHolder.setText(R.id.blt_item_value_tv,item.getNum());
-                RoundRectView v = (RoundRectView) viewHolder.itemView.findViewById(R.id.blt_item_point);
+                RoundRectView v = viewHolder.itemView.findViewById(R.id.blt_item_point);
                 View value = viewHolder.itemView.findViewById(R.id.blt_item_value_v);
                 GradientDrawable gradientDrawable = (GradientDrawable) value.getBackground();
-                FrameLayout valueFl = (FrameLayout) viewHolder.itemView.findViewById(R.id.value_fl);
+                FrameLayout valueFl = viewHolder.itemView.findViewById(R.id.value_fl);
                 // The value area gets weight 2 so intention bars have more room than the model
                 // rows.
                 setValueWeight(valueFl,2f);

@@ -96,7 +96,7 @@ public class PM_GW_DjqListActivity extends BasePotentialActivity<ActivityPmGwDjq
                           .setText(R.id.time, "有效期：" + item.getEffectStartTime() + "到" + item.getEffectEndTime())
                           .setText(R.id.remark, "此券仅限" + item.getModelName() + "使用");
 
-                ImageView checkbox = (ImageView) viewHolder.itemView.findViewById(R.id.checkbox);
+                ImageView checkbox = viewHolder.itemView.findViewById(R.id.checkbox);
                 if (isSelect) {
                     checkbox.setVisibility(View.VISIBLE);
                     checkbox.setSelected(item.isSelect());
@@ -132,7 +132,7 @@ public class PM_GW_DjqListActivity extends BasePotentialActivity<ActivityPmGwDjq
         };
 
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, (int) 10));
+        viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 10));
         viewBinding.recyclerView.setAdapter(helperRecyclerViewAdapter);
     }
 

@@ -243,7 +243,7 @@ public class PM_GW_DjtkjlDetailActivity extends BasePotentialActivity<ActivityPm
     public void initView() {
         // Reads isApproval, so it must run after injection and again after the flag changes.
         viewBinding.approval.setVisibility(isApproval ? View.VISIBLE : View.GONE);
-        ((View) viewBinding.djtkCustomerInfo.findViewById(R.id.card_item_tag)).setVisibility(View.GONE);
+        viewBinding.djtkCustomerInfo.findViewById(R.id.card_item_tag).setVisibility(View.GONE);
     }
 
     @Override

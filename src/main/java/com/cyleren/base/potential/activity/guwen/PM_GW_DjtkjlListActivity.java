@@ -193,10 +193,10 @@ public class PM_GW_DjtkjlListActivity extends BasePotentialActivity<ActivityPmGw
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position,
                                        TkjlItemBean item) {
                 LinearLayout c = viewHolder.itemView.findViewById(R.id.customer_info_layout);
-                RoundRectView avatar = ((RoundRectView) c.findViewById(R.id.common_customer_info_avatar));
-                TextView textName = ((TextView) c.findViewById(R.id.common_customer_info_name));
-                TextView textNick = ((TextView) c.findViewById(R.id.common_customer_info_nick));
-                TextView textTel = ((TextView) c.findViewById(R.id.common_customer_info_tel));
+                RoundRectView avatar = c.findViewById(R.id.common_customer_info_avatar);
+                TextView textName = c.findViewById(R.id.common_customer_info_name);
+                TextView textNick = c.findViewById(R.id.common_customer_info_nick);
+                TextView textTel = c.findViewById(R.id.common_customer_info_tel);
                 ImageView checkBox = viewHolder.itemView.findViewById(R.id.checkbox);
                 ImageView gender = c.findViewById(R.id.common_customer_info_gender);
                 ImageView tel = c.findViewById(R.id.common_customer_info_tel_icon);

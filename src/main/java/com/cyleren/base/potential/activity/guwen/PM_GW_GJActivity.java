@@ -1,7 +1,6 @@
 package com.cyleren.base.potential.activity.guwen;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -298,7 +297,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
         detailPicAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, final int position, final String img) {
-                ImageView itemView = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
+                ImageView itemView = viewHolder.itemView.findViewById(R.id.item_iv);
                 ImageView imgDelete = viewHolder.itemView.findViewById(R.id.img_delete);
                 ImageLoaderUtil.getInstance(mContext).displayImagePreview(img, itemView);
                 imgDelete.setVisibility(View.GONE);
@@ -353,7 +352,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<String>(imgs, context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, final int position, final String img) {
-                ImageView itemView = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
+                ImageView itemView = viewHolder.itemView.findViewById(R.id.item_iv);
                 ImageView imgDelete = viewHolder.itemView.findViewById(R.id.img_delete);
                 if ("add".equals(img)) {
                     ImageLoaderUtil.getInstance(mContext).displayDrawable(PM_GW_GJActivity.this.getResources().getDrawable(R.mipmap.common_icon_select_pic), itemView);
@@ -381,7 +380,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                     public void onClick(View v) {
                         if ("add".equals(img)) {
                             // Request code 188 must match the check in onActivityResult.
-                            PictureSelector.create((Context) context)
+                            PictureSelector.create(context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMinSelectNum(1)

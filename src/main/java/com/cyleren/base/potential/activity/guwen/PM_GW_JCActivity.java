@@ -1,7 +1,6 @@
 package com.cyleren.base.potential.activity.guwen;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.SpannableString;
@@ -286,7 +285,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                         if ("add".equals(path)) {
                             // Picks one image at a time. The result comes back in onActivityResult
                             // with code 188.
-                            PictureSelector.create((Context) PM_GW_JCActivity.this.context)
+                            PictureSelector.create(PM_GW_JCActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMinSelectNum(1)
