@@ -26,6 +26,7 @@ import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.bean.UM_UserInfo_Bean;
 import com.cyleren.base.common.provider.ActivityStackService;
 import com.cyleren.base.common.provider.Common_ResultListener;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.util.ApprovalAdapterUtil;
 import com.cyleren.base.common.util.ImageLoaderUtil;
 import com.cyleren.base.libraries.ui.DateSlotUtils;
@@ -565,7 +566,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
         if (resultCode == RESULT_OK) {
             // Code 167 sends the uploaded image to the remark widget. Every other code takes the
             // else branch, where only 200, 201 and 202 add the URL to a list.
-            if (requestCode == 167) {
+            if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
                 // Only the first selected item is used; every picker in this screen opens in
                 // single-select mode.
                 List<LocalMedia> localMedia = new ArrayList<>(PictureSelector.obtainSelectorList(data));

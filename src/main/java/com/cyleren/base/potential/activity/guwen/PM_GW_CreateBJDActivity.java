@@ -23,6 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.cyleren.base.common.bean.CarColorBean;
 import com.cyleren.base.common.bean.UM_UserInfo_Bean;
 import com.cyleren.base.common.provider.Common_ResultListener;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.util.ImageLoaderUtil;
 import com.cyleren.base.libraries.ui.DensityUtil;
 import com.cyleren.base.libraries.ui.widget.KeyValueTextView;
@@ -1579,7 +1580,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                 }
                 jsonObject.put("modelId", carColorBean.getModelId());
                 xsgwCustomerViewModel.getDjqList(jsonObject);
-            } else if (requestCode == 167) {
+            } else if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
                 // A remark image is uploaded and its URL appended to the remark image list.
                 List<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (selectList.size() > 0) {

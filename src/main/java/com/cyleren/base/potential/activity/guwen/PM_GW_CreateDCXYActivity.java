@@ -28,6 +28,7 @@ import com.cyleren.base.common.bean.UM_UserInfo_Bean;
 import com.cyleren.base.common.provider.ActivityStackService;
 import com.cyleren.base.common.provider.Common_ResultListener;
 import com.cyleren.base.common.ui.activity.CommonLabelsEditTextDialog;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.util.ApprovalAdapterUtil;
 import com.cyleren.base.common.util.ImageLoaderUtil;
 import com.cyleren.base.libraries.ui.DensityUtil;
@@ -1960,7 +1961,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                         .withString("id",data.getStringExtra("id"))
                         .navigation();
                 finish();
-            }else if(requestCode == 167){
+            }else if(requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE){
               // Remark images follow the same upload rules as the license image. Each successful
               // upload adds a row to the remark list.
               List<LocalMedia> result = new ArrayList(PictureSelector.obtainSelectorList(data));

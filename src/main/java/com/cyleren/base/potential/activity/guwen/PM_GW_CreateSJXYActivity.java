@@ -26,6 +26,7 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyleren.base.common.bean.UM_UserInfo_Bean;
 import com.cyleren.base.common.provider.Common_ResultListener;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.util.AlbumStorageUtils;
 import com.cyleren.base.common.util.ImageLoaderUtil;
 import com.cyleren.base.libraries.ui.widget.KeyValueTextView;
@@ -841,7 +842,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         .withString("id", data.getStringExtra("id"))
                         .navigation();
                 finish();
-            } else if (requestCode == 167) {
+            } else if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
                 // 图片选择器返回
                 ArrayList<LocalMedia> result = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (result.size() > 0) {

@@ -22,6 +22,7 @@ import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.provider.ActivityStackService;
 import com.cyleren.base.common.provider.Common_ResultListener;
 import com.cyleren.base.common.ui.activity.SpeechActionSheet;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.util.ApprovalAdapterUtil;
 import com.cyleren.base.libraries.ui.DensityUtil;
 import com.cyleren.base.libraries.ui.widget.KeyValueTextView;
@@ -384,7 +385,7 @@ public class PM_GW_DjtkActivity extends BasePotentialActivity<ActivityPmGwDjtkBi
             return;
         }
         // Results with any other request code are ignored.
-        if (requestCode == 167) {
+        if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
             List<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
             ArrayList<LocalMedia> result = new ArrayList<>(localMedia);
             if (result.size() > 0) {

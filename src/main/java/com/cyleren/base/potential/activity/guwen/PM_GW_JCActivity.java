@@ -24,6 +24,7 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyleren.base.common.provider.ActivityStackService;
 import com.cyleren.base.common.provider.Common_ResultListener;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.util.ImageLoaderUtil;
 import com.cyleren.base.libraries.ui.DensityUtil;
 import com.cyleren.base.libraries.ui.widget.data.IdNameBean;
@@ -353,7 +354,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                 }
             } else if (requestCode == 10) {
 
-            } else if (requestCode == 167) {
+            } else if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
                 ArrayList<LocalMedia> list = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (list.size() > 0) {
                     String paths = ImageUtils.getPathFromMediaForPicSelector(list.get(0));
