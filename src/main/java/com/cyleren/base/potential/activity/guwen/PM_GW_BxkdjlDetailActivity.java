@@ -288,12 +288,12 @@ public class PM_GW_BxkdjlDetailActivity extends BasePotentialActivity<ActivityPm
     private SpannableString toSpannable(String money) {
         // The span runs from "(" through ")". For "12.50" the text is "12.50元(不含贷款)", and indices
         // 6 to 12 get the grey 12dp style.
-        String amout = money + "元(不含贷款)";
-        SpannableString spanStr = new SpannableString(amout);
-        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ff9a9a9a)), amout.indexOf("("),
-                amout.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spanStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12)), amout.indexOf("("),
-                amout.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        String amount = money + "元(不含贷款)";
+        SpannableString spanStr = new SpannableString(amount);
+        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ff9a9a9a)), amount.indexOf("("),
+                amount.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12)), amount.indexOf("("),
+                amount.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return spanStr;
     }
 

@@ -501,10 +501,10 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
 
             if (jdTagGroupBean.getLoanPeriodList() != null && jdTagGroupBean.getLoanPeriodList().size() > 0) {
                 List<CustomerFilterList_Bean> listName = new ArrayList<>();
-                for (IdNameBean itemFinsh : jdTagGroupBean.getLoanPeriodList()) {
+                for (IdNameBean loanPeriod : jdTagGroupBean.getLoanPeriodList()) {
                     CustomerFilterList_Bean SourceList_bean = new CustomerFilterList_Bean();
-                    SourceList_bean.setKeyName(itemFinsh.getName());
-                    SourceList_bean.setId(itemFinsh.getId());
+                    SourceList_bean.setKeyName(loanPeriod.getName());
+                    SourceList_bean.setId(loanPeriod.getId());
                     listName.add(SourceList_bean);
                 }
                 // When editing, the label whose id equals the saved loanPeriods is preselected,
@@ -933,10 +933,10 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
         viewBinding.bjdKvlabGcfs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
-                List<IdNameBean> finsh = jdTagGroupBean == null ? null : jdTagGroupBean.getLoanPeriodList();
+                List<IdNameBean> loanPeriodList = jdTagGroupBean == null ? null : jdTagGroupBean.getLoanPeriodList();
                 // Without loan-period data the selection is forced back to the first label (full
                 // payment) and buyWay is not changed.
-                if (finsh == null || jdTagGroupBean.getLoanPeriodList().size() <= 0) {
+                if (loanPeriodList == null || jdTagGroupBean.getLoanPeriodList().size() <= 0) {
                     viewBinding.bjdKvlabGcfs.setSelectIndex(0);
                     showToast("分期基础数据错误，请联系管理员");
                 } else {

@@ -198,11 +198,11 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                                             showLoadingDialog("上传中...");
                                             UploadImgUtils.upDataImg(PM_GW_CreateCustomerProfileActivity.this, listPath, qnToken, new Common_ResultListener() {
                                                 @Override
-                                                public void onSuccess(String key, String jsonPiArt) {
+                                                public void onSuccess(String key, String imgUrl) {
                                                     hideLoadingDialog();
                                                     // Inserts before the last entry, which is the
                                                     // placeholder: [a,add] becomes [a,b,add].
-                                                    imgs.add(imgs.size() - 1, jsonPiArt);
+                                                    imgs.add(imgs.size() - 1, imgUrl);
                                                     // After the third photo the fourth entry can only be
                                                     // the placeholder. Dropping it caps the grid at
                                                     // three photos with no picker tile.
@@ -803,9 +803,9 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     showLoadingDialog("上传中...");
                     UploadImgUtils.upDataImg(this, listPath, qnToken, new Common_ResultListener() {
                         @Override
-                        public void onSuccess(String key, String jsonPiArt) {
+                        public void onSuccess(String key, String imgUrl) {
                             hideLoadingDialog();
-                            yyzzImg = jsonPiArt;
+                            yyzzImg = imgUrl;
                             ImageLoaderUtil.getInstance(context).displayImage(yyzzImg, viewBinding.yyzzImg, R.drawable.default_img, R.drawable.default_img);
                             viewBinding.yyzzImgDelete.setVisibility(View.VISIBLE);
                         }
@@ -834,10 +834,10 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     showLoadingDialog("上传中...");
                     UploadImgUtils.upDataImg(this, listPath, qnToken, new Common_ResultListener() {
                         @Override
-                        public void onSuccess(String key, String jsonPiArt) {
+                        public void onSuccess(String key, String imgUrl) {
                             hideLoadingDialog();
-                            Log.i("上传图片成功", jsonPiArt);
-                            wechatImg = jsonPiArt;
+                            Log.i("上传图片成功", imgUrl);
+                            wechatImg = imgUrl;
                             ImageLoaderUtil.getInstance(context).displayImage(wechatImg, viewBinding.createCustomerWxImg, R.drawable.default_img, R.drawable.default_img);
                             viewBinding.createCustomerWxImgDelet.setVisibility(View.VISIBLE);
                         }

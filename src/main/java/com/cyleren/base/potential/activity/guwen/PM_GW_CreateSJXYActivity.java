@@ -477,7 +477,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
             String modelId = viewBinding.kvLabsSjxyCx.getSelectData().get(0).getId();
             String modelName = viewBinding.kvLabsSjxyCx.getSelectData().get(0).getKeyName();
             String adviserId = viewBinding.kvLabsSjxySjzy.getSelectData().get(0).getId();
-            String modeladviserNamelName = viewBinding.kvLabsSjxySjzy.getSelectData().get(0).getKeyName();
+            String adviserName = viewBinding.kvLabsSjxySjzy.getSelectData().get(0).getKeyName();
 
             //验证驾照信息
             String name1 = viewBinding.sjxyCardNameKv.getText();
@@ -541,7 +541,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
             bean.setModelId(modelId);
             bean.setModelName(modelName);
             bean.setAdviserId(adviserId);
-            bean.setAdviserName(modeladviserNamelName);
+            bean.setAdviserName(adviserName);
 
             bean.setDriverName(name1);
             bean.setDriverSex(sex);

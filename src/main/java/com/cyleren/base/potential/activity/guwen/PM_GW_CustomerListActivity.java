@@ -331,7 +331,7 @@ public class PM_GW_CustomerListActivity extends BasePotentialActivity<ActivityPm
 				TextView cusotmerNickTv = customerInfoLayout.findViewById(R.id.common_customer_info_nick);
 				TextView common_customer_info_tel = customerInfoLayout.findViewById(R.id.common_customer_info_tel);
 				ImageView checkbox = viewHolder.itemView.findViewById(R.id.checkbox);
-				ImageView cusotmerGenderImg = customerInfoLayout.findViewById(R.id.common_customer_info_gender);
+				ImageView customerGenderImg = customerInfoLayout.findViewById(R.id.common_customer_info_gender);
 				ImageView common_customer_info_tel_icon = customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
 				// Only roles XSGW and XSFZR see the dial icon and the phone number. Other roles
 				// get an empty phone text.
@@ -396,7 +396,7 @@ public class PM_GW_CustomerListActivity extends BasePotentialActivity<ActivityPm
 				// Sex "1" shows the male icon. Any other value, null included, shows the female
 				// icon.
 				Drawable drawable = getResources().getDrawable("1".equals(item.getSex()) ? R.mipmap.male : R.mipmap.female);
-				ImageLoaderUtil.getInstance(context).displayDrawable(drawable, cusotmerGenderImg);
+				ImageLoaderUtil.getInstance(context).displayDrawable(drawable, customerGenderImg);
 				if (isSelect) {
 					checkbox.setVisibility(View.VISIBLE);
 					checkbox.setSelected(item.isSelected());

@@ -805,11 +805,11 @@ public class PM_GW_DcxyDetailActivity extends BasePotentialActivity<ActivityPmGw
     }
 
     //动态设置相对布局的权重
-    public void setValueWeight(View view, Float leftLayout) {
+    public void setValueWeight(View view, Float weight) {
         // Width 0 lets the weight alone set the width inside the parent LinearLayout. These params
         // replace whatever the layout had before.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
-        lp.weight = leftLayout;
+        lp.weight = weight;
         view.setLayoutParams(lp);
     }
 
