@@ -64,8 +64,7 @@ public class PM_GW_CheckoutTargetListActivity extends BasePotentialActivity<Acti
     public void initView() {
         viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SimpleDividerDecoration decor = new SimpleDividerDecoration(this, 10);
-        viewBinding.recyclerView.addItemDecoration(decor);
+        viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(this, 10));
         adapter = new HelperRecyclerViewAdapter<CheckTargetItemBean>(this, R.layout.item_target) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CheckTargetItemBean itemData) {

@@ -1908,8 +1908,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                 // Only the first picked image is used. An empty path means the file could not be
                 // read, and an empty qnToken stops the upload before it starts.
                 if (result.size() > 0) {
-                    LocalMedia localMedia = result.get(0);
-                    String img = ImageUtils.getPathFromMediaForPicSelector(localMedia);
+                    String img = ImageUtils.getPathFromMediaForPicSelector(result.get(0));
                     if (TextUtils.isEmpty(img)) {
                         showToast("所选图片损坏，请重新选择");
                         return;
@@ -1966,8 +1965,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
               // upload adds a row to the remark list.
               List<LocalMedia> result = new ArrayList(PictureSelector.obtainSelectorList(data));
               if (result.size() > 0) {
-                  LocalMedia localMedia = result.get(0);
-                  String img = ImageUtils.getPathFromMediaForPicSelector(localMedia);
+                  String img = ImageUtils.getPathFromMediaForPicSelector(result.get(0));
                   if (TextUtils.isEmpty(img)) {
                       showToast("所选图片损坏，请重新选择");
                       return;

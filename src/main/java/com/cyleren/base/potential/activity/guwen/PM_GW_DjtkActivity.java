@@ -386,8 +386,7 @@ public class PM_GW_DjtkActivity extends BasePotentialActivity<ActivityPmGwDjtkBi
         }
         // Results with any other request code are ignored.
         if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
-            List<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
-            ArrayList<LocalMedia> result = new ArrayList<>(localMedia);
+            ArrayList<LocalMedia> result = new ArrayList<>(PictureSelector.obtainSelectorList(data));
             if (result.size() > 0) {
                 // Only the first picked image is uploaded.
                 String path = ImageUtils.getPathFromMediaForPicSelector(result.get(0));

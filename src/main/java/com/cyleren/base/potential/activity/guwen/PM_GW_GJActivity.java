@@ -145,8 +145,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                 // A single URL with no comma is stored as-is. Otherwise the comma-joined list
                 // written at submit is split back into separate URLs.
                 if (img.contains(",")) {
-                    String[] split = img.split(",");
-                    list.addAll(Arrays.asList(split));
+                    list.addAll(Arrays.asList(img.split(",")));
                 } else {
                     list.add(img);
                 }
@@ -570,8 +569,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                             // A false result means the leave time is earlier than the entry time.
                             // Both leave time and duration are then cleared, so a store visit
                             // cannot be submitted until a valid leave time is picked.
-                            boolean flag = DateSlotUtils.getTimeCompareSize(ldDate, viewBinding.jdTime.getText(), "");
-                            if (flag) {
+                            if (DateSlotUtils.getTimeCompareSize(ldDate, viewBinding.jdTime.getText(), "")) {
                                 // Shown in minutes. For example, entry 14:00 and leave 15:30 show
                                 // "90分钟".
                                 zdsc = DateUtils.timeDifference2(viewBinding.jdTime.getText(), ldDate);
