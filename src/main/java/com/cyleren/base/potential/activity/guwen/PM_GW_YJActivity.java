@@ -168,12 +168,12 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
             }
             // An existing data set is updated in place, which keeps the colours and formatter set
             // the first time. Only the first call builds a new set.
-            if (((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getData() != null &&
-                    ((BarData) ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getData()).getDataSetCount() > 0) {
-                BarDataSet set1 = (BarDataSet) ((BarData) ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getData()).getDataSetByIndex(0);
+            if (viewBinding.gwXlkbBarChart.getData() != null &&
+                    ((BarData) viewBinding.gwXlkbBarChart.getData()).getDataSetCount() > 0) {
+                BarDataSet set1 = (BarDataSet) ((BarData) viewBinding.gwXlkbBarChart.getData()).getDataSetByIndex(0);
                 set1.setValues(values);
-                ((BarData) ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getData()).notifyDataChanged();
-                ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.notifyDataSetChanged();
+                ((BarData) viewBinding.gwXlkbBarChart.getData()).notifyDataChanged();
+                viewBinding.gwXlkbBarChart.notifyDataSetChanged();
             } else {
                 BarDataSet set1 = new BarDataSet(values, "Data Set");
                 // Twelve bars cycle through the six palette colours, so bar 7 reuses bar 1's
@@ -197,10 +197,10 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
                 BarData barData = new BarData(dataSets);
                 // With x spacing of 1, a width of 0.5 leaves a gap as wide as each bar.
                 barData.setBarWidth(0.5f);//设置自定义条形宽度
-                ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setData(barData);
-                ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setFitBars(false);
+                viewBinding.gwXlkbBarChart.setData(barData);
+                viewBinding.gwXlkbBarChart.setFitBars(false);
             }
-            ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.invalidate();
+            viewBinding.gwXlkbBarChart.invalidate();
         }
 
 
@@ -274,12 +274,12 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
                 // x starts at 1 so entries line up with the axis formatter's cases 1 to 6.
                 values.add(new BarEntry(++i, num));
             }
-            if (((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getData() != null &&
-                    ((BarData) ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getData()).getDataSetCount() > 0) {
-                BarDataSet set1 = (BarDataSet) ((BarData) ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getData()).getDataSetByIndex(0);
+            if (viewBinding.barChartKhtj.getData() != null &&
+                    ((BarData) viewBinding.barChartKhtj.getData()).getDataSetCount() > 0) {
+                BarDataSet set1 = (BarDataSet) ((BarData) viewBinding.barChartKhtj.getData()).getDataSetByIndex(0);
                 set1.setValues(values);
-                ((BarData) ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getData()).notifyDataChanged();
-                ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.notifyDataSetChanged();
+                ((BarData) viewBinding.barChartKhtj.getData()).notifyDataChanged();
+                viewBinding.barChartKhtj.notifyDataSetChanged();
             } else {
                 BarDataSet set1 = new BarDataSet(values, "Data Set");
                 int[] mColorsBar = new int[7];
@@ -303,10 +303,10 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
                 ArrayList<IBarDataSet> dataSets = new ArrayList<>();
                 dataSets.add(set1);
                 BarData barData = new BarData(dataSets);
-                ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setData(barData);
-                ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setFitBars(true);
+                viewBinding.barChartKhtj.setData(barData);
+                viewBinding.barChartKhtj.setFitBars(true);
             }
-            ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.invalidate();
+            viewBinding.barChartKhtj.invalidate();
         }
     }
 
@@ -316,28 +316,28 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
         // spans days 1 to 15.
         beginDate = DateFormat.format("yyyy-MM-dd", DateSlotUtils.getFirstDateOfMonth(new Date())).toString();
         endDate = DateFormat.format("yyyy-MM-dd", new Date()).toString();
-        ((ActivityPmGwYjactivityBinding) viewBinding).dateView.setDateText(beginDate, endDate);
+        viewBinding.dateView.setDateText(beginDate, endDate);
         // Both title backgrounds must be GradientDrawable, or these casts throw
         // ClassCastException.
-        GradientDrawable mbDrawable = (GradientDrawable) ((ActivityPmGwYjactivityBinding) viewBinding).yjMbTitle.getBackground();
-        GradientDrawable cjDrawable = (GradientDrawable) ((ActivityPmGwYjactivityBinding) viewBinding).yjCjTitle.getBackground();
+        GradientDrawable mbDrawable = (GradientDrawable) viewBinding.yjMbTitle.getBackground();
+        GradientDrawable cjDrawable = (GradientDrawable) viewBinding.yjCjTitle.getBackground();
         mbDrawable.setColor(getResources().getColor(R.color.yj_xlkb_mb));
         cjDrawable.setColor(getResources().getColor(R.color.yj_xlkb_cj));
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setOnChartValueSelectedListener(this);
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setDrawBarShadow(false);
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setDrawValueAboveBar(true);
+        viewBinding.barChartKhtj.setOnChartValueSelectedListener(this);
+        viewBinding.barChartKhtj.setDrawBarShadow(false);
+        viewBinding.barChartKhtj.setDrawValueAboveBar(true);
 
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getDescription().setEnabled(false);
+        viewBinding.barChartKhtj.getDescription().setEnabled(false);
 
         // scaling can now only be done on x- and y-axis separately
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setPinchZoom(false);
+        viewBinding.barChartKhtj.setPinchZoom(false);
 
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.setDrawGridBackground(false);
+        viewBinding.barChartKhtj.setDrawGridBackground(false);
 
 
         // This local hides the field xAxis, which belongs to the sales chart and is set only in
         // initXlkbBarChart.
-        XAxis xAxis =  ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getXAxis();
+        XAxis xAxis =  viewBinding.barChartKhtj.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(false);
@@ -368,18 +368,18 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
             }
         });
 
-        YAxis leftAxis =  ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getAxisLeft();
+        YAxis leftAxis =  viewBinding.barChartKhtj.getAxisLeft();
         leftAxis.setEnabled(false);
         // A zero minimum makes every bar rise from the baseline instead of from the smallest
         // value.
         leftAxis.setAxisMinimum(0f); // this replaces setStartAtZero(true)
 
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getAxisRight().setEnabled(false);
-        ((ActivityPmGwYjactivityBinding) viewBinding).barChartKhtj.getLegend().setEnabled(false);
+        viewBinding.barChartKhtj.getAxisRight().setEnabled(false);
+        viewBinding.barChartKhtj.getLegend().setEnabled(false);
 
 
-        ((ActivityPmGwYjactivityBinding) viewBinding).yjXlkbRv.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPmGwYjactivityBinding) viewBinding).yjXlkbRv.addItemDecoration(new SimpleDividerDecoration(this, 8));
+        viewBinding.yjXlkbRv.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.yjXlkbRv.addItemDecoration(new SimpleDividerDecoration(this, 8));
         helperRecyclerViewAdapter2 = new HelperRecyclerViewAdapter<YjkbItemBean>(PM_GW_YJActivity.this, R.layout.item_analysis_task) {
 
             @Override
@@ -423,31 +423,31 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
             }
 
         };
-        ((ActivityPmGwYjactivityBinding) viewBinding).yjXlkbRv.setAdapter(helperRecyclerViewAdapter2);
+        viewBinding.yjXlkbRv.setAdapter(helperRecyclerViewAdapter2);
 
     }
 
     private void initXlkbBarChart() {
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setDrawBarShadow(false);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setDrawValueAboveBar(true);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getDescription().setEnabled(false);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setMaxVisibleValueCount(60);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setPinchZoom(false);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.setDrawGridBackground(false);
+        viewBinding.gwXlkbBarChart.setDrawBarShadow(false);
+        viewBinding.gwXlkbBarChart.setDrawValueAboveBar(true);
+        viewBinding.gwXlkbBarChart.getDescription().setEnabled(false);
+        viewBinding.gwXlkbBarChart.setMaxVisibleValueCount(60);
+        viewBinding.gwXlkbBarChart.setPinchZoom(false);
+        viewBinding.gwXlkbBarChart.setDrawGridBackground(false);
 
-        xAxis = ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getXAxis();
+        xAxis = viewBinding.gwXlkbBarChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(false);
         xAxis.setDrawGridLines(false);
         xAxis.setGranularity(1f);
 
-        YAxis leftAxis =  ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getAxisLeft();
+        YAxis leftAxis =  viewBinding.gwXlkbBarChart.getAxisLeft();
         leftAxis.setEnabled(false);
         // Together with the zero minimum, bars start exactly at the bottom edge.
         leftAxis.setAxisMinimum(0f); // this replaces setStartAtZero(true)
         leftAxis.setSpaceBottom(0f);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getAxisRight().setEnabled(false);
-        ((ActivityPmGwYjactivityBinding) viewBinding).gwXlkbBarChart.getLegend().setEnabled(false);
+        viewBinding.gwXlkbBarChart.getAxisRight().setEnabled(false);
+        viewBinding.gwXlkbBarChart.getLegend().setEnabled(false);
     }
 
 
@@ -509,7 +509,7 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
 
     @Override
     public void initListener() {
-        ((ActivityPmGwYjactivityBinding) viewBinding).dateView.setOnClickListener(new View.OnClickListener() {
+        viewBinding.dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final  CalendarActionSheet.Builder builder = new CalendarActionSheet.Builder(PM_GW_YJActivity.this);
@@ -525,7 +525,7 @@ public class PM_GW_YJActivity extends BasePotentialActivity<ActivityPmGwYjactivi
 
                                     String s = DateFormat.format("yyyy-MM-dd", start).toString();
                                     String e = DateFormat.format("yyyy-MM-dd", end).toString();
-                                    ((ActivityPmGwYjactivityBinding) viewBinding).dateView.setDateText(s, e);
+                                    viewBinding.dateView.setDateText(s, e);
                                     // This reuses the object created in initData, so initData must
                                     // have run before the picker is used. The beginDate and
                                     // endDate fields keep the picked range for later refreshes.

@@ -54,7 +54,7 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
         // hides the spinner.
         xsgwAnalysisViewModel.getGrtctjLiveData().observe(this, this::getGrtctjResult, e -> {
             showToast(e.getMessage(this));
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).refreshLayout.finishRefresh();
+            viewBinding.refreshLayout.finishRefresh();
         }, z -> setLoadingVisible((boolean) z));
     }
 
@@ -63,9 +63,9 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
      * spinning.
      */
     private void getGrtctjResult(ApiResult<TctjBean> tctjBean) {
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).refreshLayout.finishRefresh();
+        viewBinding.refreshLayout.finishRefresh();
         if (tctjBean.data != null && tctjBean.data.getPercentageList() != null) {
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).csPieChart.setPieTitle("");//空字符串，可去除中间文字
+            viewBinding.csPieChart.setPieTitle("");//空字符串，可去除中间文字
             List<PieEntry> pieEntries = new ArrayList<>();
             List<Integer> color = new ArrayList<>();
             double total = 0;
@@ -84,38 +84,38 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
             // A zero total shows the error state instead of a chart. This covers an all-zero list
             // and also amounts that cancel out, such as [5, -5].
             if (total == 0) {
-                ((ActivityPmGwCommissionStatisticsBinding) viewBinding).csPieChart.setProfitListDataError();
+                viewBinding.csPieChart.setProfitListDataError();
             } else {
                 // The centre label is the total, formatted by NumberFormatUtils with precision 1,
                 // then a line break, then the unit string.
                 SpannableString text = new SpannableString(NumberFormatUtils.saveOneBitOneRound(total, 1) + "\n" + getString(R.string.yuan));
-                ((ActivityPmGwCommissionStatisticsBinding) viewBinding).csPieChart.setPieChartData(text, pieEntries, color, true, getResources().getColor(R.color.textColor), 18, 60);
+                viewBinding.csPieChart.setPieChartData(text, pieEntries, color, true, getResources().getColor(R.color.textColor), 18, 60);
             }
 
             // The list shows every row, including zero-amount rows that have no slice.
             helperRecyclerViewAdapter.setListAll(tctjBean.data.getPercentageList());
 
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).adjust.setText(tctjBean.data.getFineTuning() + "元");
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).total.setText(tctjBean.data.getTotalAmt() + "元");
+            viewBinding.adjust.setText(tctjBean.data.getFineTuning() + "元");
+            viewBinding.total.setText(tctjBean.data.getTotalAmt() + "元");
         } else {
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).csPieChart.setProfitListDataError();
+            viewBinding.csPieChart.setProfitListDataError();
             helperRecyclerViewAdapter.setListAll(new ArrayList<>());
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).adjust.setText("");
-            ((ActivityPmGwCommissionStatisticsBinding) viewBinding).total.setText("");
+            viewBinding.adjust.setText("");
+            viewBinding.total.setText("");
         }
     }
 
     @Override
     public void initView() {
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).csPieChart.setPieTitle("");
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(this));
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).tile.itemPoint.setVisibility(View.INVISIBLE);
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).tile.itemKey.setText("名称");
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).tile.itemMiddle.setText("数量");
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).tile.itemRight.setText("提成金额");
+        viewBinding.csPieChart.setPieTitle("");
+        viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        viewBinding.tile.itemPoint.setVisibility(View.INVISIBLE);
+        viewBinding.tile.itemKey.setText("名称");
+        viewBinding.tile.itemMiddle.setText("数量");
+        viewBinding.tile.itemRight.setText("提成金额");
 
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 10));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.addItemDecoration(new SimpleDividerDecoration(context, 10));
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<TctjItemBean>(this, R.layout.item_multiple_text_3) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, TctjItemBean itemData) {
@@ -130,14 +130,14 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
                 legoRect.setBgColor(getResources().getColor(ColorUtils.commonColors[position % ColorUtils.commonColors.length]));
             }
         };
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).recyclerView.setAdapter(helperRecyclerViewAdapter);
+        viewBinding.recyclerView.setAdapter(helperRecyclerViewAdapter);
     }
 
     @Override
     public void initData() {
         // The default period is the current month as "yyyy-MM".
         date = DateFormat.format("yyyy-MM", new Date()).toString();
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).dateView.setText(date);
+        viewBinding.dateView.setText(date);
         // This request object is built once and reused. The month picker replaces only monthTime,
         // and refresh resends it as is, so adviserId stays fixed.
         jsonObject = new JSONObject();
@@ -148,20 +148,20 @@ public class PM_GW_CommissionStatisticsActivity extends BasePotentialActivity<Ac
 
     @Override
     public void initListener() {
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).dateView.setOnClickListener(new View.OnClickListener() {
+        viewBinding.dateView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only the year and month columns are enabled in the picker. The picked
                 // "yyyy-MM-dd HH:mm" value is cut down to "yyyy-MM".
                 UiHelper.showDatePickerDialog3(context, onYearMonthDayTimeSelectListener -> {
                     date = DateSlotUtils.formatToDate(onYearMonthDayTimeSelectListener, "yyyy-MM-dd HH:mm", "yyyy-MM");
-                    ((ActivityPmGwCommissionStatisticsBinding) viewBinding).dateView.setText(date);
+                    viewBinding.dateView.setText(date);
                     jsonObject.put("monthTime", date);
                     xsgwAnalysisViewModel.getGrtctj(jsonObject);
                 }, new boolean[]{true, true, false, false, false, false}, 10);
             }
         });
-        ((ActivityPmGwCommissionStatisticsBinding) viewBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh repeats the last request, so it reloads the month currently selected.
