@@ -250,8 +250,8 @@ public class PM_GW_JcjlDetailActivity extends BasePotentialActivity<ActivityPmGw
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<String>(context, R.layout.item_img) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, String item) {
-                ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R.id.item_iv);
-                ImageView imgDelete = (ImageView) viewHolder.itemView.findViewById(R.id.img_delete);
+                ImageView imageView = viewHolder.itemView.findViewById(R.id.item_iv);
+                ImageView imgDelete = viewHolder.itemView.findViewById(R.id.img_delete);
                 imgDelete.setVisibility(View.GONE);
                 ImageLoaderUtil.getInstance(mContext).displayImage(item, imageView, R.drawable.default_img, R.drawable.default_img);
                 imageView.setOnClickListener(new View.OnClickListener() {

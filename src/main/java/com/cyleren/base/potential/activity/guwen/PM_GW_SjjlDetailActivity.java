@@ -55,10 +55,10 @@ public class PM_GW_SjjlDetailActivity extends BasePotentialActivity<ActivityPmGw
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
 
         // All three observers share one loading indicator and report errors as toasts.
-        pmCommonViewModel.getCustomerDetailLiveData().observe(this,this::getCustomerDetailResult,e->showToast(e.getMessage(this)),b->setLoadingVisible((Boolean) b));
+        pmCommonViewModel.getCustomerDetailLiveData().observe(this,this::getCustomerDetailResult,e->showToast(e.getMessage(this)),b->setLoadingVisible(b));
 
-        xsgwCustomerViewModel.getSjxyDetailLiveData().observe(this, this::getSjxyDetailResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible((Boolean) b));
-        xsgwCustomerViewModel.getSjxyDetailConfirmLiveData().observe(this, this::sjxyDetailConfirmResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible((Boolean) b));
+        xsgwCustomerViewModel.getSjxyDetailLiveData().observe(this, this::getSjxyDetailResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
+        xsgwCustomerViewModel.getSjxyDetailConfirmLiveData().observe(this, this::sjxyDetailConfirmResult, e -> showToast(e.getMessage(this)), b -> setLoadingVisible(b));
     }
 
     /**

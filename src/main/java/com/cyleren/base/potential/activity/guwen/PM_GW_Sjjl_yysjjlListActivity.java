@@ -201,10 +201,10 @@ public class PM_GW_Sjjl_yysjjlListActivity extends BasePotentialActivity<Activit
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, SjjlItemBean item) {
                 LinearLayout customerInfo = viewHolder.itemView.findViewById(R.id.customer_info_layout);
                 RoundRectView avatar = customerInfo.findViewById(R.id.common_customer_info_avatar);
-                TextView customerName = (TextView) customerInfo.findViewById(R.id.common_customer_info_name);
-                TextView customerNick = (TextView) customerInfo.findViewById(R.id.common_customer_info_nick);
-                TextView customerTel = (TextView) customerInfo.findViewById(R.id.common_customer_info_tel);
-                TextView customerPtr = (TextView) customerInfo.findViewById(R.id.common_customer_info_ptr);
+                TextView customerName = customerInfo.findViewById(R.id.common_customer_info_name);
+                TextView customerNick = customerInfo.findViewById(R.id.common_customer_info_nick);
+                TextView customerTel = customerInfo.findViewById(R.id.common_customer_info_tel);
+                TextView customerPtr = customerInfo.findViewById(R.id.common_customer_info_ptr);
                 ImageView customerGender = customerInfo.findViewById(R.id.common_customer_info_gender);
                 ImageView customerTelIcon = customerInfo.findViewById(R.id.common_customer_info_tel_icon);
                 customerPtr.setVisibility(item.getIsAccompany() == 1 ? View.VISIBLE : View.GONE);

@@ -74,10 +74,10 @@ public class GW_AnalysisMainActivity extends BasePotentialActivity<ActivityGwAna
         GW_AnalysisMainActivity activity = GW_AnalysisMainActivity.this;
         pmCommonViewModel = PmCommonViewModel.getInstance(activity);
         // Errors are shown as a toast, and the loading flag toggles the loading view.
-        pmCommonViewModel.getWorkLiveData().observe(activity, this::getWorkButtonResult, throwable -> showToast(throwable.getMessage(activity)), isLoading -> activity.setLoadingVisible((Boolean) isLoading));
+        pmCommonViewModel.getWorkLiveData().observe(activity, this::getWorkButtonResult, throwable -> showToast(throwable.getMessage(activity)), isLoading -> activity.setLoadingVisible(isLoading));
 
         xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(activity);
-        xsgwAnalysisViewModel.getAdviserInfoLiveData().observe(activity, this::getAdviserInfoResult, throwable -> showToast(throwable.getMessage(activity)), isLoading -> activity.setLoadingVisible((Boolean) isLoading));
+        xsgwAnalysisViewModel.getAdviserInfoLiveData().observe(activity, this::getAdviserInfoResult, throwable -> showToast(throwable.getMessage(activity)), isLoading -> activity.setLoadingVisible(isLoading));
     }
 
     private void getAdviserInfoResult(ApiResult<StaffSimpleInfoBean> result) {

@@ -30,7 +30,7 @@ public class GW_Analysis_PersonalPerformanceDataActivity extends BasePotentialAc
     public void initViewModule() {
         GW_Analysis_PersonalPerformanceDataActivity activity = GW_Analysis_PersonalPerformanceDataActivity.this;
         xsgwAnalysisViewModel = XsgwAnalysisViewModel.getInstance(activity);
-        xsgwAnalysisViewModel.getPersonalPerformanceDataLiveData().observe(activity, this::getPerformanceDataResult, throwable -> showToast(throwable.getMessage(activity)), isLoading -> activity.setLoadingVisible((Boolean) isLoading));
+        xsgwAnalysisViewModel.getPersonalPerformanceDataLiveData().observe(activity, this::getPerformanceDataResult, throwable -> showToast(throwable.getMessage(activity)), isLoading -> activity.setLoadingVisible(isLoading));
 
     }
 

@@ -87,9 +87,9 @@ public class PromotionListActivity extends BasePotentialActivity<ActivityPromoti
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, final int position, final PromotionItemBean itemBean) {
                 ImageView topImg = viewHolder.itemView.findViewById(R.id.top_img);
-                TextView contentTv = (TextView) viewHolder.itemView.findViewById(R.id.content_tv);
-                TextView toPromotionBtn = (TextView) viewHolder.itemView.findViewById(R.id.to_promotion);
-                TextView latentTv = (TextView) viewHolder.itemView.findViewById(R.id.latent_list);
+                TextView contentTv = viewHolder.itemView.findViewById(R.id.content_tv);
+                TextView toPromotionBtn = viewHolder.itemView.findViewById(R.id.to_promotion);
+                TextView latentTv = viewHolder.itemView.findViewById(R.id.latent_list);
 
                 String activityMainImages = "";
                 if (!TextUtils.isEmpty(itemBean.getActivityMainImages())) {
