@@ -380,8 +380,8 @@ public class PM_GW_MdgcJLActivity extends BasePotentialActivity<ActivityPmGwJkjl
             if (isBack) {
                 Intent intent = new Intent();
                 intent.putExtra("bean", bean);
-                // -1 equals Activity.RESULT_OK. The caller receives the chosen row under "bean".
-                setResult(-1, intent);
+                // The caller receives the chosen row under "bean".
+                setResult(RESULT_OK, intent);
             } else {
                 // Otherwise this screen opens the refund or jc page for the chosen row's id. It
                 // closes in both cases.
