@@ -157,9 +157,8 @@ public class PM_GW_JKJLActivity extends BasePotentialActivity<ActivityPmGwJkjlac
         Timber.i(result.toString());
         // A null or empty condition result keeps the previously loaded tags.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> tagGroupBean = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(tagGroupBean);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

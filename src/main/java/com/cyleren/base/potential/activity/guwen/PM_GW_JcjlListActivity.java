@@ -132,9 +132,8 @@ public class PM_GW_JcjlListActivity extends BasePotentialActivity<ActivityPmGwJc
         Timber.i(bean.toString());
         // A null or empty answer keeps the previously loaded tags.
         if (bean.data != null && bean.data.size() > 0) {
-            List<TagGroupBean> tagList = bean.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(tagList);
+            tagGroupBeans.addAll(bean.data);
         }
     }
 

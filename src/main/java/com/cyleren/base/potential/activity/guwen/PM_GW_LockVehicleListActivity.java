@@ -130,9 +130,8 @@ public class PM_GW_LockVehicleListActivity extends BasePotentialActivity<Activit
         Timber.i(result.toString());
         // A null or empty condition result leaves the previously loaded tags in place.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> dataUiBeans = result.data;
             this.tagGroupBeans.clear();
-            this.tagGroupBeans.addAll(dataUiBeans);
+            this.tagGroupBeans.addAll(result.data);
         }
     }
 

@@ -125,9 +125,8 @@ public class PM_GW_MdgcJLActivity extends BasePotentialActivity<ActivityPmGwJkjl
         Timber.i(result.toString());
         // A null or empty tag result keeps the previous tags rather than clearing the drawer.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> beanList = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(beanList);
+            tagGroupBeans.addAll(result.data);
         }
 
     }

@@ -114,9 +114,8 @@ public class PM_GW_Sjjl_yysjjlListActivity extends BasePotentialActivity<Activit
     private void getConditionResult(ApiResult<List<TagGroupBean>> result) {
         Timber.i(result.toString());
         if (null != result.data && result.data.size() > 0) {
-            List<TagGroupBean> dataBeans = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(dataBeans);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

@@ -99,9 +99,8 @@ public class PM_GW_XjjlListActivity extends BasePotentialActivity<ActivityPmGwXj
         Timber.i(result.toString());
         // A null or empty tag response keeps the previous tags instead of clearing them.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> responseData = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(responseData);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

@@ -134,9 +134,8 @@ public class PM_GW_ZbjlListActivity extends BasePotentialActivity<ActivityPmGwZb
     private void getConditionResult(ApiResult<List<TagGroupBean>> data) {
         Timber.i(data.toString());
         if (data.data != null && data.data.size() > 0) {
-            List<TagGroupBean> tagData = data.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(tagData);
+            tagGroupBeans.addAll(data.data);
         }
     }
 

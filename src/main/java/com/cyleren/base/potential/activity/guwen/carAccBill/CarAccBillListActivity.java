@@ -126,9 +126,8 @@ public class CarAccBillListActivity extends BasePotentialActivity<ActivityCarAcc
         // A null or empty condition result keeps the previous tags, so the drawer never loses its
         // options.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> data = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(data);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

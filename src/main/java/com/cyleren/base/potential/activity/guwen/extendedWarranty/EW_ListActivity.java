@@ -155,9 +155,8 @@ public class EW_ListActivity extends BasePotentialActivity<ActivityEwListBinding
     private void getConditionResult(ApiResult<List<TagGroupBean>> data) {
         Timber.i(data.toString());
         if (data.data != null && data.data.size() > 0) {
-            List<TagGroupBean> tagList = data.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(tagList);
+            tagGroupBeans.addAll(data.data);
         }
     }
 
