@@ -201,11 +201,11 @@ public class PM_GW_JcjlDetailActivity extends BasePotentialActivity<ActivityPmGw
      */
     private SpannableString toSpannable(String str) {
         String value_str = str + "元" + "(不含贷款)";
-        SpannableString spannable_ShopItemProperty = new SpannableString(value_str);
+        SpannableString spannable = new SpannableString(value_str);
         //括号部分改为灰色小字
-        spannable_ShopItemProperty.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ff9a9a9a)), value_str.indexOf("("), value_str.indexOf(")") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable_ShopItemProperty.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12)), value_str.indexOf("("), value_str.indexOf(")") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        return spannable_ShopItemProperty;
+        spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ff9a9a9a)), value_str.indexOf("("), value_str.indexOf(")") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12)), value_str.indexOf("("), value_str.indexOf(")") + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        return spannable;
     }
 
     /**

@@ -166,8 +166,8 @@ public class PM_GW_RefundDetailActivity extends BasePotentialActivity<ActivityPm
         String str = total + "元(不含贷款)";
         SpannableString builder = new SpannableString(str);
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-        ForegroundColorSpan greenSpan = new ForegroundColorSpan(getResources().getColor(R.color.color_ff9a9a9a));
-        builder.setSpan(greenSpan, str.indexOf("("), str.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan graySpan = new ForegroundColorSpan(getResources().getColor(R.color.color_ff9a9a9a));
+        builder.setSpan(graySpan, str.indexOf("("), str.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DensityUtil.dip2px(this, 12));
         builder.setSpan(sizeSpan, str.indexOf("("), str.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return builder;
@@ -180,8 +180,8 @@ public class PM_GW_RefundDetailActivity extends BasePotentialActivity<ActivityPm
         String str = total + "元" + "  (已退" + refund + "元)";
         SpannableString builder = new SpannableString(str);
         //ForegroundColorSpan 为文字前景色，BackgroundColorSpan为文字背景色
-        ForegroundColorSpan greenSpan = new ForegroundColorSpan(getResources().getColor(R.color.tag_red));
-        builder.setSpan(greenSpan, str.indexOf("("), str.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        ForegroundColorSpan redSpan = new ForegroundColorSpan(getResources().getColor(R.color.tag_red));
+        builder.setSpan(redSpan, str.indexOf("("), str.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(DensityUtil.dip2px(this, 14));
         builder.setSpan(sizeSpan, str.indexOf("("), str.indexOf(")") + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         return builder;

@@ -758,10 +758,10 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
    * @return 0：弹出菜单 x坐标,1：y坐标，2：弹出菜单宽度，3：弹出菜单高度
    */
   private static int[] calculatePopWindowPos(final View anchorView,
-      final View contentView, int grvtyType) {
+      final View contentView, int gravityType) {
     // An anchor in the lower half of the screen places the menu above it, otherwise below. With a
     // 2000-pixel screen, anchor top at 1200 and a 300-pixel menu, y = 1200 - 150 - 50 = 1000.
-    // grvtyType 3 aligns x to the anchor; any other value right-aligns the menu to the screen.
+    // gravityType 3 aligns x to the anchor; any other value right-aligns the menu to the screen.
     final int windowPos[] = new int[4];
     final int anchorLoc[] = new int[2];
     anchorView.getLocationOnScreen(anchorLoc);
@@ -777,10 +777,10 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
     boolean isNeedShowUp =
         (anchorLoc[1] > screenHeight / 2);
     if (isNeedShowUp) {
-      windowPos[0] = 3 == grvtyType ? anchorLoc[0] : screenWidth - windowWidth;
+      windowPos[0] = 3 == gravityType ? anchorLoc[0] : screenWidth - windowWidth;
       windowPos[1] = anchorLoc[1] - windowHeight / 2 - 50;
     } else {
-      windowPos[0] = 3 == grvtyType ? anchorLoc[0] : screenWidth - windowWidth;
+      windowPos[0] = 3 == gravityType ? anchorLoc[0] : screenWidth - windowWidth;
       windowPos[1] = anchorLoc[1] + anchorHeight / 2 + 50;
     }
     windowPos[2] = windowWidth;

@@ -72,9 +72,9 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
      * Returns the saved record's id to the caller as the "id" extra with RESULT_OK.
      */
     private void mdgcSaveResult(ApiResult<JSONObject> result) {
-        Intent intentap = new Intent();
-        intentap.putExtra("id", result.data.getString("id"));
-        setResult(RESULT_OK, intentap);
+        Intent intent = new Intent();
+        intent.putExtra("id", result.data.getString("id"));
+        setResult(RESULT_OK, intent);
         finish();
     }
 
