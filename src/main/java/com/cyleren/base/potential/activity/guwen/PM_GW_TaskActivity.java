@@ -743,7 +743,7 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
     });
     // Width, height and y come from the helper. x is half the screen width plus 50, for example
     // 590 on a 1080-pixel-wide screen.
-    int[] popParm = calculatePopWindowPos(view, contentView, 17);
+    int[] popParm = calculatePopWindowPos(view, contentView, Gravity.CENTER);
     onePopupWindow = new PopupWindow(contentView, popParm[2], popParm[3]);
     onePopupWindow.setTouchable(true);
     onePopupWindow.setOutsideTouchable(true);
@@ -761,7 +761,8 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
       final View contentView, int gravityType) {
     // An anchor in the lower half of the screen places the menu above it, otherwise below. With a
     // 2000-pixel screen, anchor top at 1200 and a 300-pixel menu, y = 1200 - 150 - 50 = 1000.
-    // gravityType 3 aligns x to the anchor; any other value right-aligns the menu to the screen.
+    // gravityType Gravity.LEFT aligns x to the anchor; any other value right-aligns the menu to
+    // the screen.
     final int windowPos[] = new int[4];
     final int anchorLoc[] = new int[2];
     anchorView.getLocationOnScreen(anchorLoc);
@@ -777,10 +778,10 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
     boolean isNeedShowUp =
         (anchorLoc[1] > screenHeight / 2);
     if (isNeedShowUp) {
-      windowPos[0] = 3 == gravityType ? anchorLoc[0] : screenWidth - windowWidth;
+      windowPos[0] = Gravity.LEFT == gravityType ? anchorLoc[0] : screenWidth - windowWidth;
       windowPos[1] = anchorLoc[1] - windowHeight / 2 - 50;
     } else {
-      windowPos[0] = 3 == gravityType ? anchorLoc[0] : screenWidth - windowWidth;
+      windowPos[0] = Gravity.LEFT == gravityType ? anchorLoc[0] : screenWidth - windowWidth;
       windowPos[1] = anchorLoc[1] + anchorHeight / 2 + 50;
     }
     windowPos[2] = windowWidth;
