@@ -489,9 +489,9 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
                     List<LocalMedia> mSelectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                     if (mSelectList.size() > 0) {
 
-                        String paths = ImageUtils.getPathFromMediaForPicSelector(mSelectList.get(0));
+                        String path = ImageUtils.getPathFromMediaForPicSelector(mSelectList.get(0));
 
-                        if (TextUtils.isEmpty(paths)) {
+                        if (TextUtils.isEmpty(path)) {
                             showToast("所选图片损坏，请重新选择");
                             return;
                         }
@@ -503,7 +503,7 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
                         }
 
                         List<String> imgs = new ArrayList<>();
-                        imgs.add(paths);
+                        imgs.add(path);
                         showLoadingDialog("上传中...");
                         // On success the returned url is added to the remark images. On failure
                         // the loading dialog is closed and the user is told.
