@@ -1,6 +1,5 @@
 package com.cyleren.base.potential.activity.guwen;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,7 +99,7 @@ public class PM_GW_JinDianActivity extends BasePotentialActivity<ActivityPMQTCre
                         if ("add".equals(imgPath)) {
                             // Request code 188 must match the case in onActivityResult. Single
                             // selection mode means only the first returned item is ever used.
-                            PictureSelector.create((Context) context)
+                            PictureSelector.create(context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine()).setMinSelectNum(1)
                                     .setImageSpanCount(4).isOriginalSkipCompress(false).setSelectionMode(SelectModeConfig.SINGLE)

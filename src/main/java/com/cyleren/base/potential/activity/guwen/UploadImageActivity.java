@@ -1,6 +1,5 @@
 package com.cyleren.base.potential.activity.guwen;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -125,7 +124,7 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
                         if ("add".equals(s)) {
                             // Allows a single image only. Request code 188 must match the check in
                             // onActivityResult.
-                            PictureSelector.create((Context) UploadImageActivity.this.context)
+                            PictureSelector.create(UploadImageActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setMinSelectNum(1)

@@ -1,6 +1,5 @@
 package com.cyleren.base.potential.activity.guwen.extendedWarranty;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -186,7 +185,7 @@ public class EW_SubmitActivity extends BasePotentialActivity<ActivityEwSubmitBin
                         // Only the "add" tile opens the picker. The result comes back to
                         // onActivityResult under request code 188.
                         if ("add".equals(path)) {
-                            PictureSelector.create((Context) context)
+                            PictureSelector.create(context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
                                     .setMinSelectNum(1)
