@@ -73,16 +73,16 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
      * apart from the cleared podium and the closed header or footer.
      */
     private void personalRankListResult(ApiResult<List<RankListItemBean>> data) {
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.clear(false);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.clear(false);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.clear(false);
-        ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.closeHeaderOrFooter();
+        viewBinding.rankPodiumFirst.clear(false);
+        viewBinding.rankPodiumSecond.clear(false);
+        viewBinding.rankPodiumThird.clear(false);
+        viewBinding.refreshLayout.closeHeaderOrFooter();
         List<RankListItemBean> areaRankListBeans = new ArrayList<>();
         if (data.data != null) {
             // A page shorter than PAGE_NUM is taken as the last one, so the footer stops offering
             // more.
             if (data.data.size() < PAGE_NUM)
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                viewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             // The podium is rebuilt only from page 1, so later pages leave it as it is.
             if (managerViewModel.personalRankPage == 1)
                 podiumList.clear();
@@ -96,21 +96,21 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
             // The three podium views were cleared above, so when fewer than three entries arrive,
             // the unused slots stay blank.
             if (podiumList.size() > 0) {
-                ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setName(podiumList.get(0).getName());
-                ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setNum(podiumList.get(0).getNum());
-                ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setBranch(podiumList.get(0).getBranchName());
-                ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setHeader(1, podiumList.get(0).getPic(), false);
+                viewBinding.rankPodiumFirst.setName(podiumList.get(0).getName());
+                viewBinding.rankPodiumFirst.setNum(podiumList.get(0).getNum());
+                viewBinding.rankPodiumFirst.setBranch(podiumList.get(0).getBranchName());
+                viewBinding.rankPodiumFirst.setHeader(1, podiumList.get(0).getPic(), false);
                 if (podiumList.size() > 1) {
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setName(podiumList.get(1).getName());
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setNum(podiumList.get(1).getNum());
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setBranch(podiumList.get(1).getBranchName());
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setHeader(2, podiumList.get(1).getPic(), false);
+                    viewBinding.rankPodiumSecond.setName(podiumList.get(1).getName());
+                    viewBinding.rankPodiumSecond.setNum(podiumList.get(1).getNum());
+                    viewBinding.rankPodiumSecond.setBranch(podiumList.get(1).getBranchName());
+                    viewBinding.rankPodiumSecond.setHeader(2, podiumList.get(1).getPic(), false);
                 }
                 if (podiumList.size() > 2) {
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setName(podiumList.get(2).getName());
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setNum(podiumList.get(2).getNum());
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setBranch(podiumList.get(2).getBranchName());
-                    ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setHeader(3, podiumList.get(2).getPic(), false);
+                    viewBinding.rankPodiumThird.setName(podiumList.get(2).getName());
+                    viewBinding.rankPodiumThird.setNum(podiumList.get(2).getNum());
+                    viewBinding.rankPodiumThird.setBranch(podiumList.get(2).getBranchName());
+                    viewBinding.rankPodiumThird.setHeader(3, podiumList.get(2).getPic(), false);
                 }
             }
             if (managerViewModel.personalRankPage == 1) {
@@ -118,14 +118,14 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
                 // rows, and the more button appears only when something was cut off. Any other
                 // value shows the whole page.
                 if (defaultNum == 5 && areaRankListBeans.size() > 5) {
-                    ((ActivityXcxPersonalRankBinding) viewBinding).ivMore.setVisibility(View.VISIBLE);
+                    viewBinding.ivMore.setVisibility(View.VISIBLE);
                     // subList is a view backed by the list built above. That list is not used
                     // again afterwards.
                     areaRankListBeans = areaRankListBeans.subList(0, 5);
-                } else ((ActivityXcxPersonalRankBinding) viewBinding).ivMore.setVisibility(View.INVISIBLE);
+                } else viewBinding.ivMore.setVisibility(View.INVISIBLE);
                 adapter.setListAll(areaRankListBeans);
             } else adapter.addItemsToLast(areaRankListBeans);
-            ((ActivityXcxPersonalRankBinding) viewBinding).recyclerView.setVisibility(adapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
+            viewBinding.recyclerView.setVisibility(adapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -155,7 +155,7 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
             public void onOptionsSelect(int options1, int options2, int options3, View view) {
                 // Picking a branch reloads from page 1 with the new filter.
                 branchBean = list.get(options1);
-                ((ActivityXcxPersonalRankBinding) viewBinding).selectTv.setText(branchBean.getName());
+                viewBinding.selectTv.setText(branchBean.getName());
                 initData();
             }
         })
@@ -169,38 +169,38 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
 
     @Override
     public void initView() {
-        ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(context));
-        ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(context));
-        ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setEnableLoadMore(false);
+        viewBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(context));
+        viewBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        viewBinding.refreshLayout.setEnableLoadMore(false);
 
         //计算几等分
         int itemWidth = (DensityUtil.getScreenWidth(context) - DensityUtil.dip2px(context, 24)) / 3;
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setHeader(1, "", false);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setBg(DensityUtil.dip2px(context, 6),
+        viewBinding.rankPodiumFirst.setHeader(1, "", false);
+        viewBinding.rankPodiumFirst.setBg(DensityUtil.dip2px(context, 6),
                 new int[]{getResources().getColor(com.cyleren.base.potential.R.color.color_C7AF9F), getResources().getColor(com.cyleren.base.potential.R.color.color_323441)});
 
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setHeader(2, "", false);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setBg(DensityUtil.dip2px(context, 6),
+        viewBinding.rankPodiumSecond.setHeader(2, "", false);
+        viewBinding.rankPodiumSecond.setBg(DensityUtil.dip2px(context, 6),
                 new int[]{getResources().getColor(com.cyleren.base.potential.R.color.color_9bb5da), getResources().getColor(com.cyleren.base.potential.R.color.color_323441)});
 
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setHeader(3, "", false);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setBg(DensityUtil.dip2px(context, 6),
+        viewBinding.rankPodiumThird.setHeader(3, "", false);
+        viewBinding.rankPodiumThird.setBg(DensityUtil.dip2px(context, 6),
                 new int[]{getResources().getColor(com.cyleren.base.potential.R.color.color_c79d78), getResources().getColor(com.cyleren.base.potential.R.color.color_323441)});
 
-        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.getLayoutParams();
+        RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) viewBinding.rankPodiumFirst.getLayoutParams();
         params1.width = DensityUtil.dip2px(context, 12) + itemWidth;
 
-        RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.getLayoutParams();
+        RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) viewBinding.rankPodiumSecond.getLayoutParams();
         params2.width = itemWidth;
 
-        RelativeLayout.LayoutParams params3 = (RelativeLayout.LayoutParams) ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.getLayoutParams();
+        RelativeLayout.LayoutParams params3 = (RelativeLayout.LayoutParams) viewBinding.rankPodiumThird.getLayoutParams();
         params3.width = itemWidth;
 
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumFirst.setLayoutParams(params1);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumSecond.setLayoutParams(params2);
-        ((ActivityXcxPersonalRankBinding) viewBinding).rankPodiumThird.setLayoutParams(params3);
+        viewBinding.rankPodiumFirst.setLayoutParams(params1);
+        viewBinding.rankPodiumSecond.setLayoutParams(params2);
+        viewBinding.rankPodiumThird.setLayoutParams(params3);
 
-        ((ActivityXcxPersonalRankBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new HelperRecyclerViewAdapter<RankListItemBean>(this, com.cyleren.base.potential.R.layout.item_rank_podium) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, RankListItemBean bean) {
@@ -212,7 +212,7 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
                 ImageLoaderUtil.getInstance(context).displayImage(bean.getPic(), (ImageView) viewHolder.itemView.findViewById(com.cyleren.base.potential.R.id.avatar), com.cyleren.base.potential.R.drawable.driver_defalut_avatar, com.cyleren.base.potential.R.drawable.driver_defalut_avatar);
             }
         };
-        ((ActivityXcxPersonalRankBinding) viewBinding).recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -231,15 +231,15 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
 
     @Override
     public void initListener() {
-        ((ActivityXcxPersonalRankBinding) viewBinding).ivMore.setOnClickListener(view -> {
+        viewBinding.ivMore.setOnClickListener(view -> {
             // Switches to expanded mode, so the page-1 reload shows all of its rows and load more
             // becomes available.
             defaultNum = 20;
             initData();
             view.setVisibility(View.INVISIBLE);
-            ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setEnableLoadMore(true);
+            viewBinding.refreshLayout.setEnableLoadMore(true);
         });
-        ((ActivityXcxPersonalRankBinding) viewBinding).rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        viewBinding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == com.cyleren.base.potential.R.id.rb_day) {
@@ -255,31 +255,31 @@ public class XcxPersonalRankActivity extends BasePotentialActivity<ActivityXcxPe
                 // the more button is used again.
                 defaultNum = 5;
                 initData();
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setEnableLoadMore(false);
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setNoMoreData(false);
+                viewBinding.refreshLayout.setEnableLoadMore(false);
+                viewBinding.refreshLayout.setNoMoreData(false);
             }
         });
-        ((ActivityXcxPersonalRankBinding) viewBinding).selectRl.setOnClickListener(new View.OnClickListener() {
+        viewBinding.selectRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The branch list is fetched on every tap, and its result opens the picker.
                 pmCommonViewModel.getCommonTagGroup("26");
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setNoMoreData(false);
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setEnableLoadMore(false);
+                viewBinding.refreshLayout.setNoMoreData(false);
+                viewBinding.refreshLayout.setEnableLoadMore(false);
             }
         });
-        ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        viewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setEnableLoadMore(false);
-                ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setNoMoreData(false);
+                viewBinding.refreshLayout.setEnableLoadMore(false);
+                viewBinding.refreshLayout.setNoMoreData(false);
                 // Pull-to-refresh also returns to the collapsed view. Load more stays off until
                 // more is tapped.
                 defaultNum = 5;
                 initData();
             }
         });
-        ((ActivityXcxPersonalRankBinding) viewBinding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        viewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 JSONObject object = new JSONObject();
