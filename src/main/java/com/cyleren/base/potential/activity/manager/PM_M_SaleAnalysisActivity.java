@@ -75,7 +75,7 @@ public class PM_M_SaleAnalysisActivity extends BasePotentialActivity<ActivityPmM
                         helperHolder.setIsRecyclable(false);
                         helperHolder.setText(R.id.item_key, bean.getName());
 
-                        LinearLayout ll = (LinearLayout) helperHolder.itemView.findViewById(R.id.ll);
+                        LinearLayout ll = helperHolder.itemView.findViewById(R.id.ll);
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll.getLayoutParams();
                         layoutParams.weight = 3;
                         ll.setLayoutParams(layoutParams);

@@ -41,7 +41,7 @@ public class PM_M_SalesTargetActivity extends BasePotentialActivity<ActivityPmMS
 
     private void getSaleTargetResult(ApiResult<List<YjkbItemBean>> result) {
         // An empty or null result clears the previous rows.
-        helperRecyclerViewAdapter.setListAll((List<YjkbItemBean>) result.data);
+        helperRecyclerViewAdapter.setListAll(result.data);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class PM_M_TargetListActivity extends BasePotentialActivity<ActivityPmMta
                 helperHolder.itemView.setOnClickListener(v -> {
                     if (isSelect) {
                         itemBean = bean;
-                        List<TargetItemBean> list = (List<TargetItemBean>) getList();
+                        List<TargetItemBean> list = getList();
                         for (int ii = 0; ii < list.size(); ++ii) {
                             list.get(ii).setSelected(position == ii);
                         }

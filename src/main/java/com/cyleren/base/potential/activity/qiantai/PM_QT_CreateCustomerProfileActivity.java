@@ -178,8 +178,8 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<String>(imgs,context, R.layout.item_img) {
             @Override
             protected void HelperBindData(final HelperRecyclerViewHolder holder, int position, final String path) {
-                ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.item_iv);
-                ImageView img_delete = (ImageView) holder.itemView.findViewById(R.id.img_delete);
+                ImageView imageView = holder.itemView.findViewById(R.id.item_iv);
+                ImageView img_delete = holder.itemView.findViewById(R.id.img_delete);
                 // "add" is a sentinel entry, not a path. It shows the picker icon and cannot be
                 // deleted.
                 if("add".equals(path)){
@@ -235,7 +235,7 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
         helperRecyclerViewAdapter2 = new HelperRecyclerViewAdapter<QtAdviseByPhoneBean>(advisers,context, R.layout.item_circle_text) {
             @Override
             protected void HelperBindData(final HelperRecyclerViewHolder holder, int position, final QtAdviseByPhoneBean adviseByPhoneBean) {
-                TextView tv = (TextView) holder.itemView.findViewById(R.id.tv);
+                TextView tv = holder.itemView.findViewById(R.id.tv);
                 tv.setText(adviseByPhoneBean.getName());
 
                 tv.setSelected(adviseByPhoneBean.isSelected());

@@ -185,10 +185,10 @@ public class PM_QT_KLJLActivity extends BasePotentialActivity<ActivityPmQtKljlac
                 LinearLayout customInfo = viewHolder.itemView.findViewById(R.id.customer_info_layout);
                 customInfo.findViewById(R.id.common_customer_info_gender).setVisibility(View.GONE);//性别移除
                 customInfo.findViewById(R.id.common_customer_info_nick).setVisibility(View.INVISIBLE);//昵称隐藏但占位
-                TextView trueName = (TextView) customInfo.findViewById(R.id.common_customer_info_name);
-                TextView tel = (TextView) customInfo.findViewById(R.id.common_customer_info_tel);
-                RoundRectView head = (RoundRectView) customInfo.findViewById(R.id.common_customer_info_avatar);
-                ImageView call = (ImageView) customInfo.findViewById(R.id.common_customer_info_tel_icon);
+                TextView trueName = customInfo.findViewById(R.id.common_customer_info_name);
+                TextView tel = customInfo.findViewById(R.id.common_customer_info_tel);
+                RoundRectView head = customInfo.findViewById(R.id.common_customer_info_avatar);
+                ImageView call = customInfo.findViewById(R.id.common_customer_info_tel_icon);
                 // Fallbacks for an empty name: the row shows 客户 and the avatar shows 客. Otherwise
                 // the avatar shows the name's first character.
                 String nameStr = "客户";

@@ -85,7 +85,7 @@ public class PM_SM_CheckTargetListActivity extends BasePotentialActivity<Activit
                         .setText(R.id.name, "目标名称：" + item.getTargetName())
                         .setText(R.id.time2, "目标周期：" + item.getTargetPeriod())
                         .setText(R.id.time, "制定时间：" + item.getTargetTime());
-                CircleTextProgressCustomerView circleTextProgressCustomerView = (CircleTextProgressCustomerView) viewHolder.itemView.findViewById(R.id.progressbar);
+                CircleTextProgressCustomerView circleTextProgressCustomerView = viewHolder.itemView.findViewById(R.id.progressbar);
 
                 // The text shows the rate as given, but the progress is truncated. For example,
                 // 87.6 shows "87.6%" and progress 87.

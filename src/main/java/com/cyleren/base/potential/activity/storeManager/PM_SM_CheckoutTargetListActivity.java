@@ -42,7 +42,7 @@ public class PM_SM_CheckoutTargetListActivity extends BasePotentialActivity<Acti
                             viewBinding.refreshLayout.closeHeaderOrFooter();
                             showToast(err.getMessage(PM_SM_CheckoutTargetListActivity.this));
                         },
-                        loading -> setLoadingVisible((Boolean) loading));
+                        loading -> setLoadingVisible(loading));
     }
 
     private void getBranchTargetResult(ApiResult<List<CheckTargetItemBean>> listApiResult) {

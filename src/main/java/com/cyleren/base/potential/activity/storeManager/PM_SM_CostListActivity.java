@@ -69,7 +69,7 @@ public class PM_SM_CostListActivity extends BasePotentialActivity<ActivityPmSmCo
                             showToast(err.getMessage(PM_SM_CostListActivity.this));
                             viewBinding.refreshLayout.closeHeaderOrFooter();
                         },
-                        loading -> setLoadingVisible((Boolean) loading));
+                        loading -> setLoadingVisible(loading));
     }
 
     private void getCostListResult(ApiResult<PmMainListBean<CostItemBean>> result) {

@@ -3,7 +3,6 @@ package com.cyleren.base.potential.activity.manager.analysis;
 import android.view.View;
 
 import com.github.mikephil.charting.data.PieEntry;
-import com.cyleren.base.libraries.ui.widget.data.TagBean;
 import com.cyleren.base.libraries.utils.ColorUtils;
 import com.cyleren.base.net.ApiResult;
 import com.cyleren.base.potential.R;
@@ -47,7 +46,7 @@ public class GroupAnalysisStaffMapActivity extends BasePotentialActivity<Activit
             // NumberFormatException. Colours cycle by index: with n colours, entry n reuses colour
             // 0.
             for (int i = 0; i < bean.getAreas().size(); i++) {
-                float tempNum = Float.parseFloat(((TagBean) bean.getAreas().get(i)).getNum());
+                float tempNum = Float.parseFloat(bean.getAreas().get(i).getNum());
                 allTempNum += tempNum;
                 mListT.add(new PieEntry(tempNum, ""));
                 mColorsT.add(getResources().getColor(ColorUtils.commonColors[i % ColorUtils.commonColors.length]));
@@ -68,7 +67,7 @@ public class GroupAnalysisStaffMapActivity extends BasePotentialActivity<Activit
             List<PieEntry> mListB = new ArrayList<>();
             List<Integer> mColorsB = new ArrayList<>();
             for (int i = 0; i < bean.getBrands().size(); i++) {
-                float tempNum = Float.parseFloat(((TagBean) bean.getBrands().get(i)).getNum());
+                float tempNum = Float.parseFloat(bean.getBrands().get(i).getNum());
                 allTempNum += tempNum;
                 mListB.add(new PieEntry(tempNum, ""));
                 mColorsB.add(getResources().getColor(ColorUtils.commonColors[i % ColorUtils.commonColors.length]));
@@ -86,7 +85,7 @@ public class GroupAnalysisStaffMapActivity extends BasePotentialActivity<Activit
             List<PieEntry> mListBrand = new ArrayList<>();
             List<Integer> mColorsBrand = new ArrayList<>();
             for (int i = 0; i < bean.getBranches().size(); i++) {
-                float tempNum = Float.parseFloat(((TagBean) bean.getBranches().get(i)).getNum());
+                float tempNum = Float.parseFloat(bean.getBranches().get(i).getNum());
                 allTempNum += tempNum;
                 mListBrand.add(new PieEntry(tempNum, ""));
                 mColorsBrand.add(getResources().getColor(ColorUtils.commonColors[i % ColorUtils.commonColors.length]));

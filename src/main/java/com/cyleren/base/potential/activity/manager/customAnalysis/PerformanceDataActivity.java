@@ -223,8 +223,8 @@ public class PerformanceDataActivity extends BasePotentialActivity<ActivityPerfo
             viewBinding.monthRateProgress.setDoubleLineText(NumberFormatUtils.doubleFormatTwo(dealBean.getMonthTargetRate() + "") + "%",
                     R.color.color_7145D8, 21, "月达成率", R.color.color_ff9a9a9a, 12);
             viewBinding.monthRateProgress.setOutLineColor(getResources().getColor(R.color.color_E4E5F8));
-            viewBinding.monthRateProgress.setOutLineWidth((int) DensityUtil.dip2px(context, 6));
-            viewBinding.monthRateProgress.setProgressLineWidth((int) DensityUtil.dip2px(context, 12));
+            viewBinding.monthRateProgress.setOutLineWidth(DensityUtil.dip2px(context, 6));
+            viewBinding.monthRateProgress.setProgressLineWidth(DensityUtil.dip2px(context, 12));
             // A three-stop gradient: light at the ends and dark at the rate value, which is scaled
             // from percent to 0..1 for the middle stop position.
             viewBinding.monthRateProgress.setProgressColor(new int[]
@@ -236,8 +236,8 @@ public class PerformanceDataActivity extends BasePotentialActivity<ActivityPerfo
             viewBinding.yearRateProgress.setDoubleLineText(NumberFormatUtils.doubleFormatTwo(dealBean.getYearTargetRate() + "") + "%",
                     R.color.color_F94ACA, 21, "年达成率", R.color.color_ff9a9a9a, 12);
             viewBinding.yearRateProgress.setOutLineColor(getResources().getColor(R.color.color_F8E4E9));
-            viewBinding.yearRateProgress.setOutLineWidth((int) DensityUtil.dip2px(context, 6));
-            viewBinding.yearRateProgress.setProgressLineWidth((int) DensityUtil.dip2px(context, 12));
+            viewBinding.yearRateProgress.setOutLineWidth(DensityUtil.dip2px(context, 6));
+            viewBinding.yearRateProgress.setProgressLineWidth(DensityUtil.dip2px(context, 12));
             viewBinding.yearRateProgress.setProgressColor(new int[]
                             {getResources().getColor(R.color.color_F29BB9),
                                     getResources().getColor(R.color.color_F94ACA),

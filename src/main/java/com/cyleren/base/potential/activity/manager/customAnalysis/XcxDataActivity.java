@@ -155,7 +155,7 @@ public class XcxDataActivity extends BasePotentialActivity<ActivityXcxDataBindin
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CustomAnalysisCompanyDealItemBean itemData) {
                 LinearLayout linearLayout = viewHolder.itemView.findViewById(R.id.linear_layout);
-                ViewGroup.LayoutParams linearParams = (ViewGroup.LayoutParams) linearLayout.getLayoutParams();
+                ViewGroup.LayoutParams linearParams = linearLayout.getLayoutParams();
                 linearLayout.setLayoutParams(linearParams);
                 TextView tv1 = viewHolder.itemView.findViewById(R.id.tv1);
                 TextView tv2 = viewHolder.itemView.findViewById(R.id.tv2);

@@ -51,7 +51,7 @@ public class BranchIndicatorsBoardActivity extends BasePotentialActivity<Activit
         viewModel = StoreManagerAnalysisViewModel.getInstance(this);
         // Results go to getIndicatorsBoardResult and errors are shown as a toast. The third
         // callback switches the loading indicator on and off.
-        viewModel.getIndicatorsBoardLiveData().observe(this, this::getIndicatorsBoardResult, e -> showToast(e.getMessage(this)), isNeedDialog -> setLoadingVisible((Boolean) isNeedDialog));
+        viewModel.getIndicatorsBoardLiveData().observe(this, this::getIndicatorsBoardResult, e -> showToast(e.getMessage(this)), isNeedDialog -> setLoadingVisible(isNeedDialog));
     }
 
     /**

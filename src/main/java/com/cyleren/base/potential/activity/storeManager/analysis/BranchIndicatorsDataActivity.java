@@ -43,7 +43,7 @@ public class BranchIndicatorsDataActivity extends BasePotentialActivity<Activity
     @Override
     public void initViewModule() {
         storeManagerAnalysisViewModel = StoreManagerAnalysisViewModel.getInstance(this);
-        storeManagerAnalysisViewModel.getIndicatorsDataLiveData().observe(this, this::getIndicatorsDataResult, e -> showToast(e.getMessage(this)), isNeedDialog -> setLoadingVisible((Boolean) isNeedDialog));
+        storeManagerAnalysisViewModel.getIndicatorsDataLiveData().observe(this, this::getIndicatorsDataResult, e -> showToast(e.getMessage(this)), isNeedDialog -> setLoadingVisible(isNeedDialog));
     }
 
     /**

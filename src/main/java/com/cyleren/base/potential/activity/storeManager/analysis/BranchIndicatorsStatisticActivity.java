@@ -50,7 +50,7 @@ public class BranchIndicatorsStatisticActivity extends BasePotentialActivity<Act
         viewModel = StoreManagerAnalysisViewModel.getInstance(this);
         // Results go to getIndicatorsStatisticResult and errors are shown as a toast. The third
         // callback switches the loading indicator on and off.
-        viewModel.getIndicatorsStatisticLiveData().observe(this, this::getIndicatorsStatisticResult, e -> showToast(e.getMessage(this)), isNeedDialog -> setLoadingVisible((Boolean) isNeedDialog));
+        viewModel.getIndicatorsStatisticLiveData().observe(this, this::getIndicatorsStatisticResult, e -> showToast(e.getMessage(this)), isNeedDialog -> setLoadingVisible(isNeedDialog));
     }
 
     /**

@@ -195,7 +195,7 @@ public class MakerTransformationActivity extends BasePotentialActivity<ActivityM
                         .setVisible(R.id.line, position != getItemCount() - 1)
                         .setText(R.id.ranking, "" + format.format(itemData.getSort()));
 
-                TextView tv = (TextView) helperHolder.itemView.findViewById(R.id.name);
+                TextView tv = helperHolder.itemView.findViewById(R.id.name);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tv.getLayoutParams();
                 // Branch rows have no branch line, so the name takes 42dp instead of 20dp.
                 if (type == 1) {
