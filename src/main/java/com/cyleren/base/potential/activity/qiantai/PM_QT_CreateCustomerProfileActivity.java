@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -218,7 +219,7 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
                                         .setImageSpanCount(4)
                                         .isOriginalSkipCompress(false)
                                         .setSelectionMode(SelectModeConfig.SINGLE)// 单选多选模式
-                                        .forResult(188);
+                                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
                         }else{
                             ARouter.getInstance().build("/components/image_preview").
@@ -260,8 +261,8 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 is the request code passed to forResult when opening the gallery.
-            if(requestCode == 188){
+            // CHOOSE_REQUEST is the request code passed to forResult when opening the gallery.
+            if(requestCode == PictureConfig.CHOOSE_REQUEST){
                 ArrayList<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (selectList.size() > 0) {
                     //选择图片
