@@ -330,7 +330,7 @@ public class PM_QT_TaskActivity extends BasePotentialActivity<ActivityPMQtTaskBi
      * Returns {x, y, width, height} for the popup. A CENTER gravity, as passed here, puts x flush
      * with the right edge (screenWidth - windowWidth); only LEFT aligns x with the anchor.
      */
-    private static int[] calculatePopWindowPos(final View anchorView, final View contentView, int glays) {
+    private static int[] calculatePopWindowPos(final View anchorView, final View contentView, int gravity) {
         final int windowPos[] = new int[4];
         final int[] anchorLoc = new int[2];
         anchorView.getLocationOnScreen(anchorLoc);
@@ -348,10 +348,10 @@ public class PM_QT_TaskActivity extends BasePotentialActivity<ActivityPMQtTaskBi
         // upper half, with anchor top 400 and height 200, y = 400 + 100 + 50 = 550.
         final boolean isNeedShowUp = (anchorLoc[1] > screenHeight / 2);
         if (isNeedShowUp) {
-            windowPos[0] = Gravity.LEFT == glays ? anchorLoc[0] : screenWidth - windowWidth;
+            windowPos[0] = Gravity.LEFT == gravity ? anchorLoc[0] : screenWidth - windowWidth;
             windowPos[1] = anchorLoc[1] - windowHeight / 2 - 50;
         } else {
-            windowPos[0] = Gravity.LEFT == glays ? anchorLoc[0] : screenWidth - windowWidth;
+            windowPos[0] = Gravity.LEFT == gravity ? anchorLoc[0] : screenWidth - windowWidth;
             windowPos[1] = anchorLoc[1] + anchorHeight / 2 + 50;
         }
 

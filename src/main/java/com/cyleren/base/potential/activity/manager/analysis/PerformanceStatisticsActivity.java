@@ -169,11 +169,11 @@ public class PerformanceStatisticsActivity extends BasePotentialActivity<Activit
     @Override
     public void initData() {
         // Current month as year-month, paired with dateType 2.
-        String currentTiem = DateFormat.format("yyyy-MM", new Date()).toString();
+        String currentTime = DateFormat.format("yyyy-MM", new Date()).toString();
         JSONObject jsonObject = new JSONObject();
         //月份类型
         jsonObject.put("dateType", 2);
-        jsonObject.put("dateTime", currentTiem);
+        jsonObject.put("dateTime", currentTime);
 
         if ("GRYJTJ".equals(type)) {
             title = "个人业绩统计";

@@ -415,11 +415,11 @@ public class BranchPerformanceDataActivity extends BasePotentialActivity<Activit
      * on, it renders as one full ring.
      */
     private void setProfitListDataError() {
-        List<PieEntry> erroValues = new ArrayList<>();
-        erroValues.add(new PieEntry(100, "暂无数据"));
+        List<PieEntry> errorValues = new ArrayList<>();
+        errorValues.add(new PieEntry(100, "暂无数据"));
         List<Integer> errorColors = new ArrayList<>();
         errorColors.add(getResources().getColor(R.color.color_D7D7D7));
-        setPieChartData(viewBinding.klPieChart, erroValues, errorColors, true, Color.DKGRAY);
+        setPieChartData(viewBinding.klPieChart, errorValues, errorColors, true, Color.DKGRAY);
     }
 
     /**

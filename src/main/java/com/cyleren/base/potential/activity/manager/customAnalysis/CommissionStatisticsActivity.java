@@ -102,11 +102,11 @@ public class CommissionStatisticsActivity extends BasePotentialActivity<Activity
                     tag = bean.getTotalAmt() + "";
                     viewBinding.customPieChart.setUnitTv("单位：元");
                 }
-                SpannableString profitss = StringUtils.toSpannable("总合计\n",
+                SpannableString profits = StringUtils.toSpannable("总合计\n",
                         DensityUtil.dip2px(context, 17), getResources().getColor(R.color.textColor),
                         NumberFormatUtils.doubleFormatTwo(tag),
                         DensityUtil.dip2px(context, 33), getResources().getColor(R.color.textColor));
-                viewBinding.customPieChart.setPieChartData(profitss, entries, colors, true,
+                viewBinding.customPieChart.setPieChartData(profits, entries, colors, true,
                         getResources().getColor(R.color.textColor), 20, 70);
             }
             // These calls run after either branch, so they override the unit text set above.

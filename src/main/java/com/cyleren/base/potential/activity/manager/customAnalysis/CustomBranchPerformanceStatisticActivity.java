@@ -71,14 +71,14 @@ public class CustomBranchPerformanceStatisticActivity extends BasePotentialActiv
             // Each metric list is read by branch index, so every list needs at least as many
             // entries as branchList, or get(i) throws.
             for (int i = 0; i < names.size(); i++) {
-                List<String> mutiple = new ArrayList<>();
-                mutiple.add(performanceBoardBean.getDealNum().get(i));
-                mutiple.add(performanceBoardBean.getOrderNum().get(i));
-                mutiple.add(performanceBoardBean.getOrderDealNum().get(i));
-                mutiple.add(performanceBoardBean.getLatentNum().get(i));
-                mutiple.add(performanceBoardBean.getValidLatentNum().get(i));
-                mutiple.add(performanceBoardBean.getStockNum().get(i));
-                values[i + 1] = mutiple.toArray(new String[0]);
+                List<String> multiple = new ArrayList<>();
+                multiple.add(performanceBoardBean.getDealNum().get(i));
+                multiple.add(performanceBoardBean.getOrderNum().get(i));
+                multiple.add(performanceBoardBean.getOrderDealNum().get(i));
+                multiple.add(performanceBoardBean.getLatentNum().get(i));
+                multiple.add(performanceBoardBean.getValidLatentNum().get(i));
+                multiple.add(performanceBoardBean.getStockNum().get(i));
+                values[i + 1] = multiple.toArray(new String[0]);
             }
             List<String> titles = new ArrayList<>();
             titles.add("门店");

@@ -182,12 +182,12 @@ public class MakerAnalysisActivity extends BasePotentialActivity<ActivityMakerAn
                 tv4.setTextColor(getResources().getColor(position == 0 ? R.color.textColor : R.color.gw_kh_o));
 
                 // Sizes are in sp: 13 for the header, 21 for data rows.
-                int textSise1 = position > 0 ? 21 : 13;
-                tv2.setTextSize(textSise1);
-                tv3.setTextSize(textSise1);
+                int textSize1 = position > 0 ? 21 : 13;
+                tv2.setTextSize(textSize1);
+                tv3.setTextSize(textSize1);
 
-                int textSise2 = position > 0 ? 21 : 13;
-                tv4.setTextSize(textSise2);
+                int textSize2 = position > 0 ? 21 : 13;
+                tv4.setTextSize(textSize2);
 
             }
         };

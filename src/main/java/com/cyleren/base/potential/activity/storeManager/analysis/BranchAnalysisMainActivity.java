@@ -68,9 +68,9 @@ public class BranchAnalysisMainActivity extends BasePotentialActivity<ActivityBr
         // whose Android route is this screen. If several tabs match, the last one wins. If none
         // matches, it stays empty.
         if (!hasBack && TextUtils.isEmpty(navigationId)) {
-            for (Common_Modular_Bean moular : sharePre_main.sharePre_GetMainTabs()) {
-                if ("/potential/store_manager/analysis".equals(moular.getJumpUrlAndroid())) {
-                    navigationId = moular.getId();
+            for (Common_Modular_Bean modular : sharePre_main.sharePre_GetMainTabs()) {
+                if ("/potential/store_manager/analysis".equals(modular.getJumpUrlAndroid())) {
+                    navigationId = modular.getId();
                 }
             }
         }

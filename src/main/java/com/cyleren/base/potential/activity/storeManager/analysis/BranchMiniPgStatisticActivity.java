@@ -56,26 +56,26 @@ public class BranchMiniPgStatisticActivity extends BasePotentialActivity<Activit
             String[][] tableData = new String[branches.size() + 1][6];
             tableData[0] = new String[]{"用户数", "线索量", "线索到店数", "线索成交数", "活动次数", "小订数"};
             for (int i = 0; i < branches.size(); i++) {
-                List<String> brancheDataList = new ArrayList<>();
+                List<String> branchDataList = new ArrayList<>();
                 // A null or short list yields "-", so every branch column keeps the same cell
                 // order.
                 if (miniPgBoardBean.getReserveList() != null && miniPgBoardBean.getReserveList().size() > i) {
-                    brancheDataList.add(miniPgBoardBean.getReserveList().get(i));
+                    branchDataList.add(miniPgBoardBean.getReserveList().get(i));
                 } else {
-                    brancheDataList.add("-");
+                    branchDataList.add("-");
                 }
                 if (miniPgBoardBean.getBuyList() != null && miniPgBoardBean.getBuyList().size() > i) {
-                    brancheDataList.add(miniPgBoardBean.getBuyList().get(i));
+                    branchDataList.add(miniPgBoardBean.getBuyList().get(i));
                 } else {
-                    brancheDataList.add("-");
+                    branchDataList.add("-");
                 }
                 if (miniPgBoardBean.getTotalList() != null && miniPgBoardBean.getTotalList().size() > i) {
-                    brancheDataList.add(miniPgBoardBean.getTotalList().get(i));
+                    branchDataList.add(miniPgBoardBean.getTotalList().get(i));
                 } else {
-                    brancheDataList.add("-");
+                    branchDataList.add("-");
                 }
                 // Each branch column holds reserve, buy and total values, in that order.
-                tableData[i + 1] = brancheDataList.toArray(new String[0]);
+                tableData[i + 1] = branchDataList.toArray(new String[0]);
             }
             List<String> columnList = new ArrayList<>();
             columnList.add("门店");

@@ -85,10 +85,10 @@ public class BranchTaskBoardActivity extends BasePotentialActivity<ActivityBranc
 
                 tableData[i + 1] = temp.toArray(new String[0]);
             }
-            List<String> heands = new ArrayList<>();
-            heands.add("时间");
-            heands.addAll(taskBoardBean.getTimes());
-            ArrayTableData tableDatas = ArrayTableData.create("", heands.toArray(new String[0]), tableData, new TextDrawFormat<String>() {
+            List<String> heads = new ArrayList<>();
+            heads.add("时间");
+            heads.addAll(taskBoardBean.getTimes());
+            ArrayTableData tableDatas = ArrayTableData.create("", heads.toArray(new String[0]), tableData, new TextDrawFormat<String>() {
                 @Override
                 public int measureWidth(Column<String> column, int position, TableConfig config) {
                     int width = super.measureWidth(column, position, config);

@@ -60,19 +60,19 @@ public class BranchTaskStatisticActivity extends BasePotentialActivity<ActivityB
     private void getTaskStatisticsResult(ApiResult<TaskBoardBean> data) {
         if (data.data != null) {
             taskBoardBean = data.data;
-            List<String> heands = new ArrayList<>();
+            List<String> heads = new ArrayList<>();
             // Any other type, including null, builds the branch table.
             if ("GRRWTJ".equals(type)) {
-                heands.addAll(taskBoardBean.getAdvisers());
+                heads.addAll(taskBoardBean.getAdvisers());
             } else {
-                heands.addAll(taskBoardBean.getBranches());
+                heads.addAll(taskBoardBean.getBranches());
             }
 
             // Example: five branches give a 6 x 9 array and six headers. These are the label
             // header plus the five branch names.
-            String[][] tableData = new String[heands.size() + 1][9];
+            String[][] tableData = new String[heads.size() + 1][9];
             tableData[0] = new String[]{"正常任务", "待处理", "已处理", "逾期任务", "逾期待处理", "逾期已处理", "任务响应时效(min)", "最快时效(min)", "最慢时效(min)"};
-            for (int i = 0; i < heands.size(); i++) {
+            for (int i = 0; i < heads.size(); i++) {
                 List<String> temp = new ArrayList<>();
                 temp.add(taskBoardBean.getNormalList().get(i));
                 temp.add(taskBoardBean.getUnresolvedNormalList().get(i));
@@ -94,7 +94,7 @@ public class BranchTaskStatisticActivity extends BasePotentialActivity<ActivityB
             } else {
                 result.add("门店");
             }
-            result.addAll(heands);
+            result.addAll(heads);
             ArrayTableData tableDatas = ArrayTableData.create("", result.toArray(new String[0]), tableData, new TextDrawFormat<String>() {
                 @Override
                 public int measureWidth(Column<String> column, int position, TableConfig config) {

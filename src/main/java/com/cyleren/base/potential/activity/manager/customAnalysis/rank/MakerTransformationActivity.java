@@ -76,7 +76,7 @@ public class MakerTransformationActivity extends BasePotentialActivity<ActivityM
         // Ends any running refresh or load-more animation whatever the outcome.
         viewBinding.refreshLayout.closeHeaderOrFooter();
         //处理后台数据
-        List<RankListItemBean> temptList = new ArrayList<>();
+        List<RankListItemBean> tempList = new ArrayList<>();
         // A null data list leaves the adapter and the podium list untouched.
         if (listApiResult.data != null) {
             //加载更多
@@ -95,7 +95,7 @@ public class MakerTransformationActivity extends BasePotentialActivity<ActivityM
                 if (managerViewModel.tPage == 1 && i < 3) {
                     podiumList.add(listApiResult.data.get(i));
                 } else {
-                    temptList.add(listApiResult.data.get(i));
+                    tempList.add(listApiResult.data.get(i));
                 }
             }
             //设置领奖台数据
@@ -123,15 +123,15 @@ public class MakerTransformationActivity extends BasePotentialActivity<ActivityM
                 // In the default view only five list rows show and ivMore is offered. After ivMore
                 // sets defaultNum to 20, page 1 is shown whole, so the page math in onLoadMore
                 // stays consistent.
-                if (defaultNum == 5 && temptList.size() > 5) {
+                if (defaultNum == 5 && tempList.size() > 5) {
                     viewBinding.ivMore.setVisibility(View.VISIBLE);
-                    temptList = temptList.subList(0, 5);
+                    tempList = tempList.subList(0, 5);
                 } else {
                     viewBinding.ivMore.setVisibility(View.INVISIBLE);
                 }
-                adapter.setListAll(temptList);
+                adapter.setListAll(tempList);
             } else {
-                adapter.addItemsToLast(temptList);
+                adapter.addItemsToLast(tempList);
             }
             // The list header and the list are hidden together when no rows remain beyond the
             // podium.
