@@ -155,8 +155,8 @@ public class ActDataActivity extends BasePotentialActivity<ActivityActDataBindin
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The item count includes the header row. One full page gives 41 items, so 41 / 40
                 // + 1 = 2; two full pages give 81 items, so 81 / 40 + 1 = 3.
-                int pageSize = adapter.getItemCount() / 40 + 1;
-                promotionViewModel.getPromotionShareList(pageSize);
+                int page = adapter.getItemCount() / 40 + 1;
+                promotionViewModel.getPromotionShareList(page);
             }
         });
     }
