@@ -109,9 +109,8 @@ public class PM_M_AnalysisOfSalesIndicatorsActivity extends BasePotentialActivit
     private void getConditionResult(ApiResult<List<TagGroupBean>> listApiResult) {
         Timber.i(listApiResult.toString());
         if (listApiResult.data != null && listApiResult.data.size() > 0) {
-            List<TagGroupBean> beans = listApiResult.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(beans);
+            tagGroupBeans.addAll(listApiResult.data);
         }
 
     }

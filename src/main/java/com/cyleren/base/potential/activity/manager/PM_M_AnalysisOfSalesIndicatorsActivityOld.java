@@ -104,9 +104,8 @@ public class PM_M_AnalysisOfSalesIndicatorsActivityOld extends BasePotentialActi
         Timber.i(result.toString());
         // Null or empty condition data keeps the previously loaded tags.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> dataList = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(dataList);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

@@ -119,9 +119,8 @@ public class PM_M_LatentLevelAnalysisActivity extends BasePotentialActivity<Acti
         // Only a non-empty result replaces the tags, so a failed or empty load keeps the previous
         // filter options.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> beans = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(beans);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

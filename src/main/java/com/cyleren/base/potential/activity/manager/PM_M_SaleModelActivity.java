@@ -87,9 +87,8 @@ public class PM_M_SaleModelActivity extends BasePotentialActivity<ActivityPmMsal
         Timber.i(result.toString());
         // An empty or null tag list keeps the previously cached tags.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> data = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(data);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

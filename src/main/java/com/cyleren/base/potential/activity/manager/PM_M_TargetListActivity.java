@@ -106,9 +106,8 @@ public class PM_M_TargetListActivity extends BasePotentialActivity<ActivityPmMta
         Timber.i(result.toString());
         // An empty or null response keeps the previously loaded tags.
         if (result.data != null && result.data.size() > 0) {
-            List<TagGroupBean> tempList = result.data;
             tagGroupBeans.clear();
-            tagGroupBeans.addAll(tempList);
+            tagGroupBeans.addAll(result.data);
         }
     }
 

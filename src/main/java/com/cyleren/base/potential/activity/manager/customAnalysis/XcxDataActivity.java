@@ -139,8 +139,7 @@ public class XcxDataActivity extends BasePotentialActivity<ActivityXcxDataBindin
                 viewHolder.setText(R.id.blt_item_key, itemData.getName())
                         .setText(R.id.blt_item_value_tv, itemData.getNum() + "")
                         .setText(R.id.blt_item_value2_tv, itemData.getRate() + "%");
-                View view = viewHolder.itemView;
-                RoundRectView point = view.findViewById(R.id.blt_item_point);
+                RoundRectView point = viewHolder.itemView.findViewById(R.id.blt_item_point);
                 point.setBgColor(getResources().getColor(colors[position % colors.length]));
 
             }
