@@ -122,14 +122,14 @@ public class PM_CCC_ExternalTransferDetailActivity extends BasePotentialActivity
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, WbdbCxmxItemBean item) {
                 // Titles are 1-based: position 0 shows "车辆1".
                 viewHolder.setText(R.id.cx_title, "车辆" + (position + 1));
-                KeyValueTextView vin = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.cx_vin);
-                KeyValueTextView series = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.cx_series);
-                KeyValueTextView model = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.cx_model);
-                KeyValueTextView outColor = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.out_color);
-                KeyValueTextView inColor = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.in_color);
-                KeyValueTextView price = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.cx_price);
-                KeyValueTextView amount = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.cx_amount);
-                CustomRetrofittingRV retrofitting = (CustomRetrofittingRV) viewHolder.itemView.findViewById(R.id.retrofitting_rv);
+                KeyValueTextView vin = viewHolder.itemView.findViewById(R.id.cx_vin);
+                KeyValueTextView series = viewHolder.itemView.findViewById(R.id.cx_series);
+                KeyValueTextView model = viewHolder.itemView.findViewById(R.id.cx_model);
+                KeyValueTextView outColor = viewHolder.itemView.findViewById(R.id.out_color);
+                KeyValueTextView inColor = viewHolder.itemView.findViewById(R.id.in_color);
+                KeyValueTextView price = viewHolder.itemView.findViewById(R.id.cx_price);
+                KeyValueTextView amount = viewHolder.itemView.findViewById(R.id.cx_amount);
+                CustomRetrofittingRV retrofitting = viewHolder.itemView.findViewById(R.id.retrofitting_rv);
                 // Rows are recycled, so visibility must be set on both branches. The retrofit list
                 // shows only with a non-empty id and a non-null list.
                 if (!TextUtils.isEmpty(item.getRetrofittingId()) && item.getRetrofittingList() != null) {

@@ -37,17 +37,16 @@ public class PM_CCC_MdgcckActivity extends BasePotentialActivity<ActivityPmCccMd
     public void initViewModule() {
         cccViewModel = CCCViewModel.getInstance(this);
         pmCommonViewModel = PmCommonViewModel.getInstance(this);
-        // Each observer shows the error message as a toast and toggles the loading view. The
-        // loading value is cast to Boolean.
+        // Each observer shows the error message as a toast and toggles the loading view.
         pmCommonViewModel.getReserveInfoLiveData().observe(this, this::getReserveInfoResult, throwable -> {
             showToast(throwable.getMessage(this));
-        }, aVoid -> this.setLoadingVisible((Boolean) aVoid));
+        }, aVoid -> this.setLoadingVisible(aVoid));
         cccViewModel.getMdckSaveLiveData().observe(this, this::mdckSaveResult, throwable -> {
             showToast(throwable.getMessage(this));
-        }, aVoid -> this.setLoadingVisible((Boolean) aVoid));
+        }, aVoid -> this.setLoadingVisible(aVoid));
         cccViewModel.getCkjlDetailLiveData().observe(this, this::ckjlDetailResult, throwable -> {
             showToast(throwable.getMessage(this));
-        }, aVoid -> this.setLoadingVisible((Boolean) aVoid));
+        }, aVoid -> this.setLoadingVisible(aVoid));
     }
 
     //直购订单详情

@@ -104,10 +104,10 @@ public class PM_CCC_MoveStockListActivity extends BasePotentialActivity<Activity
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<MoveStockItemBean>(this, R.layout.item_ykjl) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, MoveStockItemBean item) {
-                KeyValueTextView item_order_kv = ((KeyValueTextView) holder.itemView.findViewById(R.id.item_order_kv));
-                KeyValueTextView item_time_kv = ((KeyValueTextView) holder.itemView.findViewById(R.id.item_time_kv));
-                KeyValueTextView item_jhr_kv = ((KeyValueTextView) holder.itemView.findViewById(R.id.item_ykr_kv));
-                KeyValueTextView item_ssmd_kv = ((KeyValueTextView) holder.itemView.findViewById(R.id.item_num_kv));
+                KeyValueTextView item_order_kv = holder.itemView.findViewById(R.id.item_order_kv);
+                KeyValueTextView item_time_kv = holder.itemView.findViewById(R.id.item_time_kv);
+                KeyValueTextView item_jhr_kv = holder.itemView.findViewById(R.id.item_ykr_kv);
+                KeyValueTextView item_ssmd_kv = holder.itemView.findViewById(R.id.item_num_kv);
                 //设置值
                 item_order_kv.setValue(item.getMoveOrder());
                 item_time_kv.setValue(item.getCreateTime());

@@ -212,7 +212,7 @@ public class PM_CCC_RkdActivity extends BasePotentialActivity<ActivityPmCccRkdBi
                 HelperRecyclerViewAdapter<VinCodeBean> vinCodeBeanRecyclerViewAdapter = new HelperRecyclerViewAdapter<VinCodeBean>(item2.getStockInfos(), context, R.layout.item_ccc_rkdcx_vin) {
                     @Override
                     protected void HelperBindData(HelperRecyclerViewHolder VinViewHolder, int position_1, VinCodeBean item2) {
-                        EditText editText = (EditText) VinViewHolder.itemView.findViewById(R.id.rkdcx_vin_edit);
+                        EditText editText = VinViewHolder.itemView.findViewById(R.id.rkdcx_vin_edit);
                         editText.setText(item2.getVinNumber());
                         // Accepts only ASCII letters and digits, and asks the keyboard for
                         // capitals.

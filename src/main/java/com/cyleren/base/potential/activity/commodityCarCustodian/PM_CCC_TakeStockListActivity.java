@@ -110,10 +110,10 @@ public class PM_CCC_TakeStockListActivity extends BasePotentialActivity<Activity
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<MoveStockItemBean>(this, R.layout.item_ykjl) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, MoveStockItemBean item) {
-                KeyValueTextView tvOrder = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_order_kv);
-                KeyValueTextView tvTime = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_time_kv);
-                KeyValueTextView tvYkr = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_ykr_kv);
-                KeyValueTextView tvSl = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_num_kv);
+                KeyValueTextView tvOrder = viewHolder.itemView.findViewById(R.id.item_order_kv);
+                KeyValueTextView tvTime = viewHolder.itemView.findViewById(R.id.item_time_kv);
+                KeyValueTextView tvYkr = viewHolder.itemView.findViewById(R.id.item_ykr_kv);
+                KeyValueTextView tvSl = viewHolder.itemView.findViewById(R.id.item_num_kv);
 
                 tvOrder.setValue(item.getMoveOrder());
                 tvTime.setValue(item.getCreateTime());

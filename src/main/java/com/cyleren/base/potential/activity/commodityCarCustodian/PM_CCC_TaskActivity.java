@@ -218,7 +218,7 @@ public class PM_CCC_TaskActivity extends BasePotentialActivity<ActivityPmCccTask
                         .setVisible(R.id.is_overdue, "1".equals(item.getIsOverdue()))
                         .setText(R.id.card_item_create_time, DateUtils.timeDifference(item.getTaskTime()));
 
-                TextView fun1 = ((TextView) holder.itemView.findViewById(R.id.card_item_fun1));
+                TextView fun1 = holder.itemView.findViewById(R.id.card_item_fun1);
                 fun1.setSelected("1".equals(item.getIsTop()));
                 fun1.setTextColor(getResources().getColor("1".equals(item.getIsTop()) ? R.color.colorPrimary : R.color.colorSecond));
 

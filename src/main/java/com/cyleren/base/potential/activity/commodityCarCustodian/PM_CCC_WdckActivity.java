@@ -95,14 +95,14 @@ public class PM_CCC_WdckActivity extends BasePotentialActivity<ActivityPmCccWdck
             protected void HelperBindData(HelperRecyclerViewHolder helperHolder, int position, WbdbCxmxItemBean itemBean) {
                 // Titles count from one: position 0 shows "车型1".
                 helperHolder.setText(R.id.cx_title, "车型" + (position + 1));
-                KeyValueTextView cxVin = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.cx_vin);
-                KeyValueTextView cxSeries = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.cx_series);
-                KeyValueTextView cxModel = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.cx_model);
-                KeyValueTextView outColor = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.out_color);
-                KeyValueTextView inColor = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.in_color);
-                KeyValueTextView cxPrice = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.cx_price);
-                KeyValueTextView cxOutPrice = (KeyValueTextView) helperHolder.itemView.findViewById(R.id.cx_amount);
-                CustomRetrofittingRV retrofittingRv = (CustomRetrofittingRV) helperHolder.itemView.findViewById(R.id.retrofitting_rv);
+                KeyValueTextView cxVin = helperHolder.itemView.findViewById(R.id.cx_vin);
+                KeyValueTextView cxSeries = helperHolder.itemView.findViewById(R.id.cx_series);
+                KeyValueTextView cxModel = helperHolder.itemView.findViewById(R.id.cx_model);
+                KeyValueTextView outColor = helperHolder.itemView.findViewById(R.id.out_color);
+                KeyValueTextView inColor = helperHolder.itemView.findViewById(R.id.in_color);
+                KeyValueTextView cxPrice = helperHolder.itemView.findViewById(R.id.cx_price);
+                KeyValueTextView cxOutPrice = helperHolder.itemView.findViewById(R.id.cx_amount);
+                CustomRetrofittingRV retrofittingRv = helperHolder.itemView.findViewById(R.id.retrofitting_rv);
                 // Retrofitting rows show only when the id is non-empty and the list is non-null.
                 if (!TextUtils.isEmpty(itemBean.getRetrofittingId()) && itemBean.getRetrofittingList() != null) {
                     retrofittingRv.setVisibility(View.VISIBLE);

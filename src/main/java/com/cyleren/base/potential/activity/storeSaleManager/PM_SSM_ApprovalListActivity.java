@@ -168,11 +168,11 @@ public class PM_SSM_ApprovalListActivity extends BasePotentialActivity<ActivityP
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<ApprovalItemBean>(this, R.layout.item_spjl) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, final int position, final ApprovalItemBean itemData) {
-                KeyValueTextView typeView = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.spjl_type);
-                KeyValueTextView launchView = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.spjl_fqr);
-                KeyValueTextView timeView = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.spjl_time);
-                TextView tagView = (TextView) viewHolder.itemView.findViewById(R.id.card_item_tag);
-                ImageView checkBox = (ImageView) viewHolder.itemView.findViewById(R.id.checkbox);
+                KeyValueTextView typeView = viewHolder.itemView.findViewById(R.id.spjl_type);
+                KeyValueTextView launchView = viewHolder.itemView.findViewById(R.id.spjl_fqr);
+                KeyValueTextView timeView = viewHolder.itemView.findViewById(R.id.spjl_time);
+                TextView tagView = viewHolder.itemView.findViewById(R.id.card_item_tag);
+                ImageView checkBox = viewHolder.itemView.findViewById(R.id.checkbox);
                 typeView.setValue(itemData.getTypeName());
                 launchView.setValue(itemData.getLaunchName());
                 timeView.setValue(itemData.getTime());

@@ -163,20 +163,20 @@ public class PM_SSM_ZjjlListActivity extends BasePotentialActivity<ActivityPmSsm
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, final
             ZjjlItemBean item) {
-                LinearLayout layout = (LinearLayout) holder.itemView.findViewById(R.id
+                LinearLayout layout = holder.itemView.findViewById(R.id
                         .customer_info_layout);
-                RoundRectView avatar = (RoundRectView) layout.findViewById(R.id
+                RoundRectView avatar = layout.findViewById(R.id
                         .common_customer_info_avatar);
-                TextView name = (TextView) layout.findViewById(R.id
+                TextView name = layout.findViewById(R.id
                         .common_customer_info_name);
-                TextView nick = (TextView) layout.findViewById(R.id
+                TextView nick = layout.findViewById(R.id
                         .common_customer_info_nick);
-                TextView tel = (TextView) layout.findViewById(R.id
+                TextView tel = layout.findViewById(R.id
                         .common_customer_info_tel);
-                ImageView gender = (ImageView) layout.findViewById(R.id
+                ImageView gender = layout.findViewById(R.id
                         .common_customer_info_gender);
 
-                ImageView call = (ImageView) layout.findViewById(R.id
+                ImageView call = layout.findViewById(R.id
                         .common_customer_info_tel_icon);
                 String nameText;
                 String rvText;
