@@ -96,8 +96,7 @@ public class PM_CCC_TcrkActivity extends BasePotentialActivity<ActivityPmCccTcrk
         isSubmit = false;
         initView();
         if (bean.data != null) {
-            String id = bean.data.getString("id");
-            cccViewModel.getTcrkDetail(id);
+            cccViewModel.getTcrkDetail(bean.data.getString("id"));
         }
     }
 

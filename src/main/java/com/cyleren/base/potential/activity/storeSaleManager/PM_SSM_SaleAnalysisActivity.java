@@ -526,8 +526,7 @@ public class PM_SSM_SaleAnalysisActivity extends BasePotentialActivity<ActivityP
         yVals.add(new PieEntry(100, "暂无数据"));
 
         List<Integer> valColors = new ArrayList<>();
-        int colorNo = ColorUtils.parseColor("#FFB920");
-        valColors.add(colorNo);
+        valColors.add(ColorUtils.parseColor("#FFB920"));
 
         setPieChartData(pieChart, yVals, valColors, true, Color.DKGRAY);
     }
