@@ -40,13 +40,13 @@ public class PM_CCC_MdgcckActivity extends BasePotentialActivity<ActivityPmCccMd
         // Each observer shows the error message as a toast and toggles the loading view.
         pmCommonViewModel.getReserveInfoLiveData().observe(this, this::getReserveInfoResult, throwable -> {
             showToast(throwable.getMessage(this));
-        }, aVoid -> this.setLoadingVisible(aVoid));
+        }, isLoading -> this.setLoadingVisible(isLoading));
         cccViewModel.getMdckSaveLiveData().observe(this, this::mdckSaveResult, throwable -> {
             showToast(throwable.getMessage(this));
-        }, aVoid -> this.setLoadingVisible(aVoid));
+        }, isLoading -> this.setLoadingVisible(isLoading));
         cccViewModel.getCkjlDetailLiveData().observe(this, this::ckjlDetailResult, throwable -> {
             showToast(throwable.getMessage(this));
-        }, aVoid -> this.setLoadingVisible(aVoid));
+        }, isLoading -> this.setLoadingVisible(isLoading));
     }
 
     //直购订单详情

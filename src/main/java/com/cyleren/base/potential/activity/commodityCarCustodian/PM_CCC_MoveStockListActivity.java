@@ -106,13 +106,13 @@ public class PM_CCC_MoveStockListActivity extends BasePotentialActivity<Activity
             protected void HelperBindData(HelperRecyclerViewHolder holder, int position, MoveStockItemBean item) {
                 KeyValueTextView item_order_kv = holder.itemView.findViewById(R.id.item_order_kv);
                 KeyValueTextView item_time_kv = holder.itemView.findViewById(R.id.item_time_kv);
-                KeyValueTextView item_jhr_kv = holder.itemView.findViewById(R.id.item_ykr_kv);
-                KeyValueTextView item_ssmd_kv = holder.itemView.findViewById(R.id.item_num_kv);
+                KeyValueTextView item_ykr_kv = holder.itemView.findViewById(R.id.item_ykr_kv);
+                KeyValueTextView item_num_kv = holder.itemView.findViewById(R.id.item_num_kv);
                 //设置值
                 item_order_kv.setValue(item.getMoveOrder());
                 item_time_kv.setValue(item.getCreateTime());
-                item_jhr_kv.setValue(item.getCreateName());
-                item_ssmd_kv.setValue(item.getMoveNum());
+                item_ykr_kv.setValue(item.getCreateName());
+                item_num_kv.setValue(item.getMoveNum());
                 // The state tag is hidden when the state is empty.
                 holder.setText(R.id.card_item_tag, item.getState()).setVisible(R.id.card_item_tag, !TextUtils.isEmpty(item.getState()));
                 // Opens the move record with isSubmit false.

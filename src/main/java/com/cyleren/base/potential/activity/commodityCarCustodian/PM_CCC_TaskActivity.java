@@ -116,7 +116,7 @@ public class PM_CCC_TaskActivity extends BasePotentialActivity<ActivityPmCccTask
         pmCommonViewModel.getConditionLiveData().observe(this, this::getConditionResult, e -> showToast(e.getMessage(this)), isShow -> setLoadingVisible((boolean) isShow));
     }
 
-    private void getTaskRecorkFinishResult(ApiResult<JSONObject> apiResult) {
+    private void getTaskRecordFinishResult(ApiResult<JSONObject> apiResult) {
         if (apiResult.code == 200) {
             showToast("入库成功");
             initData();

@@ -392,8 +392,8 @@ public class PM_SSM_SaleAnalysisActivity extends BasePotentialActivity<ActivityP
         xAxis.setLabelCount(12);
         xAxis.enableGridDashedLine(10f, 10f, 0f);
 
-        YAxis yAxisLeft = lineChart.getAxisRight();
-        yAxisLeft.setEnabled(false);
+        YAxis rightAxis = lineChart.getAxisRight();
+        rightAxis.setEnabled(false);
         YAxis yAxis = lineChart.getAxisLeft();
         yAxis.setEnabled(false);
         xAxis.setValueFormatter(new IAxisValueFormatter() {

@@ -631,23 +631,23 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
     private void startAnimator(View view, int endX, boolean isMenu) {
         AnimatorSet animatorSet = new AnimatorSet();
         ObjectAnimator mover = null;
-        ObjectAnimator scal = null;
-        ObjectAnimator scal2 = null;
-        ObjectAnimator aplpha = null;
+        ObjectAnimator scaleX = null;
+        ObjectAnimator scaleY = null;
+        ObjectAnimator alpha = null;
         // isOpen is read when the animation is built: true animates the buttons back into taskHome
         // (shrink and fade), false brings them out.
         if (isOpen) {
             mover = ObjectAnimator.ofFloat(view, "translationX", 0, endX);     //横向移动
-            scal = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 0.6f, 0.3f);    //横向缩小
-            scal2 = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 0.6f, 0.3f);   //竖向缩小
-            aplpha = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.8f, 0.2f, 0.f); //透明度
+            scaleX = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 0.6f, 0.3f);    //横向缩小
+            scaleY = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 0.6f, 0.3f);   //竖向缩小
+            alpha = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.8f, 0.2f, 0.f); //透明度
         } else {
             mover = ObjectAnimator.ofFloat(view, "translationX", endX, 0);     //横向移动
-            scal = ObjectAnimator.ofFloat(view, "scaleX", 0.3f, 0.6f, 1.0f);    //横向放大
-            scal2 = ObjectAnimator.ofFloat(view, "scaleY", 0.3f, 0.6f, 1.0f);   //竖向放大
-            aplpha = ObjectAnimator.ofFloat(view, "alpha", 0, 0.2f, 0.8f, 1.0f); //透明度
+            scaleX = ObjectAnimator.ofFloat(view, "scaleX", 0.3f, 0.6f, 1.0f);    //横向放大
+            scaleY = ObjectAnimator.ofFloat(view, "scaleY", 0.3f, 0.6f, 1.0f);   //竖向放大
+            alpha = ObjectAnimator.ofFloat(view, "alpha", 0, 0.2f, 0.8f, 1.0f); //透明度
         }
-        animatorSet.playTogether(mover, scal, scal2, aplpha);
+        animatorSet.playTogether(mover, scaleX, scaleY, alpha);
         animatorSet.setInterpolator(new AnticipateOvershootInterpolator());
         animatorSet.setDuration(500);
         animatorSet.addListener(new Animator.AnimatorListener() {
