@@ -54,13 +54,13 @@ public class RankPodiumCustomView extends LinearLayout {
     private void initView() {
         // Passing this as root attaches the inflated layout directly into this view.
         View view = View.inflate(getContext(), R.layout.rank_podium_custom_view, this);
-        ll = (LinearLayout) view.findViewById(R.id.rank_podium_ll);
-        nameTv = (TextView) view.findViewById(R.id.rank_podium_name);
-        branchTv = (TextView) view.findViewById(R.id.rank_podium_branch);
-        numTv = (TextView) view.findViewById(R.id.rank_podium_num);
-        typeTv = (TextView) view.findViewById(R.id.rank_podium_type);
-        header = (RoundImageView) view.findViewById(R.id.rank_podium_header);
-        header_bg = (ImageView) view.findViewById(R.id.rank_podium_header_bg);
+        ll = view.findViewById(R.id.rank_podium_ll);
+        nameTv = view.findViewById(R.id.rank_podium_name);
+        branchTv = view.findViewById(R.id.rank_podium_branch);
+        numTv = view.findViewById(R.id.rank_podium_num);
+        typeTv = view.findViewById(R.id.rank_podium_type);
+        header = view.findViewById(R.id.rank_podium_header);
+        header_bg = view.findViewById(R.id.rank_podium_header_bg);
         header_fl = view.findViewById(R.id.rank_podium_header_frame);
         int[] color = new int[2];
         color[0] = getResources().getColor(R.color.red);

@@ -40,9 +40,9 @@ public class RoundAlertDialog {
         lp.width = DensityUtil.dip2px(context,300);
         dlg.getWindow().setAttributes(lp);
         dlg.setContentView(R.layout.ta_round_alert_dialog);
-        TextView tvTitle = (TextView) dlg.findViewById(R.id.tv_title);
-        TextView tvMessage = (TextView) dlg.findViewById(R.id.tv_message);
-        TextView tvOk = (TextView) dlg.findViewById(R.id.tv_ok);
+        TextView tvTitle = dlg.findViewById(R.id.tv_title);
+        TextView tvMessage = dlg.findViewById(R.id.tv_message);
+        TextView tvOk = dlg.findViewById(R.id.tv_ok);
         tvMessage.setText(message);
         tvTitle.setText(title);
         tvOk.setText(this.tvOk);
