@@ -740,8 +740,7 @@ public class DateUtils {
     public static String format24(long time) {
         Date date = new Date(time);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm dd/MM");
-        String h24 = format.format(date);
-        return h24;
+        return format.format(date);
     }
 
 	/**
@@ -754,8 +753,7 @@ public class DateUtils {
 		// The input is in seconds, and the multiplication is done in long.
 		Date date = new Date(time*1000);
 		SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-		String h24 = format.format(date);
-		return h24;
+		return format.format(date);
 	}
 	
 	
@@ -924,8 +922,7 @@ public class DateUtils {
      * @return
      */
     public static Date calendarToDate(final Calendar calendar) {
-        Date result = calendar.getTime();
-        return result;
+        return calendar.getTime();
     }
 
     /**

@@ -148,8 +148,7 @@ public class NumberFormatUtils {
         // new BigDecimal(double) takes the exact binary value, so 2.675 with n=2 gives 2.67, not
         // 2.68. A null dou throws.
         BigDecimal   b = new BigDecimal(dou);
-        Double dou2 = b.setScale(n,BigDecimal.ROUND_HALF_UP).doubleValue();
-        return dou2;
+        return b.setScale(n,BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**

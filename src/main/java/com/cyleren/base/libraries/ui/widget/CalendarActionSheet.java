@@ -110,8 +110,7 @@ public class CalendarActionSheet extends BottomSheetDialogFragment {
         public CalendarActionSheet create() {
             // Each call makes a new sheet, but all of them share this builder's Parameters, so
             // setters called afterwards still change what those sheets read.
-            CalendarActionSheet calendarActionSheet = new CalendarActionSheet(P);
-            return calendarActionSheet;
+            return new CalendarActionSheet(P);
         }
 
         public void show() {

@@ -126,8 +126,7 @@ public class GridLayoutActionSheet extends BottomSheetDialogFragment {
          * change sheets already created.
          */
         public GridLayoutActionSheet create() {
-            GridLayoutActionSheet gridLayoutActionSheet = new GridLayoutActionSheet(parameters);
-            return gridLayoutActionSheet;
+            return new GridLayoutActionSheet(parameters);
         }
 
         /**
