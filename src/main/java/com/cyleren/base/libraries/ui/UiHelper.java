@@ -538,10 +538,10 @@ public class UiHelper {
 
     /**
      * X is applied as the same extra offset on all four sides. Values are shown as percentages,
-     * and valueFarbe colors their text. With drawLine the values sit outside the slices on
+     * and valueColor colors their text. With drawLine the values sit outside the slices on
      * connector lines; otherwise they stay inside.
      */
-    public static void setPieChartData(PieChart pieChart, List<PieEntry> mEntries, List<Integer> mColors, boolean drawLine, int valueFarbe, String centerText, int X) {
+    public static void setPieChartData(PieChart pieChart, List<PieEntry> mEntries, List<Integer> mColors, boolean drawLine, int valueColor, String centerText, int X) {
 
         pieChart.setUsePercentValues(true);  //以百分比显示饼图数据
         pieChart.getDescription().setEnabled(false);  //是否显示描述
@@ -585,7 +585,7 @@ public class UiHelper {
         PieData data = new PieData(dataSet);
         data.setValueFormatter(new PercentFormatter());
         data.setValueTextSize(11f);
-        data.setValueTextColor(valueFarbe);
+        data.setValueTextColor(valueColor);
         pieChart.setData(data);
 
         // undo all highlights

@@ -122,9 +122,9 @@ public class Utils {
 
     /**
      * 包含圆角的dialog布局
-     * @param liner 点击确定后的回调
+     * @param listener 点击确定后的回调
      */
-    public static void showCallPhoneDialog(Context context, String title, String message, String okmesssage,final View.OnClickListener liner) {
+    public static void showCallPhoneDialog(Context context, String title, String message, String okMessage,final View.OnClickListener listener) {
 
         // The layout must contain tv_title, tv_message, tv_ok and tv_cancel, or the setText and
         // listener calls below throw.
@@ -137,8 +137,8 @@ public class Utils {
 
         tv_title.setText(title);
         tv_message.setText(message);
-        if (!TextUtils.isEmpty(okmesssage)) {
-            tv_ok.setText(okmesssage);
+        if (!TextUtils.isEmpty(okMessage)) {
+            tv_ok.setText(okMessage);
         }
         final AlertDialog alertDialog=new AlertDialog.Builder(context)
                 .setView(view)
@@ -148,10 +148,10 @@ public class Utils {
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is dismissed before liner runs, so liner sees it closed. liner must
-                // not be null.
+                // The dialog is dismissed before listener runs, so listener sees it closed.
+                // listener must not be null.
                 alertDialog.dismiss();
-                liner.onClick(v);
+                listener.onClick(v);
             }
         });
 

@@ -200,8 +200,8 @@ public class ParameterInterceptor implements Interceptor {
             String json = buffer.readUtf8();
             Map paramMap = GsonFactory.create().fromJson(json, Map.class);
             if (paramMap != null) {
-                Set<Entry<String, Object>> entrys = paramMap.entrySet();
-                for (Entry<String, Object> entry : entrys) {
+                Set<Entry<String, Object>> entries = paramMap.entrySet();
+                for (Entry<String, Object> entry : entries) {
                     String key = entry.getKey();
                     Object value = entry.getValue();
                     // A JSON null becomes the string "null" here and is kept.

@@ -35,7 +35,7 @@ public class CalendarActionSheet extends BottomSheetDialogFragment {
         View root = inflater.inflate(R.layout.calendar_action_sheet, container, false);
 
         CalendarView calendarView = root.findViewById(R.id.calendar);
-        calendarView.setCalendaSelListener(mParameters.calendaSelListener);
+        calendarView.setCalendaSelListener(mParameters.calendarSelListener);
         calendarView.renderCalendar(mParameters.addYears);
         return root;
     }
@@ -52,7 +52,7 @@ public class CalendarActionSheet extends BottomSheetDialogFragment {
         Context mContext;
         FragmentManager mFragmentManager;
         int mRadius;
-        CalendarView.CalendaSelListener calendaSelListener;
+        CalendarView.CalendaSelListener calendarSelListener;
         boolean mCancelButtonVisibility;
         int addYears;
     }
@@ -97,8 +97,8 @@ public class CalendarActionSheet extends BottomSheetDialogFragment {
             return this;
         }
 
-        public Builder setCalendarSelListener(CalendarView.CalendaSelListener calendaSelListener) {
-            P.calendaSelListener = calendaSelListener;
+        public Builder setCalendarSelListener(CalendarView.CalendaSelListener calendarSelListener) {
+            P.calendarSelListener = calendarSelListener;
             return this;
         }
 

@@ -34,7 +34,7 @@ public class CalendarView extends LinearLayout {
     private final List<Date> items = new ArrayList<>();
     private final List<Integer> types = new ArrayList<>();
     private Date start, end;
-    private CalendaSelListener calendaSelListener;
+    private CalendaSelListener calendarSelListener;
 
     public interface CalendaSelListener {
         /**
@@ -77,8 +77,8 @@ public class CalendarView extends LinearLayout {
         return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    public void setCalendaSelListener(CalendaSelListener calendaSelListener) {
-        this.calendaSelListener = calendaSelListener;
+    public void setCalendaSelListener(CalendaSelListener calendarSelListener) {
+        this.calendarSelListener = calendarSelListener;
     }
 
     /**
@@ -133,8 +133,8 @@ public class CalendarView extends LinearLayout {
             end = day;
         }
         recyclerView.getAdapter().notifyDataSetChanged();
-        if (calendaSelListener != null) {
-            calendaSelListener.selectStatus(end != null, start, end);
+        if (calendarSelListener != null) {
+            calendarSelListener.selectStatus(end != null, start, end);
         }
     }
 

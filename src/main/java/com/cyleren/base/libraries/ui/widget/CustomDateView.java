@@ -42,12 +42,12 @@ public class CustomDateView extends RelativeLayout {
 
     private boolean       dayIsHide, monthIsHide, yearIsHide, weekIsHide, allIsHide, customIsHide, rgIsHide, isRangeType;
     /**
-     * Defaults describe month mode: dateType 2, fomat "yyyy-MM", and type2 with only the first two
+     * Defaults describe month mode: dateType 2, format "yyyy-MM", and type2 with only the first two
      * flags set.
      */
     private int        dateType = 2;
     /**
-     * type2 goes to the date pickers along with fomat, so every branch that changes fomat also
+     * type2 goes to the date pickers along with format, so every branch that changes format also
      * replaces type2 to match the same granularity.
      */
     private boolean[]  type2    = new boolean[]{true, true, false, false, false, false};
@@ -66,7 +66,7 @@ public class CustomDateView extends RelativeLayout {
      * First date of the generated week list; the list runs from here to today.
      */
     private String startData  = "2022-01-01";
-    private String fomat      = "yyyy-MM";
+    private String format     = "yyyy-MM";
 
     private int defaultFormat = 2;//1：日，2：月
 
@@ -208,14 +208,14 @@ public class CustomDateView extends RelativeLayout {
                 jsonObject.put("endDate", endDate);
             } else {
                 if (defaultFormat == 1) {
-                    fomat = "yyyy-MM-dd";
+                    format = "yyyy-MM-dd";
                     dateType = 1;
                     type2 = new boolean[]{true, true, true, false, false, false,};
                     // This check happens before the change listener is registered, so the default
                     // day selection does not fire onChanged.
                     dayRb.setChecked(true);
                 }
-                date = DateFormat.format(fomat, new Date()).toString();
+                date = DateFormat.format(format, new Date()).toString();
                 dateTv.setText(date);
                 // Today in "yyyy-MM-dd" gives the custom tab a starting range to display before
                 // any picker is used.
@@ -238,18 +238,18 @@ public class CustomDateView extends RelativeLayout {
 
                 if (checkedId == R.id.rb_day) {
                     dateType = 1;
-                    fomat = "yyyy-MM-dd";
+                    format = "yyyy-MM-dd";
                     type2 = new boolean[]{true, true, true, false, false, false};
                     if (isRangeType) {
-                        beginDate = DateSlotUtils.getBeforeDay(dayBefore, fomat);
-                        endDate = DateFormat.format(fomat, new Date()).toString();
+                        beginDate = DateSlotUtils.getBeforeDay(dayBefore, format);
+                        endDate = DateFormat.format(format, new Date()).toString();
                         dateRangeView.setDateText(beginDate, endDate);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("beginDate", beginDate);
                         jsonObject.put("endDate", endDate);
                         jsonObject.remove("dateTime");
                     } else {
-                        date = DateFormat.format(fomat, new Date()).toString();
+                        date = DateFormat.format(format, new Date()).toString();
                         dateTv.setText(date);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("dateTime", date);
@@ -286,18 +286,18 @@ public class CustomDateView extends RelativeLayout {
 
                 } else if (checkedId == R.id.rb_month) {
                     dateType = 2;
-                    fomat = "yyyy-MM";
+                    format = "yyyy-MM";
                     type2 = new boolean[]{true, true, false, false, false, false};
                     if (isRangeType) {
-                        beginDate = DateSlotUtils.getBeforeMoth(new Date(), monthBefore, fomat);
-                        endDate = DateFormat.format(fomat, new Date()).toString();
+                        beginDate = DateSlotUtils.getBeforeMoth(new Date(), monthBefore, format);
+                        endDate = DateFormat.format(format, new Date()).toString();
                         dateRangeView.setDateText(beginDate, endDate);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("beginDate", beginDate);
                         jsonObject.put("endDate", endDate);
                         jsonObject.remove("dateTime");
                     } else {
-                        date = DateFormat.format(fomat, new Date()).toString();
+                        date = DateFormat.format(format, new Date()).toString();
                         dateTv.setText(date);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("dateTime", date);
@@ -307,18 +307,18 @@ public class CustomDateView extends RelativeLayout {
 
                 } else if (checkedId == R.id.rb_year) {
                     dateType = 3;
-                    fomat = "yyyy";
+                    format = "yyyy";
                     type2 = new boolean[]{true, false, false, false, false, false};
                     if (isRangeType) {
-                        beginDate = DateSlotUtils.getBeforeYear(new Date(), yearBefore, fomat);
-                        endDate = DateFormat.format(fomat, new Date()).toString();
+                        beginDate = DateSlotUtils.getBeforeYear(new Date(), yearBefore, format);
+                        endDate = DateFormat.format(format, new Date()).toString();
                         dateRangeView.setDateText(beginDate, endDate);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("beginDate", beginDate);
                         jsonObject.put("endDate", endDate);
                         jsonObject.remove("dateTime");
                     } else {
-                        date = DateFormat.format(fomat, new Date()).toString();
+                        date = DateFormat.format(format, new Date()).toString();
                         dateTv.setText(date);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("dateTime", date);
@@ -330,7 +330,7 @@ public class CustomDateView extends RelativeLayout {
                     // The custom tab is always a range, even outside range mode, so it shows
                     // dateRangeView.
                     dateType = 4;
-                    fomat = "yyyy-MM-dd";
+                    format = "yyyy-MM-dd";
                     type2 = new boolean[]{true, true, true, false, false, false};
                     dateRangeView.setDateText(beginDate, endDate);
                     jsonObject.put("dateType", dateType);
@@ -362,8 +362,8 @@ public class CustomDateView extends RelativeLayout {
             } else {
                 UiHelper.showDatePickerDialog3(context, time -> {
                     // The picker returns "yyyy-MM-dd HH:mm", which is reformatted to the current
-                    // fomat. Month mode, for example, stores only "yyyy-MM".
-                    date = DateSlotUtils.formatToDate(time, "yyyy-MM-dd HH:mm", fomat);
+                    // format. Month mode, for example, stores only "yyyy-MM".
+                    date = DateSlotUtils.formatToDate(time, "yyyy-MM-dd HH:mm", format);
                     dateTv.setText(date);
                     jsonObject.put("dateType", dateType);
                     jsonObject.put("dateTime", date);
@@ -387,7 +387,7 @@ public class CustomDateView extends RelativeLayout {
                     // and a tab switch in range mode, which resets the range, clears them.
                     UiHelper.showDatePickerDialog4(context, d -> {
                         beginDateD = d;
-                        beginDate = DateSlotUtils.formatDate(d, fomat);
+                        beginDate = DateSlotUtils.formatDate(d, format);
                         dateRangeView.setStartDateText(beginDate);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("beginDate", beginDate);
@@ -407,7 +407,7 @@ public class CustomDateView extends RelativeLayout {
                 } else {
                     UiHelper.showDatePickerDialog4(context, d -> {
                         endDateD = d;
-                        endDate = DateSlotUtils.formatDate(d, fomat);
+                        endDate = DateSlotUtils.formatDate(d, format);
                         dateRangeView.setEndDateText(endDate);
                         jsonObject.put("dateType", dateType);
                         jsonObject.put("beginDate", beginDate);

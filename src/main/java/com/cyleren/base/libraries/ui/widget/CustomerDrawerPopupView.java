@@ -172,25 +172,25 @@ public class CustomerDrawerPopupView extends DrawerPopupView {
                         // Ids are joined with commas: checked ids 3 and 5 give "3,5". A group with
                         // options but none checked is sent as "". A group with no options gets no
                         // key.
-                        String chechedId = "";
+                        String checkedIds = "";
                         for (TagBean item : groupBean.getOptions()) {
                             if ("1".equals(item.getChecked())) {
-                                chechedId += item.getId();
-                                chechedId += ",";
+                                checkedIds += item.getId();
+                                checkedIds += ",";
                                 if (!"全部".equals(item.getName())) {
                                     checkNames += item.getName();
                                     checkNames += "  ";
                                 }
                             }
                         }
-                        if (!TextUtils.isEmpty(chechedId)) {
+                        if (!TextUtils.isEmpty(checkedIds)) {
                             // Every id is followed by a comma, so any non-empty value ends with
                             // one, and it is stripped here.
-                            if (chechedId.lastIndexOf(",") == chechedId.length() - 1) {
-                                chechedId = chechedId.substring(0, chechedId.length() - 1);
+                            if (checkedIds.lastIndexOf(",") == checkedIds.length() - 1) {
+                                checkedIds = checkedIds.substring(0, checkedIds.length() - 1);
                             }
                         }
-                        jsonObject.put(groupBean.getKey(), chechedId);
+                        jsonObject.put(groupBean.getKey(), checkedIds);
                     }
 
                     // getText excludes the hint, so a cleared range sends two empty strings.

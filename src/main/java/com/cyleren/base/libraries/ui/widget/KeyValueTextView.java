@@ -155,8 +155,8 @@ public class KeyValueTextView extends FrameLayout {
         // kv_input_type is read only for editable views; a read-only view keeps the layout's input
         // type.
         if (isEdit) {
-            int text = ta.getInt(R.styleable.KeyValueTextView_kv_input_type, TaInputType.TYPE_TEXT);
-            setInputType(text);
+            int inputType = ta.getInt(R.styleable.KeyValueTextView_kv_input_type, TaInputType.TYPE_TEXT);
+            setInputType(inputType);
         }
         setHint(hint);
         ta.recycle();

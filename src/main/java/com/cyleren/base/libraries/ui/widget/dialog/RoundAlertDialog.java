@@ -27,7 +27,7 @@ public class RoundAlertDialog {
     private String message;
     private String tvOk;
 
-    public void init(final OnItemClickListner onItemClickListner){
+    public void init(final OnItemClickListner onItemClickListener){
         // A null or empty message shows no dialog, and the listener is never called.
         if(TextUtils.isEmpty(message)) return;
         final AlertDialog dlg=new AlertDialog.Builder(context).create();
@@ -53,7 +53,7 @@ public class RoundAlertDialog {
                 // The dialog is dismissed before the callback runs, so the callback sees it
                 // already closed.
                 dlg.dismiss();
-                onItemClickListner.onClick();
+                onItemClickListener.onClick();
             }
         });
     }
