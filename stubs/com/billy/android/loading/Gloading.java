@@ -34,7 +34,7 @@ public class Gloading {
 
     /** The status views go on top of the activity's content. */
     public Holder wrap(Activity activity) {
-        return new Holder(adapter, activity, (ViewGroup) activity.findViewById(android.R.id.content));
+        return new Holder(adapter, activity, activity.findViewById(android.R.id.content));
     }
 
     /** Puts the view into a new frame, in its place, that also holds the status views. */

@@ -220,7 +220,7 @@ public class AppUtils {
      * ActivityStackService.
      */
     public static boolean getCurrentActivityIsTop(String activityName) {
-        ActivityStackService service = (ActivityStackService) ARouter.getInstance().navigation(ActivityStackService.class);
+        ActivityStackService service = ARouter.getInstance().navigation(ActivityStackService.class);
         ComponentName componentName = service.getTopActivity().getComponentName();
         String className = componentName.getClassName();
         Timber.i(className);

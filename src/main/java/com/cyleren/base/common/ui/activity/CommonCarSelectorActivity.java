@@ -152,7 +152,7 @@ public class CommonCarSelectorActivity extends BaseViewBindingActivity<ActivityC
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CarBrandBean item) {
                 viewHolder.setText(R.id.item_tv, item.getName());
-                ImageLoaderUtil.getInstance(CommonCarSelectorActivity.this.context).displayImage(item.getLogo(),(ImageView) viewHolder.itemView.findViewById(R.id.item_iv),R.drawable.car_default,R.drawable.car_default);
+                ImageLoaderUtil.getInstance(CommonCarSelectorActivity.this.context).displayImage(item.getLogo(),viewHolder.itemView.findViewById(R.id.item_iv),R.drawable.car_default,R.drawable.car_default);
                 // The letter tag shows only on the first brand whose initials match, so it works
                 // as a group header when brands with equal initials are next to each other. Null
                 // initials never match, so no tag is shown.

@@ -89,13 +89,13 @@ public class CommonDoubleEditTextDialog extends Dialog implements View.OnClickLi
     }
 
     private void initView() {
-        textTitle0 = (TextView) findViewById(R.id.common_edittext_title0);
-        textTitle1 = (TextView) findViewById(R.id.common_edittext_title1);
-        nameEdit = (ForbidEmojiEditText) findViewById(R.id.edit_name);
-        telEdit = (ForbidEmojiEditText) findViewById(R.id.edit_tel);
-        textSubmit = (TextView) findViewById(R.id.common_edittext_submit);
-        textCancel = (TextView) findViewById(R.id.common_edittext_cancel);
-        remarkSpeak = (ImageView) findViewById(R.id.remark_speak);
+        textTitle0 = findViewById(R.id.common_edittext_title0);
+        textTitle1 = findViewById(R.id.common_edittext_title1);
+        nameEdit = findViewById(R.id.edit_name);
+        telEdit = findViewById(R.id.edit_tel);
+        textSubmit = findViewById(R.id.common_edittext_submit);
+        textCancel = findViewById(R.id.common_edittext_cancel);
+        remarkSpeak = findViewById(R.id.remark_speak);
 
 
         textTitle0.setText(title0);

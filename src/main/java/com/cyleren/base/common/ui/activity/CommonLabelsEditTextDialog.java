@@ -60,14 +60,14 @@ public class CommonLabelsEditTextDialog extends Dialog implements View.OnClickLi
     }
 
     private void initView() {
-        textTitle = (TextView) findViewById(R.id.title);
-        textTitle1 = (TextView) findViewById(R.id.title1);
-        edit = (KeyValueTextView) findViewById(R.id.edit);
+        textTitle = findViewById(R.id.title);
+        textTitle1 = findViewById(R.id.title1);
+        edit = findViewById(R.id.edit);
         radioGroup = findViewById(R.id.rg);
         rbT = findViewById(R.id.rb_t);
         rbF = findViewById(R.id.rb_f);
-        textSubmit = (TextView) findViewById(R.id.common_edittext_submit);
-        textCancel = (TextView) findViewById(R.id.common_edittext_cancel);
+        textSubmit = findViewById(R.id.common_edittext_submit);
+        textCancel = findViewById(R.id.common_edittext_cancel);
 
         if (null != title) {
             textTitle.setText(title);
