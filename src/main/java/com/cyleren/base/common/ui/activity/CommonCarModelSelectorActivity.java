@@ -97,14 +97,14 @@ public class CommonCarModelSelectorActivity extends BaseViewBindingActivity<Acti
     }
 
     /**
-     * A null body leaves the screen open. -1 equals RESULT_OK, so the caller receives a
+     * A null body leaves the screen open. The caller receives a
      * CarColorBean under "bean", the same key the isYb path uses for a CarSeriesBean.
      */
     private void onGetColourDetailSuccess(ApiResult<CarColorBean> apiResult) {
         if (apiResult.data != null) {
             Intent intent= new Intent();
             intent.putExtra("bean",apiResult.data);
-            setResult(-1,intent);
+            setResult(RESULT_OK,intent);
             finish();
         }
 
