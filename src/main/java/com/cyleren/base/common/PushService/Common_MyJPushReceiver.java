@@ -46,7 +46,7 @@ public class Common_MyJPushReceiver extends BroadcastReceiver {
      * Static and incremented per notification, so each one gets a new id and none replaces an
      * earlier one while the process lives. It starts again at 1 after a restart.
      */
-    private static int notId = 1;
+    private static int notificationId = 1;
 
     private static final String TAG = "JPush";
 
@@ -106,10 +106,10 @@ public class Common_MyJPushReceiver extends BroadcastReceiver {
             }
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification n;
-            String aurl = kj_service_Bean.getAndroidUrl();
+            String androidUrl = kj_service_Bean.getAndroidUrl();
             // Any route that is empty or lacks a leading "/" is replaced, so ARouter always gets a
             // path. For example, "message" becomes "/uc/message".
-            if ( TextUtils.isEmpty(aurl) || !aurl.startsWith("/") ) {
+            if ( TextUtils.isEmpty(androidUrl) || !androidUrl.startsWith("/") ) {
                 kj_service_Bean.setAndroidUrl("/uc/message");
             }
             // From Android O the sound belongs to the channel. Below O it is set on each
@@ -177,7 +177,7 @@ public class Common_MyJPushReceiver extends BroadcastReceiver {
             }
             // This must follow createNotificationChannel, because on Android O and later a
             // notification for an unknown channel is not shown.
-            nm.notify(notId++, n);
+            nm.notify(notificationId++, n);
         }
     }
 }

@@ -41,39 +41,39 @@ public class ShareUtil {
 
         ShareParams shareParams = new ShareParams();
         // A key that matches no label still reaches JShareInterface.share with no platform chosen.
-        String pleatfrom = "";
+        String platformName = "";
         if (ShareWX.equals(item.getKey())){
             // Every branch of this method uses share type 2 with an image path. ShareText uses 1
             // with text, and ShareMiniProgram uses 10.
             shareParams.setShareType(2);
             shareParams.setImagePath(url);
-            pleatfrom= Wechat.Name;
+            platformName= Wechat.Name;
         }else if (ShareWXPYQ.equals(item.getKey())){
             shareParams.setShareType(2);
             shareParams.setImagePath(url);
-            pleatfrom= WechatMoments.Name;
+            platformName= WechatMoments.Name;
         }else if (ShareWXSC.equals(item.getKey())){
             shareParams.setShareType(2);
             shareParams.setImagePath(url);
-            pleatfrom= WechatFavorite.Name;
+            platformName= WechatFavorite.Name;
         }else if (ShareQQ.equals(item.getKey())) {
             shareParams.setShareType(2);
             shareParams.setImagePath(url);
-            pleatfrom= QQ.Name;
+            platformName= QQ.Name;
         }else if (ShareQQPYQ.equals(item.getKey())) {
             shareParams.setShareType(2);
             shareParams.setImagePath(url);
-            pleatfrom= QZone.Name;
+            platformName= QZone.Name;
         }else if (ShareXL.equals(item.getKey())){
             shareParams.setShareType(2);
             // Only the Weibo branch adds fixed text alongside the image.
             shareParams.setText("示例应用");
             shareParams.setImagePath(url);
-            pleatfrom= SinaWeibo.Name;
+            platformName= SinaWeibo.Name;
         }
 
 
-        JShareInterface.share(pleatfrom, shareParams, new PlatActionListener() {
+        JShareInterface.share(platformName, shareParams, new PlatActionListener() {
 
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -105,19 +105,19 @@ public class ShareUtil {
     public static void ShareText(Context context, String type, String text){
 
         ShareParams shareParams = new ShareParams();
-        String pleatfrom = "";
+        String platformName = "";
         // Text sharing supports only WeChat and WeChat Moments.
         if (ShareWX.equals(type)){
             shareParams.setShareType(1);
             shareParams.setText(text);
-            pleatfrom= Wechat.Name;
+            platformName= Wechat.Name;
         }else if (ShareWXPYQ.equals(type)){
             shareParams.setShareType(1);
             shareParams.setText(text);
-            pleatfrom= WechatMoments.Name;
+            platformName= WechatMoments.Name;
         }
 
-        JShareInterface.share(pleatfrom, shareParams, new PlatActionListener() {
+        JShareInterface.share(platformName, shareParams, new PlatActionListener() {
 
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
@@ -147,21 +147,21 @@ public class ShareUtil {
     public static void ShareImage(final Context context, String type, Bitmap bitmap){
 
         ShareParams shareParams = new ShareParams();
-        String pleatfrom = "";
+        String platformName = "";
         if (ShareWX.equals(type)){
             shareParams.setShareType(2);
             // Unlike the other ShareImage overload, the bitmap is passed as data rather than as a
             // file path.
             shareParams.setImageData(bitmap);
-            pleatfrom= Wechat.Name;
+            platformName= Wechat.Name;
         }else if (ShareWXPYQ.equals(type)){
             shareParams.setShareType(2);
             shareParams.setImageData(bitmap);
-            pleatfrom= WechatMoments.Name;
+            platformName= WechatMoments.Name;
         }
 
 
-        JShareInterface.share(pleatfrom, shareParams, new PlatActionListener() {
+        JShareInterface.share(platformName, shareParams, new PlatActionListener() {
 
             @Override
             public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {

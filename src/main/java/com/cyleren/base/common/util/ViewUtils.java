@@ -69,18 +69,18 @@ public class ViewUtils {
     /**
      * 获取指定尺寸的svg
      */
-    public static Drawable getDrawableSvg(Context context, int res, int witdh, int height) {//res是xml文件的id
+    public static Drawable getDrawableSvg(Context context, int res, int width, int height) {//res是xml文件的id
         VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(context.getResources(), res, context.getTheme());
-        vectorDrawableCompat.setBounds(0, 0, witdh, height);
+        vectorDrawableCompat.setBounds(0, 0, width, height);
         return vectorDrawableCompat;
     }
     /**
      * 获取改变颜色的svg
      */
-    public static Drawable changeSVGColor(Context context, int res, int tintColor, int witdh, int height) {       
+    public static Drawable changeSVGColor(Context context, int res, int tintColor, int width, int height) {       
          //res是xml文件的id
         VectorDrawableCompat vectorDrawableCompat = VectorDrawableCompat.create(context.getResources(), res, context.getTheme());
-        vectorDrawableCompat.setBounds(0, 0, witdh, height);
+        vectorDrawableCompat.setBounds(0, 0, width, height);
         vectorDrawableCompat.setTint(tintColor);
         return vectorDrawableCompat;
     }

@@ -161,7 +161,7 @@ public class ActivityStackServiceImpl implements ActivityStackService {
                         e.printStackTrace();
                     }
                 }
-                boolean flage = false;
+                boolean flag = false;
                 // From the first entry whose class name equals the tag's, that entry and every
                 // later one are finished, except the top. For example, with [A, B, C, D] and tag
                 // B, B and C finish and D stays. Any instance of the tag's class counts.
@@ -171,9 +171,9 @@ public class ActivityStackServiceImpl implements ActivityStackService {
                         continue;
                     }
                     if (activity.getClass().getName().equals(tagActivity.getClass().getName())) {
-                        flage = true;
+                        flag = true;
                     }
-                    if (flage) {
+                    if (flag) {
                         activity.finish();
                     }
                 }

@@ -51,10 +51,10 @@ public class CarDrawerPopupViewWithColor extends DrawerPopupView {
     private OnEnsureCallBackListener ensureCallBackListener;
 
 
-    public CarDrawerPopupViewWithColor(FragmentActivity context, String title,List<IdNameBean> list1, String icon, boolean isAddStatesBar,List<IdNameBean> list2) {
+    public CarDrawerPopupViewWithColor(FragmentActivity context, String title,List<IdNameBean> list1, String icon, boolean isAddStateBar,List<IdNameBean> list2) {
         super(context);
         this.mContext = context;
-        this.isAddStateBar = isAddStatesBar;
+        this.isAddStateBar = isAddStateBar;
         this.title = title;
         // The lists are copied, but the beans inside them are not. Selection flags set here
         // therefore land on the caller's IdNameBean objects. A null list leaves that section
