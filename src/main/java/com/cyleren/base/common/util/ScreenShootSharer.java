@@ -94,8 +94,7 @@ public class ScreenShootSharer {
         }
 
         // The path is returned whether or not the write above succeeded.
-        String filePath = savePath + "/" + fileName;
-        return filePath;
+        return savePath + "/" + fileName;
     }
 
 

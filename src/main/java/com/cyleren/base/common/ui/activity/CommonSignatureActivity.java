@@ -75,8 +75,7 @@ public class CommonSignatureActivity extends BaseViewBindingActivity<ActivityCom
 
     private void saveImgFile() {
         // An untouched pad is never saved or uploaded. The user is asked to sign instead.
-        boolean touched = viewBinding.signatureLinePathView.getTouched();
-        if (touched) {
+        if (viewBinding.signatureLinePathView.getTouched()) {
             try {
                 // The file name is fixed inside the app's pictures directory, so each save
                 // replaces the previous signature.

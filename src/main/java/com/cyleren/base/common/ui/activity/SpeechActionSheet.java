@@ -302,8 +302,7 @@ public class SpeechActionSheet extends BottomSheetDialogFragment {
          * Each call creates a new sheet. Builder.show keeps and reuses the first one.
          */
         public SpeechActionSheet create() {
-            SpeechActionSheet sheet = new SpeechActionSheet(P);
-            return sheet;
+            return new SpeechActionSheet(P);
         }
 
 
