@@ -243,7 +243,7 @@ public class AppUtils {
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            final File futureStudioIconFile = new File(SD_HOME_DIR + "/" + "线索模板.xlsx");
+            final File templateFile = new File(SD_HOME_DIR + "/" + "线索模板.xlsx");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -254,7 +254,7 @@ public class AppUtils {
                 body.contentLength();
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(templateFile);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
@@ -269,7 +269,7 @@ public class AppUtils {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Toast.makeText(activity, "模板文件已经保存到" + futureStudioIconFile.getAbsolutePath(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, "模板文件已经保存到" + templateFile.getAbsolutePath(), Toast.LENGTH_LONG).show();
                     }
                 });
                 return true;

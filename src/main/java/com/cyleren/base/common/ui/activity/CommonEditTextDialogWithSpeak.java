@@ -23,7 +23,7 @@ import java.util.List;
 public class CommonEditTextDialogWithSpeak extends Dialog implements View.OnClickListener {
     private String title0;
     private String title1;
-    private String contentHit;
+    private String contentHint;
     private String button;
     private View.OnClickListener onClickListener;
     private TextView textTitle0, textTitle1;
@@ -35,33 +35,33 @@ public class CommonEditTextDialogWithSpeak extends Dialog implements View.OnClic
     private FragmentActivity activity;
     private int inputType = InputType.TYPE_CLASS_TEXT;
 
-    public CommonEditTextDialogWithSpeak(FragmentActivity activity, String title0, String title1, String contentHit, String button, View.OnClickListener onClickListener) {
+    public CommonEditTextDialogWithSpeak(FragmentActivity activity, String title0, String title1, String contentHint, String button, View.OnClickListener onClickListener) {
         super(activity, R.style.common_medal_dialog);
         this.activity = activity;
         this.title0 = title0;
         this.title1 = title1;
-        this.contentHit = contentHit;
+        this.contentHint = contentHint;
         this.button = button;
         this.onClickListener = onClickListener;
     }
 
-    public CommonEditTextDialogWithSpeak(FragmentActivity activity, String title0, String title1, String contentHit, String button, View.OnClickListener onClickListener, int inputType) {
+    public CommonEditTextDialogWithSpeak(FragmentActivity activity, String title0, String title1, String contentHint, String button, View.OnClickListener onClickListener, int inputType) {
         super(activity, R.style.common_medal_dialog);
         this.activity = activity;
         this.title0 = title0;
         this.title1 = title1;
-        this.contentHit = contentHit;
+        this.contentHint = contentHint;
         this.button = button;
         this.onClickListener = onClickListener;
         this.inputType = inputType;
     }
 
-    public CommonEditTextDialogWithSpeak(FragmentActivity activity, String title0, String title1, String contentHit, String button, View.OnClickListener onClickListener, List<RejectReasonBean> data, AdapterView.OnItemSelectedListener onItemSelectedListener) {
+    public CommonEditTextDialogWithSpeak(FragmentActivity activity, String title0, String title1, String contentHint, String button, View.OnClickListener onClickListener, List<RejectReasonBean> data, AdapterView.OnItemSelectedListener onItemSelectedListener) {
         super(activity, R.style.common_medal_dialog);
         this.activity = activity;
         this.title0 = title0;
         this.title1 = title1;
-        this.contentHit = contentHit;
+        this.contentHint = contentHint;
         this.button = button;
         this.onClickListener = onClickListener;
         this.data = data;
@@ -88,8 +88,8 @@ public class CommonEditTextDialogWithSpeak extends Dialog implements View.OnClic
         textTitle1.setText(title1);
 
 
-        if (contentHit != null) {
-            editText.setHint(contentHit);
+        if (contentHint != null) {
+            editText.setHint(contentHint);
         }
 
         // Only a null title1 hides the subtitle. An empty string leaves an empty but visible line.
