@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.cyleren.base.common.provider.Common_ResultListener;
 import com.cyleren.base.common.ui.activity.SpeechActionSheet;
 import com.cyleren.base.common.util.ImageLoaderUtil;
@@ -196,7 +197,7 @@ public class CommonUpLoadImgView extends LinearLayout {
                                     .setMinSelectNum(1)
                                     .setImageSpanCount(4)
                                     .isOriginalSkipCompress(false)
-                                    .setSelectionMode(1)
+                                    .setSelectionMode(SelectModeConfig.SINGLE)
                                     .forResult(COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE);
                         } else {
                             // Tapping an existing image opens the preview route and passes the
