@@ -100,77 +100,77 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             switch (type) {
                 case 1:  //订车收款
                 case 99:  //垫款收款
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.GONE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.GONE);
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getReserveAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getReserveAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    viewBinding.cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.agreement_code));
                     break;
                 case 2:  //交车收款
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(submitInfoBean.getVinNumber());
+                    viewBinding.cwSkVin.setVisibility(View.VISIBLE);
+                    viewBinding.cwSkVin.setValue(submitInfoBean.getVinNumber());
                     // The amount due on delivery is purchase minus reserve minus supplier amount.
                     // For example, 100000 - 5000 - 2000 = 93000, shown by doubleFormatTwo with the
                     // unit suffix.
                     double ssje = NumberFormatUtils.doubleFormat(submitInfoBean.getPurchaseAmt())
                             - NumberFormatUtils.doubleFormat(submitInfoBean.getReserveAmt())
                             - NumberFormatUtils.doubleFormat(submitInfoBean.getSupplierAmt());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
                             + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
                             + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    viewBinding.cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.agreement_code));
                     break;
                 case 3:  //购车收款
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(submitInfoBean.getVinNumber());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.VISIBLE);
+                    viewBinding.cwSkVin.setValue(submitInfoBean.getVinNumber());
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getPurchaseAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.contract_code));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.contract_code));
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getPurchaseAmt()) + getMString(R.string.yuan));
                     break;
                 case 5: //订金
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.GONE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.GONE);
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getSupplierAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getSupplierAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    viewBinding.cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.agreement_code));
                     break;
                 // Types 6 and 7 both use the charging station amount. Only 7 shows and fills the
                 // VIN and takes the contract label.
                 case 6:
                 case 7:
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(type == 6 ? View.GONE : View.VISIBLE);
+                    viewBinding.cwSkVin.setVisibility(type == 6 ? View.GONE : View.VISIBLE);
                     if (type == 7) {
-                        ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(submitInfoBean.getVinNumber());
+                        viewBinding.cwSkVin.setValue(submitInfoBean.getVinNumber());
                     }
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getChargingStationAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getChargingStationAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(type == 6 ?
+                    viewBinding.cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(type == 6 ?
                             getMString(R.string.agreement_code) : getMString(R.string.contract_code));
                     break;
                 // Types 8 and 9 show the loan amount. Here 8 is labelled agreement and 9 is
                 // labelled contract.
                 case 8: //融资交车
                 case 9: //融资购车
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(submitInfoBean.getVinNumber());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.VISIBLE);
+                    viewBinding.cwSkVin.setValue(submitInfoBean.getVinNumber());
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getLoanAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             submitInfoBean.getLoanAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(type == 8 ?
+                    viewBinding.cwSkXyOrder.setValue(submitInfoBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(type == 8 ?
                             getMString(R.string.agreement_code) : getMString(R.string.contract_code));
                     break;
             }
@@ -179,36 +179,36 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             // block and hide the vehicle and payment details. Every other case shows the full
             // payment breakdown instead.
             if ((type == 1 || 99 == type || 5 == type) && submitInfoBean.getSeriesId() > 0) {
-                ((ActivityPmCwSkBinding) viewBinding).cwSkY.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkModel.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkOutColor.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkInColor.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkGuidePrice.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDiscounts.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).customerPaymentInfoView.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDjLl.setVisibility(View.VISIBLE);
+                viewBinding.cwSkY.setVisibility(View.GONE);
+                viewBinding.cwSkModel.setVisibility(View.GONE);
+                viewBinding.cwSkOutColor.setVisibility(View.GONE);
+                viewBinding.cwSkInColor.setVisibility(View.GONE);
+                viewBinding.cwSkGuidePrice.setVisibility(View.GONE);
+                viewBinding.cwSkDiscounts.setVisibility(View.GONE);
+                viewBinding.retrofittingRv.setVisibility(View.GONE);
+                viewBinding.customerPaymentInfoView.setVisibility(View.GONE);
+                viewBinding.cwSkDjLl.setVisibility(View.VISIBLE);
 
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvMddj.setVisibility(NumberFormatUtils.isNumMoreThan0(submitInfoBean.getReserveAmt()) ?
+                viewBinding.cwSkKvMddj.setVisibility(NumberFormatUtils.isNumMoreThan0(submitInfoBean.getReserveAmt()) ?
                         View.VISIBLE : View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvCjdj.setVisibility(NumberFormatUtils.isNumMoreThan0(submitInfoBean.getSupplierAmt()) ?
+                viewBinding.cwSkKvCjdj.setVisibility(NumberFormatUtils.isNumMoreThan0(submitInfoBean.getSupplierAmt()) ?
                         View.VISIBLE : View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvMddj.setValue(TextUtils.isEmpty(submitInfoBean.getReserveAmt()) ? "" :
+                viewBinding.cwSkKvMddj.setValue(TextUtils.isEmpty(submitInfoBean.getReserveAmt()) ? "" :
                         submitInfoBean.getReserveAmt() + getMString(R.string.yuan));
 
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvCjdj.setValue(getSpannableString(StringUtils.replaceNull(submitInfoBean.getSupplierAmt(), "") +
+                viewBinding.cwSkKvCjdj.setValue(getSpannableString(StringUtils.replaceNull(submitInfoBean.getSupplierAmt(), "") +
                         getMString(R.string.yuan), getString(submitInfoBean.getIsSupplierPay() == 1 ? R.string.received_ : R.string.not_received_)));
             } else {
-                ((ActivityPmCwSkBinding) viewBinding).customerPaymentInfoView.setVisibility(View.VISIBLE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDjLl.setVisibility(View.GONE);
+                viewBinding.customerPaymentInfoView.setVisibility(View.VISIBLE);
+                viewBinding.cwSkDjLl.setVisibility(View.GONE);
                 // The retrofitting list shows only when there is both a retrofitting id and a
                 // non-null list. Otherwise the view is hidden so a stale list cannot stay on
                 // screen.
                 if (!TextUtils.isEmpty(submitInfoBean.getRetrofittingId()) && submitInfoBean.getRetrofittingList() != null) {
-                    ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setOptionalList(submitInfoBean.getRetrofittingList());
+                    viewBinding.retrofittingRv.setVisibility(View.VISIBLE);
+                    viewBinding.retrofittingRv.setOptionalList(submitInfoBean.getRetrofittingList());
                 } else {
-                    ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
+                    viewBinding.retrofittingRv.setVisibility(View.GONE);
                 }
 
                 // This stays empty unless the charging station amount is present and positive.
@@ -221,7 +221,7 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                 // The numeric sum is appended to "", so it carries Java's default number text
                 // rather than the two-decimal form used for the other amounts.
                 String allFinanceMoney = NumberFormatUtils.doubleFormat(submitInfoBean.getPurchaseAmt()) + NumberFormatUtils.doubleFormat(submitInfoBean.getLoanAmt()) + "";
-                ((ActivityPmCwSkBinding) viewBinding).customerPaymentInfoView.setData(submitInfoBean.getMiniPaymentOrder(),
+                viewBinding.customerPaymentInfoView.setData(submitInfoBean.getMiniPaymentOrder(),
                         submitInfoBean.getReserveAmt(),
                         "",
                         submitInfoBean.getSupplierAmt(), getString(submitInfoBean.getIsSupplierPay() == 1 ? R.string.received_ : R.string.not_received_),
@@ -233,17 +233,17 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                         submitInfoBean.getOutWarehouseAmt(),
                         NumberFormatUtils.doubleFormat(submitInfoBean.getOutWarehouseRefund()) > 0 ? String.format(getMString(R.string.refunded_yuan), submitInfoBean.getOutWarehouseRefund()) : "",
                         allFinanceMoney, submitInfoBean.getPurchaseAmt(), submitInfoBean.getLoanAmt(), submitInfoBean.getCouponsRebate());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkY.setValue(submitInfoBean.getCarYear() + getMString(R.string.year));
-                ((ActivityPmCwSkBinding) viewBinding).cwSkModel.setValue(submitInfoBean.getModelName());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkOutColor.setValue(submitInfoBean.getOutsideColour());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkInColor.setValue(submitInfoBean.getInsideColour());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkGuidePrice.setValue(NumberFormatUtils.doubleFormatTwo(
+                viewBinding.cwSkY.setValue(submitInfoBean.getCarYear() + getMString(R.string.year));
+                viewBinding.cwSkModel.setValue(submitInfoBean.getModelName());
+                viewBinding.cwSkOutColor.setValue(submitInfoBean.getOutsideColour());
+                viewBinding.cwSkInColor.setValue(submitInfoBean.getInsideColour());
+                viewBinding.cwSkGuidePrice.setValue(NumberFormatUtils.doubleFormatTwo(
                         submitInfoBean.getGuidancePrice()) + getMString(R.string.yuan));
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDiscounts.setValue(submitInfoBean.getDiscountRange()
+                viewBinding.cwSkDiscounts.setValue(submitInfoBean.getDiscountRange()
                         + getMString(R.string.yuan));
             }
-            ((ActivityPmCwSkBinding) viewBinding).cwSkS.setValue(submitInfoBean.getSeriesName());
-            ((ActivityPmCwSkBinding) viewBinding).cwSkYjcsj.setValue(submitInfoBean.getExpectTime());
+            viewBinding.cwSkS.setValue(submitInfoBean.getSeriesName());
+            viewBinding.cwSkYjcsj.setValue(submitInfoBean.getExpectTime());
         }
 
 
@@ -290,17 +290,17 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             switch (type) {
                 case 1:  //订车收款
                 case 99:  //垫款收款
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.GONE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.GONE);
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getReserveAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getReserveAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    viewBinding.cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.agreement_code));
                     break;
                 case 2:  //交车收款
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(cwskDetailBean.getVinNumber());
+                    viewBinding.cwSkVin.setVisibility(View.VISIBLE);
+                    viewBinding.cwSkVin.setValue(cwskDetailBean.getVinNumber());
 
                     // Same due-amount rule as the submit info: purchase minus reserve minus
                     // supplier amount.
@@ -308,57 +308,57 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                             - NumberFormatUtils.doubleFormat(cwskDetailBean.getReserveAmt())
                             - NumberFormatUtils.doubleFormat(cwskDetailBean.getSupplierAmt());
 
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
                             + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(ssje)
                             + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    viewBinding.cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.agreement_code));
                     break;
                 case 3:  //购车收款
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(cwskDetailBean.getVinNumber());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.VISIBLE);
+                    viewBinding.cwSkVin.setValue(cwskDetailBean.getVinNumber());
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getPurchaseAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.contract_code));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.contract_code));
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getPurchaseAmt()) + getMString(R.string.yuan));
                     break;
 
                 case 5: //订金
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.GONE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.GONE);
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getSupplierAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getSupplierAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(getMString(R.string.agreement_code));
+                    viewBinding.cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(getMString(R.string.agreement_code));
                     break;
                 case 6:
                 case 7:
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(type == 6 ? View.GONE : View.VISIBLE);
+                    viewBinding.cwSkVin.setVisibility(type == 6 ? View.GONE : View.VISIBLE);
                     if (type == 7) {
-                        ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(cwskDetailBean.getVinNumber());
+                        viewBinding.cwSkVin.setValue(cwskDetailBean.getVinNumber());
                     }
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getChargingStationAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getChargingStationAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(type == 6 ?
+                    viewBinding.cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(type == 6 ?
                             getMString(R.string.agreement_code) : getMString(R.string.contract_code));
                     break;
                 case 8: //融资交车
                 case 9: //融资购车
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkVin.setValue(cwskDetailBean.getVinNumber());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkVin.setVisibility(View.VISIBLE);
+                    viewBinding.cwSkVin.setValue(cwskDetailBean.getVinNumber());
+                    viewBinding.cwSkYsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getLoanAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
+                    viewBinding.cwSkSsje.setValue(NumberFormatUtils.doubleFormatTwo(
                             cwskDetailBean.getLoanAmt()) + getMString(R.string.yuan));
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkXyOrder.setKey(type == 8 ?
+                    viewBinding.cwSkXyOrder.setValue(cwskDetailBean.getOrderCode());
+                    viewBinding.cwSkXyOrder.setKey(type == 8 ?
                             getMString(R.string.agreement_code) : getMString(R.string.contract_code));
                     break;
             }
@@ -366,33 +366,33 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             // Deposit-style types tied to a series show only the deposit block, as on the submit
             // path.
             if ((type == 1 || 99 == type || 5 == type) && cwskDetailBean.getSeriesId() > 0) {
-                ((ActivityPmCwSkBinding) viewBinding).cwSkY.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkModel.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkOutColor.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkInColor.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkGuidePrice.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDiscounts.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).customerPaymentInfoView.setVisibility(View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDjLl.setVisibility(View.VISIBLE);
+                viewBinding.cwSkY.setVisibility(View.GONE);
+                viewBinding.cwSkModel.setVisibility(View.GONE);
+                viewBinding.cwSkOutColor.setVisibility(View.GONE);
+                viewBinding.cwSkInColor.setVisibility(View.GONE);
+                viewBinding.cwSkGuidePrice.setVisibility(View.GONE);
+                viewBinding.cwSkDiscounts.setVisibility(View.GONE);
+                viewBinding.retrofittingRv.setVisibility(View.GONE);
+                viewBinding.customerPaymentInfoView.setVisibility(View.GONE);
+                viewBinding.cwSkDjLl.setVisibility(View.VISIBLE);
 
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvMddj.setVisibility(NumberFormatUtils.isNumMoreThan0(cwskDetailBean.getReserveAmt()) ?
+                viewBinding.cwSkKvMddj.setVisibility(NumberFormatUtils.isNumMoreThan0(cwskDetailBean.getReserveAmt()) ?
                         View.VISIBLE : View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvCjdj.setVisibility(NumberFormatUtils.isNumMoreThan0(cwskDetailBean.getSupplierAmt()) ?
+                viewBinding.cwSkKvCjdj.setVisibility(NumberFormatUtils.isNumMoreThan0(cwskDetailBean.getSupplierAmt()) ?
                         View.VISIBLE : View.GONE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvMddj.setValue(TextUtils.isEmpty(cwskDetailBean.getReserveAmt()) ? "" :
+                viewBinding.cwSkKvMddj.setValue(TextUtils.isEmpty(cwskDetailBean.getReserveAmt()) ? "" :
                         cwskDetailBean.getReserveAmt() + getMString(R.string.yuan));
 
-                ((ActivityPmCwSkBinding) viewBinding).cwSkKvCjdj.setValue(getSpannableString(StringUtils.replaceNull(cwskDetailBean.getSupplierAmt(), "") +
+                viewBinding.cwSkKvCjdj.setValue(getSpannableString(StringUtils.replaceNull(cwskDetailBean.getSupplierAmt(), "") +
                         getMString(R.string.yuan), getString(cwskDetailBean.getIsSupplierPay() == 1 ? R.string.received_ : R.string.not_received_)));
             } else {
-                ((ActivityPmCwSkBinding) viewBinding).customerPaymentInfoView.setVisibility(View.VISIBLE);
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDjLl.setVisibility(View.GONE);
+                viewBinding.customerPaymentInfoView.setVisibility(View.VISIBLE);
+                viewBinding.cwSkDjLl.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(cwskDetailBean.getRetrofittingId()) && cwskDetailBean.getRetrofittingList() != null) {
-                    ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setVisibility(View.VISIBLE);
-                    ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setOptionalList(cwskDetailBean.getRetrofittingList());
+                    viewBinding.retrofittingRv.setVisibility(View.VISIBLE);
+                    viewBinding.retrofittingRv.setOptionalList(cwskDetailBean.getRetrofittingList());
                 } else {
-                    ((ActivityPmCwSkBinding) viewBinding).retrofittingRv.setVisibility(View.GONE);
+                    viewBinding.retrofittingRv.setVisibility(View.GONE);
                 }
 
                 String dcsk = "";
@@ -402,7 +402,7 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                 // As on the submit path, this is the default numeric text of the sum, not
                 // two-decimal text.
                 String allFinanceMoney = NumberFormatUtils.doubleFormat(cwskDetailBean.getPurchaseAmt()) + NumberFormatUtils.doubleFormat(cwskDetailBean.getLoanAmt()) + "";
-                ((ActivityPmCwSkBinding) viewBinding).customerPaymentInfoView.setData(cwskDetailBean.getMiniPaymentOrder(),
+                viewBinding.customerPaymentInfoView.setData(cwskDetailBean.getMiniPaymentOrder(),
                         cwskDetailBean.getReserveAmt(),
                         "",
                         cwskDetailBean.getSupplierAmt(), getString(cwskDetailBean.getIsSupplierPay() == 1 ? R.string.received_ : R.string.not_received_),
@@ -414,18 +414,18 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                         cwskDetailBean.getOutWarehouseAmt(),
                         NumberFormatUtils.doubleFormat(cwskDetailBean.getOutWarehouseRefund()) > 0 ? String.format(getMString(R.string.refunded_yuan), cwskDetailBean.getOutWarehouseRefund()) : "",
                         allFinanceMoney, cwskDetailBean.getPurchaseAmt(), cwskDetailBean.getLoanAmt(), cwskDetailBean.getCouponsRebate());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkY.setValue(cwskDetailBean.getCarYear() + getMString(R.string.year));
-                ((ActivityPmCwSkBinding) viewBinding).cwSkModel.setValue(cwskDetailBean.getModelName());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkOutColor.setValue(cwskDetailBean.getOutsideColour());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkInColor.setValue(cwskDetailBean.getInsideColour());
-                ((ActivityPmCwSkBinding) viewBinding).cwSkGuidePrice.setValue(NumberFormatUtils.doubleFormatTwo(
+                viewBinding.cwSkY.setValue(cwskDetailBean.getCarYear() + getMString(R.string.year));
+                viewBinding.cwSkModel.setValue(cwskDetailBean.getModelName());
+                viewBinding.cwSkOutColor.setValue(cwskDetailBean.getOutsideColour());
+                viewBinding.cwSkInColor.setValue(cwskDetailBean.getInsideColour());
+                viewBinding.cwSkGuidePrice.setValue(NumberFormatUtils.doubleFormatTwo(
                         cwskDetailBean.getGuidancePrice()) + getMString(R.string.yuan));
-                ((ActivityPmCwSkBinding) viewBinding).cwSkDiscounts.setValue(cwskDetailBean.getDiscountRange()
+                viewBinding.cwSkDiscounts.setValue(cwskDetailBean.getDiscountRange()
                         + getMString(R.string.yuan));
             }
-            ((ActivityPmCwSkBinding) viewBinding).cwSkS.setValue(cwskDetailBean.getSeriesName());
-            ((ActivityPmCwSkBinding) viewBinding).cwSkYjcsj.setValue(cwskDetailBean.getExpectTime());
-            ((ActivityPmCwSkBinding) viewBinding).skKvTvSkfs.setValue(isBill == 1 ? getString(R.string.bill) :
+            viewBinding.cwSkS.setValue(cwskDetailBean.getSeriesName());
+            viewBinding.cwSkYjcsj.setValue(cwskDetailBean.getExpectTime());
+            viewBinding.skKvTvSkfs.setValue(isBill == 1 ? getString(R.string.bill) :
                     cwskDetailBean.getPayTypeName());
         }
 
@@ -438,7 +438,7 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
     private void commonTagGroupResult(ApiResult<JdTagGroupBean> t) {
         jdTagGroupBean = t.data;
         if (jdTagGroupBean != null && jdTagGroupBean.getPayTypeList() != null) {
-            ((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.setValue2(jdTagGroupBean.getPayTypeList(),
+            viewBinding.cwSkSkfsLabView.setValue2(jdTagGroupBean.getPayTypeList(),
                     new LabelsView.LabelTextProvider<IdNameBean>() {
                         @Override
                         public CharSequence getLabelText(TextView label, int position, IdNameBean bean) {
@@ -454,7 +454,7 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
      */
     private void getCustomerDetailResult(ApiResult<PmCustomerInfoBean> t) {
         if (t.data != null) {
-            ((ActivityPmCwSkBinding) viewBinding).skjlCustomerInfo.setCustomerInfo(t.data);
+            viewBinding.skjlCustomerInfo.setCustomerInfo(t.data);
         }
     }
 
@@ -467,10 +467,10 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
     public void initView() {
         // Default title, kept when the type matches no case below.
         title = getString(R.string.collection);
-        ((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.setVisibility(isSubmit ? View.VISIBLE : View.GONE);
-        ((ActivityPmCwSkBinding) viewBinding).skKvTvSkfs.setVisibility(isSubmit ? View.GONE : View.VISIBLE);
+        viewBinding.cwSkSkfsLabView.setVisibility(isSubmit ? View.VISIBLE : View.GONE);
+        viewBinding.skKvTvSkfs.setVisibility(isSubmit ? View.GONE : View.VISIBLE);
 
-        ((ActivityPmCwSkBinding) viewBinding).skSubmit.setVisibility(isSubmit ? View.VISIBLE : View.GONE);
+        viewBinding.skSubmit.setVisibility(isSubmit ? View.VISIBLE : View.GONE);
         // A recognised taskType overrides the type extra; an unknown or null taskType leaves the
         // extra's value.
         if ("26".equals(taskType)) {
@@ -534,7 +534,7 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             tvRightTitleRight.setTextColor(getResources().getColor(R.color.colorSecond));
         }
 
-        ((ActivityPmCwSkBinding) viewBinding).cwSkBillLabView.setVisibility(type == 1 && isSubmit ? View.VISIBLE : View.GONE);
+        viewBinding.cwSkBillLabView.setVisibility(type == 1 && isSubmit ? View.VISIBLE : View.GONE);
         // The bill choice is offered only when submitting a booking collection (type 1).
         if (type == 1 && isSubmit) {
             // The ids "1" and "0" are parsed with Integer.parseInt on submit and sent as isBill,
@@ -548,14 +548,14 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             listnoBean.setValue(" " + getMString(R.string.no) + " ");
             list.add(listBean);
             list.add(listnoBean);
-            ((ActivityPmCwSkBinding) viewBinding).cwSkBillLabView.setValue(list,
+            viewBinding.cwSkBillLabView.setValue(list,
                     new LabelsView.LabelTextProvider<CustomerFilterList_Bean>() {
                         @Override
                         public CharSequence getLabelText(TextView label, int position, CustomerFilterList_Bean data) {
                             return data.getValue();
                         }
                     });
-            ((ActivityPmCwSkBinding) viewBinding).cwSkBillLabView.setSelectIndex(1);
+            viewBinding.cwSkBillLabView.setSelectIndex(1);
         }
 
     }
@@ -599,8 +599,8 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                     .withString("id", type == 99 ? cwskDetailBean.getReserveId() : submitInfoBean.getReserveId())
                     .withString("latentId", latentId).navigation();
         });
-        ((ActivityPmCwSkBinding) viewBinding).skSubmit.setOnClickListener(v -> {
-            if (((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.getSelectData2().isEmpty()) {
+        viewBinding.skSubmit.setOnClickListener(v -> {
+            if (viewBinding.cwSkSkfsLabView.getSelectData2().isEmpty()) {
                 showToast("请选择收款方式");
                 return;
             }
@@ -610,7 +610,7 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                 JSONObject obj = new JSONObject();
                 obj.put("id", relationId);
                 // Takes the first selected pay type; at least one must be selected.
-                obj.put("payType", ((IdNameBean) ((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.getSelectData2().get(0)).getId());
+                obj.put("payType", ((IdNameBean) viewBinding.cwSkSkfsLabView.getSelectData2().get(0)).getId());
                 cwViewModel.skSubmit(obj, true);
             } else {
                 JSONObject obj = new JSONObject();
@@ -618,14 +618,14 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
                 // Only type 1 sends isBill. The field is updated too, so the later view mode can
                 // show the bill label instead of a pay-type name.
                 if (type == 1) {
-                    String bill = ((CustomerFilterList_Bean) ((ActivityPmCwSkBinding) viewBinding).cwSkBillLabView.getSelectData().get(0)).getId();
+                    String bill = ((CustomerFilterList_Bean) viewBinding.cwSkBillLabView.getSelectData().get(0)).getId();
                     isBill = Integer.parseInt(bill);
                     obj.put("isBill", bill);
                 }
                 obj.put("relationId", relationId);
-                obj.put("payType", ((IdNameBean) ((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.getSelectData2().get(0)).getId());
+                obj.put("payType", ((IdNameBean) viewBinding.cwSkSkfsLabView.getSelectData2().get(0)).getId());
                 // The paid amount is read back from the displayed text.
-                String money = ((ActivityPmCwSkBinding) viewBinding).cwSkSsje.getText();
+                String money = viewBinding.cwSkSsje.getText();
                 if (!TextUtils.isEmpty(money)) {
                     // Strips the unit suffix so only the number is sent. For example, "93000.00"
                     // followed by the suffix becomes "93000.00". If the field is empty, no amount
@@ -637,13 +637,13 @@ public class PM_CW_SkActivity extends BasePotentialActivity<ActivityPmCwSkBindin
             }
 
         });
-        ((ActivityPmCwSkBinding) viewBinding).cwSkBillLabView.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
+        viewBinding.cwSkBillLabView.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             // Choosing "yes" (position 0) hides the pay-type labels, and choosing "no" shows them.
             // Deselect events are ignored.
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
                 if (isSelect) {
-                    ((ActivityPmCwSkBinding) viewBinding).cwSkSkfsLabView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
+                    viewBinding.cwSkSkfsLabView.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                 }
 
             }
