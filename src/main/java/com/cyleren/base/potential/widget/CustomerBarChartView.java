@@ -43,8 +43,8 @@ public class CustomerBarChartView extends LinearLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.common_bar_chart, this);
-        titleTv = (TextView) findViewById(R.id.bar_chart_title);
-        barChartRv = (RecyclerView) findViewById(R.id.bar_chart_rv);
+        titleTv = findViewById(R.id.bar_chart_title);
+        barChartRv = findViewById(R.id.bar_chart_rv);
         barChartRv.setLayoutManager(new LinearLayoutManager(context));
         barChartAdapter = new HelperRecyclerViewAdapter<CommonBarChartItemBean>(context, R.layout.item_common_bar) {
             @Override
@@ -53,9 +53,9 @@ public class CustomerBarChartView extends LinearLayout {
                 // therefore not reused, since reuse would stack old bars under new ones.
                 helper.setIsRecyclable(false);
 
-                final TextView itemKey = (TextView) helper.itemView.findViewById(R.id.item_key);
+                final TextView itemKey = helper.itemView.findViewById(R.id.item_key);
                 itemKey.setText(item.getName());
-                final LinearLayout ll = (LinearLayout)helper.itemView.findViewById(R.id.ll);
+                final LinearLayout ll = helper.itemView.findViewById(R.id.ll);
                 final LinearLayout.LayoutParams layoutParams = (LayoutParams) ll.getLayoutParams();
 
                 // The name's line count is known only after layout, so the params are set in a

@@ -70,10 +70,10 @@ public class CustomerHorizontalPieChartView extends LinearLayout {
 
     private void initView() {
         inflate(getContext(), R.layout.common_horizontal_pie_chart_rv_group, this);
-        titleTv = (TextView) findViewById(R.id.pie_chart_title);
+        titleTv = findViewById(R.id.pie_chart_title);
         line = findViewById(R.id.line);
-        pieChart = (PieChart) findViewById(R.id.pie_chart);
-        recyclerView = (RecyclerView) findViewById(R.id.pie_chart_rv);
+        pieChart = findViewById(R.id.pie_chart);
+        recyclerView = findViewById(R.id.pie_chart_rv);
 
         pieChart.setMinimumHeight(DensityUtil.getScreenWidth(context) / 2);
 
@@ -110,8 +110,8 @@ public class CustomerHorizontalPieChartView extends LinearLayout {
             protected void HelperBindData(HelperRecyclerViewHolder helper, final int position, final TagBean tagBean) {
                 helper.setText(R.id.blt_item_key, tagBean.getName());
                 helper.setText(R.id.blt_item_value_tv, tagBean.getNum());
-                TextView key = (TextView) helper.itemView.findViewById(R.id.blt_item_key);
-                TextView value = (TextView) helper.itemView.findViewById(R.id.blt_item_value_tv);
+                TextView key = helper.itemView.findViewById(R.id.blt_item_key);
+                TextView value = helper.itemView.findViewById(R.id.blt_item_value_tv);
                 // -1 means unset for both size and colour; rvTextColor holds a colour resource id.
                 if(rvTextSize>0)
                 {
@@ -120,7 +120,7 @@ public class CustomerHorizontalPieChartView extends LinearLayout {
                 }
                 if(rvTextColor!=-1)
                     value.setTextColor(getResources().getColor(rvTextColor));
-                ImageView imgNext = (ImageView) helper.itemView.findViewById(R.id.blt_item_next);
+                ImageView imgNext = helper.itemView.findViewById(R.id.blt_item_next);
                 if(nextImgIsShow)
                 {
                     imgNext.setVisibility(VISIBLE);
@@ -131,7 +131,7 @@ public class CustomerHorizontalPieChartView extends LinearLayout {
                     imgNext.setPadding(0,0,0,0);
                     imgNext.setVisibility(INVISIBLE);
                 }
-                RoundRectView point = (RoundRectView) helper.itemView.findViewById(R.id.blt_item_point);
+                RoundRectView point = helper.itemView.findViewById(R.id.blt_item_point);
                 View valueV = helper.itemView.findViewById(R.id.blt_item_value_v);
                 Drawable vDrawable = valueV.getBackground();
                 // The value background must be a GradientDrawable or this cast throws; it is made
@@ -139,7 +139,7 @@ public class CustomerHorizontalPieChartView extends LinearLayout {
                 GradientDrawable colorV = (GradientDrawable) vDrawable;
                 colorV.setColor(getResources().getColor(R.color.transparent));
 
-                FrameLayout valueView = (FrameLayout) helper.itemView.findViewById(R.id.value_fl);
+                FrameLayout valueView = helper.itemView.findViewById(R.id.value_fl);
                 // Replaces value_fl's params with width 0 and weight 0.8, overriding the layout
                 // file. The weight only takes effect if the parent is a LinearLayout.
                 setValueWeight(valueView,0.8f);

@@ -182,12 +182,12 @@ public class PM_CW_SkjlListActivity extends BasePotentialActivity<ActivityPmCwSk
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, final int position, CwskjlItemBean bean) {
-                KeyValueTextView order = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_sk_order);
-                KeyValueTextView skje = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_skje);
-                KeyValueTextView skfs = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_skfs);
-                KeyValueTextView skxm = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_skxm);
-                KeyValueTextView sksj = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_sksj);
-                KeyValueTextView fqr = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_fqr);
+                KeyValueTextView order = viewHolder.itemView.findViewById(R.id.item_cw_sk_order);
+                KeyValueTextView skje = viewHolder.itemView.findViewById(R.id.item_cw_skje);
+                KeyValueTextView skfs = viewHolder.itemView.findViewById(R.id.item_cw_skfs);
+                KeyValueTextView skxm = viewHolder.itemView.findViewById(R.id.item_cw_skxm);
+                KeyValueTextView sksj = viewHolder.itemView.findViewById(R.id.item_cw_sksj);
+                KeyValueTextView fqr = viewHolder.itemView.findViewById(R.id.item_cw_fqr);
                 ImageView checkBox = viewHolder.itemView.findViewById(R.id.checkbox);
 
                 TextView cardTag = viewHolder.itemView.findViewById(R.id.card_item_tag);

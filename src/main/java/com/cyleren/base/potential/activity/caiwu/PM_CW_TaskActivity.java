@@ -448,9 +448,9 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
     private void showPop(View anchorView, int position) {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.item_long_click_dialog, null);
-        TextView dialog_zd = (TextView) contentView.findViewById(R.id.dialog_zd);
-        TextView dialog_qxzd = (TextView) contentView.findViewById(R.id.dialog_qxzd);
-        TextView dialog_sc = (TextView) contentView.findViewById(R.id.dialog_sc);
+        TextView dialog_zd = contentView.findViewById(R.id.dialog_zd);
+        TextView dialog_qxzd = contentView.findViewById(R.id.dialog_qxzd);
+        TextView dialog_sc = contentView.findViewById(R.id.dialog_sc);
         // Only one of pin / unpin is offered, chosen by the task's current isTop value.
         dialog_zd.setVisibility("1".equals(helperRecyclerViewAdapter.getList().get(position).getIsTop()) ? View.GONE : View.VISIBLE);
         dialog_qxzd.setVisibility("1".equals(helperRecyclerViewAdapter.getList().get(position).getIsTop()) ? View.VISIBLE : View.GONE);

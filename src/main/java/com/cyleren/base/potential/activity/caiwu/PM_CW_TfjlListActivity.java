@@ -102,14 +102,14 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
     helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<CwTkjlItemBean>(this, R.layout.item_cw_tfjl) {
       @Override
       protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CwTkjlItemBean item) {
-        KeyValueTextView itemOrder = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_tf_order);
-        KeyValueTextView itemName = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_latent_name);
-        KeyValueTextView itemMode = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_tf_model);
-        KeyValueTextView itemJe = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_tf_je);
-        KeyValueTextView itemFs = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_tf_fs);
-        KeyValueTextView itemTime = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_tf_time);
-        KeyValueTextView itemFQ = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cw_fqr);
-        ImageView checkbox = (ImageView) viewHolder.itemView.findViewById(R.id.checkbox);
+        KeyValueTextView itemOrder = viewHolder.itemView.findViewById(R.id.item_cw_tf_order);
+        KeyValueTextView itemName = viewHolder.itemView.findViewById(R.id.item_cw_latent_name);
+        KeyValueTextView itemMode = viewHolder.itemView.findViewById(R.id.item_cw_tf_model);
+        KeyValueTextView itemJe = viewHolder.itemView.findViewById(R.id.item_cw_tf_je);
+        KeyValueTextView itemFs = viewHolder.itemView.findViewById(R.id.item_cw_tf_fs);
+        KeyValueTextView itemTime = viewHolder.itemView.findViewById(R.id.item_cw_tf_time);
+        KeyValueTextView itemFQ = viewHolder.itemView.findViewById(R.id.item_cw_fqr);
+        ImageView checkbox = viewHolder.itemView.findViewById(R.id.checkbox);
 
         itemOrder.setValue(item.getRefundOrder());
         itemName.setValue(item.getLatentName());

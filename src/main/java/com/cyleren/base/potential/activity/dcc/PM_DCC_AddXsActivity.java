@@ -109,7 +109,7 @@ public class PM_DCC_AddXsActivity extends BasePotentialActivity<ActivityPmDccAdd
                     // Only indices 0 to 5 reach the short list. With 8 models, 6 are shown and the
                     // more link appears.
                     if (i < 6) {
-                        intendedSimpleList.add((IdNameBean) jdTagGroupBean.getIntendedList().get(i));
+                        intendedSimpleList.add(jdTagGroupBean.getIntendedList().get(i));
                     }
                 }
                 intendedAllList.addAll(jdTagGroupBean.getIntendedList());

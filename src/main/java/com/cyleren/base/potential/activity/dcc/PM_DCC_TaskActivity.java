@@ -206,7 +206,7 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
                     name = "客户";
                 }
                 card_item_name.setText(name);
-                RoundRectView rvText = (RoundRectView) viewHolder.itemView.findViewById(R.id.card_item_avatar);
+                RoundRectView rvText = viewHolder.itemView.findViewById(R.id.card_item_avatar);
                 if (TextUtils.isEmpty(item.getHeadImg())) {
                     rvText.setBgColor(getResources().getColor(R.color.colorSecond));
                     rvText.setRvText(firstName);

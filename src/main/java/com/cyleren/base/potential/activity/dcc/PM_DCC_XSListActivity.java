@@ -239,7 +239,7 @@ public class PM_DCC_XSListActivity extends BasePotentialActivity<ActivityPmDccXs
 
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, DccClueBean item) {
-                LinearLayout linearLayout = (LinearLayout) viewHolder.itemView.findViewById(R.id.customer_info_layout);
+                LinearLayout linearLayout = viewHolder.itemView.findViewById(R.id.customer_info_layout);
                 String text = "";
                 TextView dcc_xs_call_status = viewHolder.itemView.findViewById(R.id.dcc_xs_call_status);
                 // The relation code decides the status source. DCC maps the string clueStatus;

@@ -208,7 +208,7 @@ class PM_DCC_XSWXJLActivity : BasePotentialActivity<ActivityPmDccXswxjlactivityB
                             headImg.rvText = nickStr
                         } else {
                             ImageLoaderUtil.getInstance(context)
-                                .displayAvatar(item?.headImg, headImg as ImageView)
+                                .displayAvatar(item?.headImg, headImg)
                         }
 
                         // Empty or missing fields are shown as "暂无". The initiator row is visible

@@ -152,7 +152,7 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
                 for (int i = 0; i < dccClueBean.getInvalids().size(); i++) {
                     // Each invalid entry is expected to be a JSONObject with "title" and "name"
                     // keys.
-                    JSONObject jsonObject = (JSONObject) dccClueBean.getInvalids().get(i);
+                    JSONObject jsonObject = dccClueBean.getInvalids().get(i);
                     KeyValueTextView keyValueTextView = new KeyValueTextView(context);
                     keyValueTextView.setMinHeight(false);
                     // A title longer than four characters gets a value weight of 2.3 instead of 3,
@@ -187,7 +187,7 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder helper, int position, TagGroupBean entity) {
                 helper.setText(R.id.item_title, entity.getTitle());
-                LabelsView mLabels = (LabelsView) helper.itemView.findViewById(R.id.item_labs);
+                LabelsView mLabels = helper.itemView.findViewById(R.id.item_labs);
                 mLabels.setSelectType(LabelsView.SelectType.SINGLE);
                 mLabels.setLabels(entity.getOptions(), new LabelsView.LabelTextProvider<TagBean>() {
                     @Override

@@ -114,8 +114,8 @@ public class PM_DccDirector_AddAccountActivity extends BasePotentialActivity<Act
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<ProjectsItemBean>(context, R.layout.item_image_trans) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, final int position, final ProjectsItemBean itemEntity) {
-                RoundRectImageView itemImage = (RoundRectImageView) viewHolder.itemView.findViewById(R.id.item_image);
-                RelativeLayout itemImageRl = (RelativeLayout) viewHolder.itemView.findViewById(R.id.item_image_rl);
+                RoundRectImageView itemImage = viewHolder.itemView.findViewById(R.id.item_image);
+                RelativeLayout itemImageRl = viewHolder.itemView.findViewById(R.id.item_image_rl);
                 itemImageRl.setSelected(itemEntity.isSelected());
                 itemImage.setAlpha(itemEntity.isSelected() ? 1f : 0.3f);
                 ImageLoaderUtil.getInstance(mContext).displayImage(itemEntity.getLogo(), itemImage);

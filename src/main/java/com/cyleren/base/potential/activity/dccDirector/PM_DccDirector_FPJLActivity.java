@@ -138,14 +138,14 @@ public class PM_DccDirector_FPJLActivity extends BasePotentialActivity<ActivityP
         fpjlHelperRecyclerViewAdapter = new HelperRecyclerViewAdapter<DccClueBean>(PM_DccDirector_FPJLActivity.this, R.layout.item_dccd_fpjl) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, DccClueBean itemData) {
-                LinearLayout customerInfoLayout = (LinearLayout) viewHolder.itemView.findViewById(R.id.customer_info_layout);
-                TextView name_tv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_name);
-                TextView nickname_tv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_nick);
-                TextView phone_tv = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_tel);
+                LinearLayout customerInfoLayout = viewHolder.itemView.findViewById(R.id.customer_info_layout);
+                TextView name_tv = customerInfoLayout.findViewById(R.id.common_customer_info_name);
+                TextView nickname_tv = customerInfoLayout.findViewById(R.id.common_customer_info_nick);
+                TextView phone_tv = customerInfoLayout.findViewById(R.id.common_customer_info_tel);
 
-                RoundRectView custom_header = (RoundRectView) customerInfoLayout.findViewById(R.id.common_customer_info_avatar);
-                ImageView customer_sex = (ImageView) customerInfoLayout.findViewById(R.id.common_customer_info_gender);
-                ImageView customer_phone = (ImageView) customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
+                RoundRectView custom_header = customerInfoLayout.findViewById(R.id.common_customer_info_avatar);
+                ImageView customer_sex = customerInfoLayout.findViewById(R.id.common_customer_info_gender);
+                ImageView customer_phone = customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
                 customer_phone.setVisibility(View.GONE);
                 String name = "客户";
                 String headerText = "客";

@@ -212,14 +212,14 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
         helperRecyclerViewAdapter = new HelperRecyclerViewAdapter<CgjlItemBean>(this, R.layout.item_cgjl) {
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CgjlItemBean bean) {
-                KeyValueTextView orderKv = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cgjl_order_kv);
-                KeyValueTextView numKv = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cgjl_num_kv);
-                KeyValueTextView sfjeKv = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cgjl_sfje_kv);
-                KeyValueTextView gysKv = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cgjl_gys_kv);
-                KeyValueTextView timeKv = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cgjl_time_kv);
-                KeyValueTextView fqrKv = (KeyValueTextView) viewHolder.itemView.findViewById(R.id.item_cgjl_fqr_kv);
-                TextView state = (TextView) viewHolder.itemView.findViewById(R.id.card_item_tag);
-                ImageView select = (ImageView) viewHolder.itemView.findViewById(R.id.checkbox);
+                KeyValueTextView orderKv = viewHolder.itemView.findViewById(R.id.item_cgjl_order_kv);
+                KeyValueTextView numKv = viewHolder.itemView.findViewById(R.id.item_cgjl_num_kv);
+                KeyValueTextView sfjeKv = viewHolder.itemView.findViewById(R.id.item_cgjl_sfje_kv);
+                KeyValueTextView gysKv = viewHolder.itemView.findViewById(R.id.item_cgjl_gys_kv);
+                KeyValueTextView timeKv = viewHolder.itemView.findViewById(R.id.item_cgjl_time_kv);
+                KeyValueTextView fqrKv = viewHolder.itemView.findViewById(R.id.item_cgjl_fqr_kv);
+                TextView state = viewHolder.itemView.findViewById(R.id.card_item_tag);
+                ImageView select = viewHolder.itemView.findViewById(R.id.checkbox);
 
                 orderKv.setValue(bean.getPurchaseOrder());
                 numKv.setValue(bean.getTotalNum() + "台");

@@ -142,12 +142,12 @@ public class PM_XXY_TbjlListActivity extends BasePotentialActivity<ActivityPmXxy
             @Override
             protected void HelperBindData(HelperRecyclerViewHolder helperRecyclerViewHolder, int i, TbjlItemBean bean) {
                 LinearLayout customerInfoLayout = helperRecyclerViewHolder.itemView.findViewById(R.id.customer_info_layout);
-                TextView customerName = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_name);
-                TextView customerNick = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_nick);
-                TextView customerTel = (TextView) customerInfoLayout.findViewById(R.id.common_customer_info_tel);
-                RoundRectView thumb = (RoundRectView) customerInfoLayout.findViewById(R.id.common_customer_info_avatar);
-                ImageView gender = (ImageView) customerInfoLayout.findViewById(R.id.common_customer_info_gender);
-                ImageView tel = (ImageView) customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
+                TextView customerName = customerInfoLayout.findViewById(R.id.common_customer_info_name);
+                TextView customerNick = customerInfoLayout.findViewById(R.id.common_customer_info_nick);
+                TextView customerTel = customerInfoLayout.findViewById(R.id.common_customer_info_tel);
+                RoundRectView thumb = customerInfoLayout.findViewById(R.id.common_customer_info_avatar);
+                ImageView gender = customerInfoLayout.findViewById(R.id.common_customer_info_gender);
+                ImageView tel = customerInfoLayout.findViewById(R.id.common_customer_info_tel_icon);
                 // When the name is empty, the row shows "客户" and the avatar shows "客".
                 String userName = "客户";
                 String nameFirst = "客";
