@@ -23,7 +23,9 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.bean.CarColorBean;
@@ -268,8 +270,8 @@ public class PM_XXY_CgsqActivity extends BasePotentialActivity<ActivityPmXxyCgsq
                                     .setMinSelectNum(1)//最小选择数量
                                     .setImageSpanCount(4)
                                     .isOriginalSkipCompress(false)//是否跳过压缩
-                                    .setSelectionMode(1)
-                                    .forResult(188);
+                                    .setSelectionMode(SelectModeConfig.SINGLE)
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             ARouter.getInstance().build("/components/image_preview").withString("url", item).navigation();
                         }
@@ -475,7 +477,7 @@ public class PM_XXY_CgsqActivity extends BasePotentialActivity<ActivityPmXxyCgsq
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 //图片回传
                 ArrayList<LocalMedia> result = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (result.size() > 0) {
