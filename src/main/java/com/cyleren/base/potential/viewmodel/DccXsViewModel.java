@@ -432,10 +432,10 @@ public class DccXsViewModel extends BaseViewModel {
                 .subscribe(new CommonSingleObserver<>(dccDWorkYjkbResultLiveData));
     }
 
-    private final MutableResourceLiveData<ApiResult<JSONObject>> clueAnalysisDispathNumResultLiveData = new MutableResourceLiveData<>();
+    private final MutableResourceLiveData<ApiResult<JSONObject>> clueAnalysisDispatchNumResultLiveData = new MutableResourceLiveData<>();
 
     public MutableResourceLiveData<ApiResult<JSONObject>> getClueAnalysisDispathNumResultLiveData() {
-        return clueAnalysisDispathNumResultLiveData;
+        return clueAnalysisDispatchNumResultLiveData;
     }
 
     //线索统计页面--线索概览
@@ -444,7 +444,7 @@ public class DccXsViewModel extends BaseViewModel {
                 .getClueResultCount()
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(autoDispose())
-                .subscribe(new CommonSingleObserver<>(clueAnalysisDispathNumResultLiveData));
+                .subscribe(new CommonSingleObserver<>(clueAnalysisDispatchNumResultLiveData));
     }
 
     //dcc 线索统计页面--任务统计表

@@ -89,11 +89,11 @@ public class JTSCViewModel extends BaseViewModel {
 
     /**
      * Both branches post to the same LiveData, so an observer cannot tell which endpoint answered.
-     * When ismender is true it uses getMarketTaskDetail, and when false it uses the branch
+     * When isJt is true it uses getMarketTaskDetail, and when false it uses the branch
      * variant.
      */
-    public void getMarketTaskDetail(String id, boolean ismender) {
-        if (ismender) {
+    public void getMarketTaskDetail(String id, boolean isJt) {
+        if (isJt) {
             api.getMarketTaskDetail(id)
                     .observeOn(AndroidSchedulers.mainThread())
                     .as(autoDispose())

@@ -204,8 +204,8 @@ public class StoreSaleManagerViewModel extends BaseViewModel {
      * The delivery-cycle figures arrive as TagBean items, the same type as the model and defeat
      * counts.
      */
-    public void getDeliveryCycle(JSONObject cycleOject) {
-        api.deliveryCycle(cycleOject).observeOn(AndroidSchedulers.mainThread()).as(autoDispose()).subscribe(new CommonSingleObserver<>(deliveryCycleLiveData));
+    public void getDeliveryCycle(JSONObject cycleObject) {
+        api.deliveryCycle(cycleObject).observeOn(AndroidSchedulers.mainThread()).as(autoDispose()).subscribe(new CommonSingleObserver<>(deliveryCycleLiveData));
     }
 
     public MutableResourceLiveData<ApiResult<UpdateLatentTelBean>> getUpdateLatentLiveData() {

@@ -101,8 +101,8 @@ public class PM_DccDirector_AccountListActivity extends BasePotentialActivity<Ac
                         .setText(R.id.item_account, "用户名：" + bean.getAccount())
                         .setText(R.id.card_item_tag, (bean.getStatus() == 1) ? "启用" : "禁用")
                         .setText(R.id.item_time, "最近启用时间：" + bean.getCreateTime());
-                ImageView chanel_Logo = helperHolder.itemView.findViewById(R.id.account_logo);
-                ImageLoaderUtil.getInstance(mContext).displayImage(bean.getLogo(), chanel_Logo);
+                ImageView channelLogo = helperHolder.itemView.findViewById(R.id.account_logo);
+                ImageLoaderUtil.getInstance(mContext).displayImage(bean.getLogo(), channelLogo);
                 // The listener is set again on every bind, so a recycled row always opens its
                 // current item. The detail screen reads this value from the "id" extra.
                 helperHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -93,7 +93,7 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
         // Every stream shows a failure as a toast and drives the shared loading indicator through
         // setLoadingVisible.
         dccXsViewModel.getClueAnalysisDispathNumResultLiveData().observe(this,
-                this::getclueAnalysisDispathNumResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible
+                this::getClueAnalysisDispatchNumResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible
         );
 
         dccXsViewModel.getDccTaskStatisticsLiveData().observe(this,
@@ -383,7 +383,7 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
     /**
      * 回访、到店、成交数量汇总
      */
-    private void getclueAnalysisDispathNumResult(ApiResult<JSONObject> result) {
+    private void getClueAnalysisDispatchNumResult(ApiResult<JSONObject> result) {
         // fastjson's getInteger returns null for a missing key, so such a tile shows the text
         // "null".
         if (result != null) {

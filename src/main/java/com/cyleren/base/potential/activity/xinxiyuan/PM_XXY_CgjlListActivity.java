@@ -164,9 +164,7 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
         customerDrawerPopupView = new CustomerDrawerPopupView(this, true);
         customerDrawerPopupView.setCallBackListener2(new CustomerDrawerPopupView.OnClickCallBackListener2() {
             @Override
-            public void OnClickButton(View view, String dateType, String dataId, JSONObject jsonObject1, String typeIashua) {
-                String startTime = dateType;
-                String endTime = dataId;
+            public void OnClickButton(View view, String startTime, String endTime, JSONObject jsonObject1, String typeName) {
 
                 // The date chip is shown only when both the start and end values are non-empty.
                 if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
@@ -177,11 +175,11 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
                     viewBinding.rlSearch.filterReset.setVisibility(View.VISIBLE);
                 }
 
-                if (TextUtils.isEmpty(typeIashua.trim())) {
+                if (TextUtils.isEmpty(typeName.trim())) {
                     viewBinding.rlSearch.filterTypeResult.setVisibility(View.GONE);
                 } else {
                     viewBinding.rlSearch.filterTypeResult.setVisibility(View.VISIBLE);
-                    viewBinding.rlSearch.filterTypeResult.setText(typeIashua);
+                    viewBinding.rlSearch.filterTypeResult.setText(typeName);
                     viewBinding.rlSearch.filterReset.setVisibility(View.VISIBLE);
                 }
 
