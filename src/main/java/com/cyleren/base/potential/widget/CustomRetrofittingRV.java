@@ -140,8 +140,7 @@ public class CustomRetrofittingRV extends LinearLayout {
                                 // key on the clicked view, and toString throws if that tag is
                                 // absent. The text becomes the new cost, every row is rebound, and
                                 // the listener gets the sum of all costs, not this item's alone.
-                                String views = v.getTag(R.id.tag_first).toString();
-                                item.setCost(views);
+                                item.setCost(v.getTag(R.id.tag_first).toString());
                                 notifyDataSetChanged();
                                 if (null != valueDataChangedListener) {
                                     valueDataChangedListener.onValueDataChanged(getTotalCost());

@@ -210,8 +210,7 @@ public class PM_DCC_XSActivity extends BasePotentialActivity<ActivityPmDccXsacti
 
         chart.setDragDecelerationFrictionCoef(0.95f);
 
-        String name = "";
-        chart.setCenterText(name);
+        chart.setCenterText("");
 
         chart.setRotationEnabled(true);
         chart.setHighlightPerTapEnabled(true);
