@@ -488,11 +488,11 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
      * 计算显示的位置
      *
      * @param anchorView 参照物
-     * @param contentVew 要显示的
+     * @param contentView 要显示的
      * @param posType    显示位置，3 时与参照物左对齐，否则靠屏幕右侧
      * @return x、y 坐标及弹窗宽、高
      */
-    private static int[] calculatePopWindowPos(final View anchorView, final View contentVew, int posType) {
+    private static int[] calculatePopWindowPos(final View anchorView, final View contentView, int posType) {
         final int windowPos[] = new int[4];
         final int anchorLoc[] = new int[2];
         // 获取锚点View在屏幕上的左上角坐标位置
@@ -503,9 +503,9 @@ public class PM_CW_TaskActivity extends BasePotentialActivity<ActivityPmCwTaskBi
         final int screenWidth = DisplayUtils.getDisplayWidth(anchorView.getContext());//获取屏幕宽度
         // Measuring with 0 for both sizes means unspecified, which gives the content's natural
         // width and height for sizing the window.
-        contentVew.measure(0, 0);
-        int popupHeight = contentVew.getMeasuredHeight();
-        int popupWidth = contentVew.getMeasuredWidth();
+        contentView.measure(0, 0);
+        int popupHeight = contentView.getMeasuredHeight();
+        int popupWidth = contentView.getMeasuredWidth();
 
         //锚点在屏幕下半部分时向上弹出，否则向下弹出
         boolean isNeedShowUp = (anchorLoc[1] > screenHeight / 2);

@@ -104,7 +104,7 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
       protected void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, CwTkjlItemBean item) {
         KeyValueTextView itemOrder = viewHolder.itemView.findViewById(R.id.item_cw_tf_order);
         KeyValueTextView itemName = viewHolder.itemView.findViewById(R.id.item_cw_latent_name);
-        KeyValueTextView itemMode = viewHolder.itemView.findViewById(R.id.item_cw_tf_model);
+        KeyValueTextView itemModel = viewHolder.itemView.findViewById(R.id.item_cw_tf_model);
         KeyValueTextView itemJe = viewHolder.itemView.findViewById(R.id.item_cw_tf_je);
         KeyValueTextView itemFs = viewHolder.itemView.findViewById(R.id.item_cw_tf_fs);
         KeyValueTextView itemTime = viewHolder.itemView.findViewById(R.id.item_cw_tf_time);
@@ -113,7 +113,7 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
 
         itemOrder.setValue(item.getRefundOrder());
         itemName.setValue(item.getLatentName());
-        itemMode.setValue(item.getModelName());
+        itemModel.setValue(item.getModelName());
         itemJe.setValue(item.getAmount() + "元");
         itemFs.setValue(item.getRefundType());
         itemTime.setValue(item.getTime());
@@ -123,7 +123,7 @@ public class PM_CW_TfjlListActivity extends BasePotentialActivity<ActivityPmCwTk
         itemName.setKvPadding(0, -2, 0, -2);
         itemJe.setKvPadding(0, -2, 0, -2);
         itemFs.setKvPadding(0, -2, 0, -2);
-        itemMode.setKvPadding(0, -2, 0, -2);
+        itemModel.setKvPadding(0, -2, 0, -2);
         itemTime.setKvPadding(0, -2, 0, -2);
         itemFQ.setKvPadding(0, -2, 0, -2);
 

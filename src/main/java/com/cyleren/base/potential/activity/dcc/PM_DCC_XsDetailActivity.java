@@ -203,13 +203,13 @@ public class PM_DCC_XsDetailActivity extends BasePotentialActivity<ActivityPmDcc
                 });
                 // When a row is rebound, its selections are restored from the stored checked
                 // flags.
-                List<Integer> deStrings = new ArrayList<>();
+                List<Integer> selectedIndexes = new ArrayList<>();
                 for (int i = 0; i < entity.getOptions().size(); i++) {
                     if ("1".equals(entity.getOptions().get(i).getChecked())) {
-                        deStrings.add(i);
+                        selectedIndexes.add(i);
                     }
                 }
-                mLabels.setSelects(deStrings);
+                mLabels.setSelects(selectedIndexes);
             }
         };
         builder = new WXYYActionSheet.Builder(this);
