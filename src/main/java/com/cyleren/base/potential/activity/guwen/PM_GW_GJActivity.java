@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -378,7 +379,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                     @Override
                     public void onClick(View v) {
                         if ("add".equals(img)) {
-                            // Request code 188 must match the check in onActivityResult.
+                            // Request code CHOOSE_REQUEST must match the check in onActivityResult.
                             PictureSelector.create(context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
@@ -386,7 +387,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                                     .setImageSpanCount(4)
                                     .isOriginalSkipCompress(false)
                                     .setSelectionMode(SelectModeConfig.SINGLE)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             ARouter.getInstance().build("/components/image_preview").withString("url", img).navigation();
                         }
@@ -450,7 +451,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
         // Single selection mode, so only the first returned item is used. A missing path or an
         // empty upload token aborts before any upload.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = new ArrayList<>();
                 List<LocalMedia> ms = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (ms.size() > 0) {

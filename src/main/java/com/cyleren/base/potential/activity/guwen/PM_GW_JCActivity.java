@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -285,7 +286,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                     public void onClick(View view) {
                         if ("add".equals(path)) {
                             // Picks one image at a time. The result comes back in onActivityResult
-                            // with code 188.
+                            // with code CHOOSE_REQUEST.
                             PictureSelector.create(PM_GW_JCActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine())
@@ -293,7 +294,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                                     .setImageSpanCount(4)
                                     .isOriginalSkipCompress(false)
                                     .setSelectionMode(SelectModeConfig.SINGLE)//单选模式
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             ARouter.getInstance().build("/components/image_preview").withString("url", path).navigation();
                         }
@@ -308,9 +309,9 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 188 fills the delivery photo grid, and 167 feeds images to the remark widget.
+        // Request CHOOSE_REQUEST fills the delivery photo grid, and COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE feeds images to the remark widget.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // Single selection mode, so only the first selected item is used.
                 ArrayList<LocalMedia> list = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (list.size() > 0) {

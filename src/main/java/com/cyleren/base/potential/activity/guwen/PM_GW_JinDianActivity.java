@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -97,13 +98,13 @@ public class PM_GW_JinDianActivity extends BasePotentialActivity<ActivityPMQTCre
                     @Override
                     public void onClick(View v) {
                         if ("add".equals(imgPath)) {
-                            // Request code 188 must match the case in onActivityResult. Single
+                            // Request code CHOOSE_REQUEST must match the case in onActivityResult. Single
                             // selection mode means only the first returned item is ever used.
                             PictureSelector.create(context)
                                     .openGallery(SelectMimeType.ofImage())
                                     .setImageEngine(GlideEngine.createGlideEngine()).setMinSelectNum(1)
                                     .setImageSpanCount(4).isOriginalSkipCompress(false).setSelectionMode(SelectModeConfig.SINGLE)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             // Tapping a real picture opens the preview route with its path instead
                             // of the gallery.
@@ -129,7 +130,7 @@ public class PM_GW_JinDianActivity extends BasePotentialActivity<ActivityPMQTCre
         // Cancelled or failed results are ignored, so the grid and car data stay unchanged.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<String> list = new ArrayList<>();
                     // The selector result is copied into a new list before it is read.
                     ArrayList<LocalMedia> localMedias = new ArrayList<>(PictureSelector.obtainSelectorList(data));

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -122,7 +123,7 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
                     @Override
                     public void onClick(View view) {
                         if ("add".equals(s)) {
-                            // Allows a single image only. Request code 188 must match the check in
+                            // Allows a single image only. Request code CHOOSE_REQUEST must match the check in
                             // onActivityResult.
                             PictureSelector.create(UploadImageActivity.this.context)
                                     .openGallery(SelectMimeType.ofImage())
@@ -131,7 +132,7 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
                                     .setImageSpanCount(4)
                                     .isOriginalSkipCompress(false)
                                     .setSelectionMode(SelectModeConfig.SINGLE)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             ARouter.getInstance().build("/components/image_preview")
                                     .withString("url", s).navigation();
@@ -147,9 +148,9 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result for request 188 is handled. Only the first selected item is
+        // Only a successful result for request CHOOSE_REQUEST is handled. Only the first selected item is
         // used.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia = new ArrayList<>(PictureSelector.obtainSelectorList(data));
             if (localMedia.size() > 0) {
                 String picPath = ImageUtils.getPathFromMediaForPicSelector(localMedia.get(0));

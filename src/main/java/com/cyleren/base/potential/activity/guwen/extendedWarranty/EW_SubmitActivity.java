@@ -11,7 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.provider.ActivityStackService;
@@ -183,7 +185,7 @@ public class EW_SubmitActivity extends BasePotentialActivity<ActivityEwSubmitBin
                     public void onClick(View view) {
 
                         // Only the "add" tile opens the picker. The result comes back to
-                        // onActivityResult under request code 188.
+                        // onActivityResult under request code CHOOSE_REQUEST.
                         if ("add".equals(path)) {
                             PictureSelector.create(context)
                                     .openGallery(SelectMimeType.ofImage())
@@ -191,8 +193,8 @@ public class EW_SubmitActivity extends BasePotentialActivity<ActivityEwSubmitBin
                                     .setMinSelectNum(1)
                                     .setImageSpanCount(4)
                                     .isOriginalSkipCompress(false)
-                                    .setSelectionMode(1)
-                                    .forResult(188);
+                                    .setSelectionMode(SelectModeConfig.SINGLE)
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         } else {
                             ARouter.getInstance().build("/components/image_preview")
                                     .withString("url",path)
@@ -278,7 +280,7 @@ public class EW_SubmitActivity extends BasePotentialActivity<ActivityEwSubmitBin
         // were.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188://图片选择
+                case PictureConfig.CHOOSE_REQUEST://图片选择
                     // Only the first selected item is uploaded.
                     ArrayList<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                     if (selectList.size() > 0) {
