@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 public class UploadImgUtils {
 
     /**
-     * These are the generated keys for the latest upDataImg call. Each call replaces the list, and
+     * These are the generated keys for the latest uploadImg call. Each call replaces the list, and
      * each upload callback reports the key taken for its own image.
      */
     private static List<String> imageList;
@@ -119,7 +119,7 @@ public class UploadImgUtils {
                         QNTokenBean qnBean = qnTokenBeanApiResult.data;
                         if (qnBean != null && !TextUtils.isEmpty(qnBean.getToken())) {
                             SharePre_Main.getInstance(activity.getBaseContext()).sharePre_PutQnToken(qnBean.getToken());
-                            upDataImg(activity, true, listImg, qnBean.getToken(), resultListener);
+                            uploadImg(activity, true, listImg, qnBean.getToken(), resultListener);
                         }
                     }
 
@@ -235,15 +235,15 @@ public class UploadImgUtils {
     /**
      * Passes isLatestToken=false, so the token argument is replaced by the stored one.
      */
-    public static void upDataImg(final FragmentActivity activity, List<String> listImg, String token,
+    public static void uploadImg(final FragmentActivity activity, List<String> listImg, String token,
                                  Common_ResultListener resultListener) {
-        upDataImg(activity, false, listImg, token, resultListener);
+        uploadImg(activity, false, listImg, token, resultListener);
     }
 
     /**
      * Without isLatestToken the token argument is ignored and the stored token is used instead.
      */
-    public static void upDataImg(FragmentActivity activity, boolean isLatestToken, List<String> listImg, String token,
+    public static void uploadImg(FragmentActivity activity, boolean isLatestToken, List<String> listImg, String token,
                                  Common_ResultListener resultListener) {
         if (!isLatestToken) {
             token = SharePre_Main.getInstance(activity.getBaseContext()).sharePre_GetQnToken();

@@ -91,7 +91,7 @@ public class CommonSignatureActivity extends BaseViewBindingActivity<ActivityCom
                     List<String> list = new ArrayList<>();
                     list.add(externalImagePath);
                     showLoadingDialog(getMString(R.string.upload_));
-                    UploadImgUtils.upDataImg(this, list, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, list, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String s1, String s2) {
                             hideLoadingDialog();

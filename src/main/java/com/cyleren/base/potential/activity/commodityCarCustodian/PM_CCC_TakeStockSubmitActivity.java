@@ -346,7 +346,7 @@ public class PM_CCC_TakeStockSubmitActivity extends BasePotentialActivity<Activi
                     imgFileList.add(filePath);
                     showLoadingDialog("上传中...");
 
-                    UploadImgUtils.upDataImg(this, imgFileList, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, imgFileList, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String twodimensional, String imgUrl) {
                             // The loading dialog is hidden on both success and failure, so it

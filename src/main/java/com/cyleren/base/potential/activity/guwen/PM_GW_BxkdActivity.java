@@ -585,7 +585,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                     List<String> upImgs = new ArrayList<>();
                     upImgs.add(path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, upImgs, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, upImgs, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String url, String imgUrl) {
                             hideLoadingDialog();
@@ -614,7 +614,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
                     List<String> upImgs = new ArrayList<>();
                     upImgs.add(path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, upImgs, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, upImgs, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String url, String imgUrl) {
                             hideLoadingDialog();

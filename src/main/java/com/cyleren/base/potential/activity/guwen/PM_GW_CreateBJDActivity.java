@@ -1530,7 +1530,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     List<String> upLoadImgList = new ArrayList<>();
                     upLoadImgList.add(imgPath);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, upLoadImgList, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, upLoadImgList, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String name, String successData) {
                             hideLoadingDialog();
@@ -1596,7 +1596,7 @@ public class PM_GW_CreateBJDActivity extends BasePotentialActivity<ActivityPMGWC
                     List<String> upLoadImgList = new ArrayList<>();
                     upLoadImgList.add(imgPath);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, upLoadImgList, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, upLoadImgList, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String name, String successData) {
                             hideLoadingDialog();

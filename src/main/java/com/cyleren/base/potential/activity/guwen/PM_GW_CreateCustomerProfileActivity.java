@@ -196,7 +196,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                                             List<String> listPath = new ArrayList<>();
                                             listPath.add(s_path);
                                             showLoadingDialog("上传中...");
-                                            UploadImgUtils.upDataImg(PM_GW_CreateCustomerProfileActivity.this, listPath, qnToken, new Common_ResultListener() {
+                                            UploadImgUtils.uploadImg(PM_GW_CreateCustomerProfileActivity.this, listPath, qnToken, new Common_ResultListener() {
                                                 @Override
                                                 public void onSuccess(String key, String imgUrl) {
                                                     hideLoadingDialog();
@@ -801,7 +801,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     List<String> listPath = new ArrayList<>();
                     listPath.add(s_path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, listPath, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, listPath, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String key, String imgUrl) {
                             hideLoadingDialog();
@@ -832,7 +832,7 @@ public class PM_GW_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     List<String> listPath = new ArrayList<>();
                     listPath.add(s_path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, listPath, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, listPath, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String key, String imgUrl) {
                             hideLoadingDialog();

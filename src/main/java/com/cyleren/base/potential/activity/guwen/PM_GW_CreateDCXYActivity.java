@@ -1920,7 +1920,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                         List<String> list = new ArrayList<>();
                         list.add(img);
                         showLoadingDialog("上传中...");
-                        UploadImgUtils.upDataImg(this, list, qnToken, new Common_ResultListener() {
+                        UploadImgUtils.uploadImg(this, list, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String key, String imgUrl) {
                                 hideLoadingDialog();
@@ -1977,7 +1977,7 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
                       List<String> list = new ArrayList<>();
                       list.add(img);
                       showLoadingDialog("上传中...");
-                      UploadImgUtils.upDataImg(this, list, qnToken, new Common_ResultListener() {
+                      UploadImgUtils.uploadImg(this, list, qnToken, new Common_ResultListener() {
                           @Override
                           public void onSuccess(String key, String imgUrl) {
                               hideLoadingDialog();

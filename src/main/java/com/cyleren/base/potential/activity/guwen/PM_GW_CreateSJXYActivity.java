@@ -712,7 +712,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                         List<String> list = new ArrayList<>();
                         list.add(path);
                         runOnUiThread(() -> showLoadingDialog("上传中..."));
-                        UploadImgUtils.upDataImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
+                        UploadImgUtils.uploadImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String flag, String content) {
                                 hideLoadingDialog();
@@ -777,7 +777,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                 List<String> list = new ArrayList<>();
                 list.add(path);
                 showLoadingDialog("上传中...");
-                UploadImgUtils.upDataImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
+                UploadImgUtils.uploadImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
                     @Override
                     public void onSuccess(String flag, String content) {
                         hideLoadingDialog();
@@ -816,7 +816,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                     List<String> list = new ArrayList<>();
                     list.add(path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String flag, String content) {
                             hideLoadingDialog();
@@ -859,7 +859,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
                     List<String> list = new ArrayList<>();
                     list.add(path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(PM_GW_CreateSJXYActivity.this, list, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String flag, String content) {
                             hideLoadingDialog();

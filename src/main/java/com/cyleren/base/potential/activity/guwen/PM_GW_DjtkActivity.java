@@ -404,7 +404,7 @@ public class PM_GW_DjtkActivity extends BasePotentialActivity<ActivityPmGwDjtkBi
                 // The dialog is hidden on both success and failure, so every upload path must
                 // reach one of the two callbacks.
                 showLoadingDialog("上传中...");
-                UploadImgUtils.upDataImg(PM_GW_DjtkActivity.this, listpath, qnToken, new Common_ResultListener() {
+                UploadImgUtils.uploadImg(PM_GW_DjtkActivity.this, listpath, qnToken, new Common_ResultListener() {
                     @Override
                     public void onSuccess(String tag, String data) {
                         hideLoadingDialog();

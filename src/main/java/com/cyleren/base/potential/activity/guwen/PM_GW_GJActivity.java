@@ -467,7 +467,7 @@ public class PM_GW_GJActivity extends BasePotentialActivity<ActivityPmGwGjactivi
                     List<String> paths = new ArrayList<>();
                     paths.add(picModifyPath);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, paths, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, paths, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String key, String url) {
                             hideLoadingDialog();

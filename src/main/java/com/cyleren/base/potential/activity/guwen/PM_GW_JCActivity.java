@@ -329,7 +329,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                     List<String> imgPaths = new ArrayList<>();
                     imgPaths.add(paths);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, imgPaths, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, imgPaths, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String key, String url) {
                             hideLoadingDialog();
@@ -370,7 +370,7 @@ public class PM_GW_JCActivity extends BasePotentialActivity<ActivityPmGwJcactivi
                     List<String> imgPaths = new ArrayList<>();
                     imgPaths.add(paths);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, imgPaths, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, imgPaths, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String key, String url) {
                             hideLoadingDialog();

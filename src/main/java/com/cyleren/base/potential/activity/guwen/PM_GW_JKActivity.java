@@ -851,7 +851,7 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
                     List<String> dataList = new ArrayList<>();
                     dataList.add(localMediaPath);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, dataList, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, dataList, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String path, String url) {
                             hideLoadingDialog();

@@ -237,7 +237,7 @@ public class PM_GW_LockVehicleActivity extends BasePotentialActivity<ActivityPmG
                         showLoadingDialog("上传中...");
                         // On success the uploaded URL is added to the remark widget. On failure
                         // the dialog is hidden, a toast shows and nothing is added.
-                        UploadImgUtils.upDataImg(this, imgs, qnToken, new Common_ResultListener() {
+                        UploadImgUtils.uploadImg(this, imgs, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String alias, String url) {
                                 hideLoadingDialog();

@@ -507,7 +507,7 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
                         showLoadingDialog("上传中...");
                         // On success the returned url is added to the remark images. On failure
                         // the loading dialog is closed and the user is told.
-                        UploadImgUtils.upDataImg(this, imgs, qnToken, new Common_ResultListener() {
+                        UploadImgUtils.uploadImg(this, imgs, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String bftImgUrl, String url) {
                                 hideLoadingDialog();

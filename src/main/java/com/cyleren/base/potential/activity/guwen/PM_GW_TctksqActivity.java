@@ -469,7 +469,7 @@ public class PM_GW_TctksqActivity extends BasePotentialActivity<ActivityPmGwTctk
                 showLoadingDialog("上传中...");
                 // The dialog is closed on both outcomes. A failure shows a message and adds no
                 // image.
-                UploadImgUtils.upDataImg(PM_GW_TctksqActivity.this, paths, qnToken, new Common_ResultListener() {
+                UploadImgUtils.uploadImg(PM_GW_TctksqActivity.this, paths, qnToken, new Common_ResultListener() {
                     @Override
                     public void onSuccess(String type, String content) {
                         hideLoadingDialog();

@@ -170,7 +170,7 @@ public class UploadImageActivity extends BasePotentialActivity<ActivityUploadIma
                 arr.add(picPath);
 
                 showLoadingDialog("上传中...");
-                UploadImgUtils.upDataImg(this, arr, qnToken, new Common_ResultListener() {
+                UploadImgUtils.uploadImg(this, arr, qnToken, new Common_ResultListener() {
                     @Override
                     public void onSuccess(String local, String remote) {
                         hideLoadingDialog();

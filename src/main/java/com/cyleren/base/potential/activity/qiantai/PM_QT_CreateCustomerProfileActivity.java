@@ -280,7 +280,7 @@ public class PM_QT_CreateCustomerProfileActivity extends BasePotentialActivity<A
                     List<String> paths = new ArrayList<>();
                     paths.add(path);
                     showLoadingDialog("上传中...");
-                    UploadImgUtils.upDataImg(this, paths, qnToken, new Common_ResultListener() {
+                    UploadImgUtils.uploadImg(this, paths, qnToken, new Common_ResultListener() {
                         @Override
                         public void onSuccess(String filePath, String url) {
                             hideLoadingDialog();

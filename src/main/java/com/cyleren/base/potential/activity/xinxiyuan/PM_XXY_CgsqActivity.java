@@ -493,7 +493,7 @@ public class PM_XXY_CgsqActivity extends BasePotentialActivity<ActivityPmXxyCgsq
                             List<String> paths = new ArrayList<>();
                             paths.add(path);
                             showLoadingDialog("上传中...");
-                            UploadImgUtils.upDataImg(this, paths, qnToken, new Common_ResultListener() {
+                            UploadImgUtils.uploadImg(this, paths, qnToken, new Common_ResultListener() {
                                 @Override
                                 public void onSuccess(String msg, String imgUrl) {
                                     hideLoadingDialog();

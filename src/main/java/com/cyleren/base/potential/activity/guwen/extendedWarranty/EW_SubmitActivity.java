@@ -297,7 +297,7 @@ public class EW_SubmitActivity extends BasePotentialActivity<ActivityEwSubmitBin
                         List<String> newList = new ArrayList<>();
                         newList.add(path);
                         showLoadingDialog("上传中...");
-                        UploadImgUtils.upDataImg(this, newList, qnToken, new Common_ResultListener() {
+                        UploadImgUtils.uploadImg(this, newList, qnToken, new Common_ResultListener() {
                             @Override
                             public void onSuccess(String k, final String url) {
                                 hideLoadingDialog();
