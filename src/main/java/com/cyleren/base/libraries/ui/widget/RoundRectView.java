@@ -63,7 +63,7 @@ public class RoundRectView extends AppCompatImageView {
         invalidate();
     }
 
-    public void setBorderWight(int width) {
+    public void setBorderWidth(int width) {
         borderWidth = width;
         invalidate();
     }

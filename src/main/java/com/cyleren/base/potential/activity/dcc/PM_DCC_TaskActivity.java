@@ -230,7 +230,7 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
                     viewHolder.itemView.findViewById(R.id.card_item_tag).setBackground(getDrawable(R.drawable.rect_card_tag_main_round_bg));
                     viewHolder.setTextColor(R.id.card_item_tag, getResources().getColor(R.color.colorSecond));
                     card_item_tel_iv.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                    rvText.setBorderWight(DensityUtil.dip2px(context, 2.0F));
+                    rvText.setBorderWidth(DensityUtil.dip2px(context, 2.0F));
                     rvText.setBorderColor(getResources().getColor(R.color.textColor));
                     rvText.setRvTextColor(getResources().getColor(R.color.textColor));
                 } else {
@@ -238,7 +238,7 @@ public class PM_DCC_TaskActivity extends BasePotentialActivity<ActivityPMDccTask
                     viewHolder.itemView.findViewById(R.id.card_item_tag).setBackground(getDrawable(R.drawable.rect_card_tag_second_round_bg));
                     viewHolder.setTextColor(R.id.card_item_tag, getResources().getColor(R.color.textColor));
                     card_item_tel_iv.setColorFilter(getResources().getColor(R.color.colorSecond));
-                    rvText.setBorderWight(0);
+                    rvText.setBorderWidth(0);
                     rvText.setRvTextColor(getResources().getColor(R.color.white));
                 }
                 viewHolder.setOnClickListener(R.id.card_item_fun2, v -> {

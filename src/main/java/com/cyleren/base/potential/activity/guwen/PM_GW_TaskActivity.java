@@ -480,7 +480,7 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
           holder.setTextColor(R.id.card_item_tag, getResources().getColor(R.color.colorSecond));
           wxImg.setColorFilter(getResources().getColor(R.color.colorPrimary));
           callImg.setColorFilter(getResources().getColor(R.color.colorPrimary));
-          roundRectView.setBorderWight(DensityUtil.dip2px(context, 2.0F));
+          roundRectView.setBorderWidth(DensityUtil.dip2px(context, 2.0F));
           roundRectView.setBorderColor(getResources().getColor(R.color.textColor));
           roundRectView.setRvTextColor(getResources().getColor(R.color.textColor));
         } else {
@@ -490,7 +490,7 @@ public class PM_GW_TaskActivity extends BasePotentialActivity<ActivityPMGwTaskBi
           holder.setTextColor(R.id.card_item_tag, getResources().getColor(R.color.textColor));
           wxImg.setColorFilter(getResources().getColor(R.color.colorSecond));
           callImg.setColorFilter(getResources().getColor(R.color.colorSecond));
-          roundRectView.setBorderWight(0);
+          roundRectView.setBorderWidth(0);
           roundRectView.setRvTextColor(getResources().getColor(R.color.white));
         }
         // Without a phone there is no customer to look up, so the flow entry must be confirmed

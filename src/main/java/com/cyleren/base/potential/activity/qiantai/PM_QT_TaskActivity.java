@@ -211,13 +211,13 @@ public class PM_QT_TaskActivity extends BasePotentialActivity<ActivityPMQtTaskBi
                 textView.setTextColor(PM_QT_TaskActivity.this.getResources().getColor("1".equals(item.getIsTop()) ? R.color.colorPrimary : R.color.colorSecond));
 
                 if ("1".equals(item.getIsTop())) {
-                    roundRectView.setBorderWight(DensityUtil.dip2px(PM_QT_TaskActivity.this.context, 2.0F));
+                    roundRectView.setBorderWidth(DensityUtil.dip2px(PM_QT_TaskActivity.this.context, 2.0F));
                     roundRectView.setBorderColor(PM_QT_TaskActivity.this.getResources().getColor(R.color.textColor));
                     roundRectView.setRvTextColor(PM_QT_TaskActivity.this.getResources().getColor(R.color.textColor));
                 } else {
                     // A zero border width hides the border, so the border colour is left as it
                     // was.
-                    roundRectView.setBorderWight(0);
+                    roundRectView.setBorderWidth(0);
                     roundRectView.setRvTextColor(PM_QT_TaskActivity.this.getResources().getColor(R.color.white));
                 }
 

@@ -317,7 +317,7 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
                     viewHolder.itemView.findViewById(R.id.card_item_tag).setBackground(getDrawable(R.drawable.rect_card_tag_main_round_bg));
                     viewHolder.setTextColor(R.id.card_item_tag, getResources().getColor(R.color.colorSecond));
                     btnTel.setColorFilter(getResources().getColor(R.color.colorPrimary));
-                    avatarIv.setBorderWight(DensityUtil.dip2px(context, 2.0f));
+                    avatarIv.setBorderWidth(DensityUtil.dip2px(context, 2.0f));
                     avatarIv.setBorderColor(getResources().getColor(R.color.textColor));
                     avatarIv.setRvTextColor(getResources().getColor(R.color.textColor));
                 } else {
@@ -326,7 +326,7 @@ public class PM_SSM_TaskActivity extends BasePotentialActivity<ActivityPmSsmTask
                     viewHolder.setTextColor(R.id.card_item_tag, getResources().getColor(R.color.textColor));
                     btnTel.setColorFilter(getResources().getColor(R.color.colorSecond));
                     // Border width is reset to 0 so a recycled pinned view loses its border.
-                    avatarIv.setBorderWight(0);
+                    avatarIv.setBorderWidth(0);
                     avatarIv.setRvTextColor(getResources().getColor(R.color.white));
                 }
 
