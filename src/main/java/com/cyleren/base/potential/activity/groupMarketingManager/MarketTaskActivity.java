@@ -58,7 +58,7 @@ public class MarketTaskActivity extends BasePotentialActivity<ActivityMarketTask
             int status = apiResult.data.getInteger("status");
             if (status == -1) {//没有市场角色
                 TaDialog jlDialog = new TaDialog(context, true);
-                jlDialog.hiddTitle();
+                jlDialog.hideTitle();
                 // Touching outside cannot close this dialog, so the only way out is the button,
                 // which also closes the screen. A user without the role never reaches the form.
                 jlDialog.setCanceledOnTouchOutside(false);
@@ -73,7 +73,7 @@ public class MarketTaskActivity extends BasePotentialActivity<ActivityMarketTask
                 jlDialog.show();
             } else if (status == 0) {
                 TaDialog jlDialog = new TaDialog(context);
-                jlDialog.hiddTitle();
+                jlDialog.hideTitle();
                 jlDialog.setContentText("有门店未创建市场角色，是否确认继续？");
                 // "是" only closes the dialog and keeps the form open. "否" closes the dialog and
                 // leaves the screen.

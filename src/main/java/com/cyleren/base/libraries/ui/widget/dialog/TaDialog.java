@@ -96,7 +96,7 @@ public class TaDialog extends Dialog {
         binding.tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
     }
 
-    public void hiddTitle() {
+    public void hideTitle() {
         binding.tvTitle.setVisibility(View.GONE);
     }
 
