@@ -106,7 +106,7 @@ public class TaPermission {
         /**
          * When set, invoke shows the title and content in a dialog before asking.
          */
-        public Builder setShoPermissionInfo(boolean isShow) {
+        public Builder setShowPermissionInfo(boolean isShow) {
             showPermissionInfo = isShow;
             return this;
         }

@@ -130,7 +130,7 @@ public class SpeechActionSheet extends BottomSheetDialogFragment {
         // permission, the mic button does nothing.
         new TaPermission.Builder(this,
                 new String[]{Manifest.permission.RECORD_AUDIO}, getString(R.string.permission_audio_content)
-        ).setShoPermissionInfo(true
+        ).setShowPermissionInfo(true
         ).setTitle(getString(R.string.permission_title)
         ).setContent(getString(R.string.permission_audio_content)
         ).build(

@@ -668,7 +668,7 @@ public class SelectCarFromInventoryActivity extends BasePotentialActivity<Activi
                 new TaPermission.Builder(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         getString(R.string.permission_camera_storage_content))
-                        .setShoPermissionInfo(true)
+                        .setShowPermissionInfo(true)
                         .setTitle(getString(R.string.permission_title))
                         .setContent(getString(R.string.permission_camera_storage_content)).build().invoke(new Runnable() {
                     @Override
