@@ -40,7 +40,7 @@ public class XsgwPromotionViewModel extends BaseViewModel {
      */
     public int promotionPage = 1;
     public int articlePage = 1;
-    public int shareLisPage = 1;
+    public int shareListPage = 1;
     public int materialPage = 1;
 
     private PmApi api = PmApiHolder.get();
@@ -268,10 +268,10 @@ public class XsgwPromotionViewModel extends BaseViewModel {
      * the other lists. Example: page 2 sends limit "40", page 2.
      */
     public void getPromotionShareList(int page) {
-        shareLisPage = page;
+        shareListPage = page;
         JSONObject obj = new JSONObject();
         obj.put("limit", "40");//40条
-        obj.put("page", shareLisPage);
+        obj.put("page", shareListPage);
         api.getPromotionShareList(obj)
                 .observeOn(AndroidSchedulers.mainThread()).as(autoDispose())
                 .subscribe(new CommonSingleObserver<>(promotionShareListLiveData));

@@ -65,7 +65,7 @@ public class PromotionShareListActivity extends BasePotentialActivity<ActivityPr
 
         // Page 1 (first load or pull-to-refresh) replaces the whole list and puts the header back
         // at position 0. Later pages are appended below it.
-        if (promotionViewModel.shareLisPage == 1) {
+        if (promotionViewModel.shareListPage == 1) {
 
             // header row of the table
             PromotionShareListItemBean temp = new PromotionShareListItemBean();

@@ -55,7 +55,7 @@ public class ActDataActivity extends BasePotentialActivity<ActivityActDataBindin
         }
         // Page 1 replaces the whole list and puts the header row back in front. Later pages append
         // after what is already shown.
-        if (promotionViewModel.shareLisPage == 1) {
+        if (promotionViewModel.shareListPage == 1) {
             PromotionShareListItemBean headerBean = new PromotionShareListItemBean();
             headerBean.setContent(getMString(R.string.content));
             headerBean.setForwardTypeName(getMString(R.string.type));
