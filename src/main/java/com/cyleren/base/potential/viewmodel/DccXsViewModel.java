@@ -434,7 +434,7 @@ public class DccXsViewModel extends BaseViewModel {
 
     private final MutableResourceLiveData<ApiResult<JSONObject>> clueAnalysisDispatchNumResultLiveData = new MutableResourceLiveData<>();
 
-    public MutableResourceLiveData<ApiResult<JSONObject>> getClueAnalysisDispathNumResultLiveData() {
+    public MutableResourceLiveData<ApiResult<JSONObject>> getClueAnalysisDispatchNumResultLiveData() {
         return clueAnalysisDispatchNumResultLiveData;
     }
 

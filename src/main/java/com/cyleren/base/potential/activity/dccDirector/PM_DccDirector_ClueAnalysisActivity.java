@@ -92,7 +92,7 @@ public class PM_DccDirector_ClueAnalysisActivity extends BasePotentialActivity<A
         dccXsViewModel = DccXsViewModel.getInstance(this);
         // Every stream shows a failure as a toast and drives the shared loading indicator through
         // setLoadingVisible.
-        dccXsViewModel.getClueAnalysisDispathNumResultLiveData().observe(this,
+        dccXsViewModel.getClueAnalysisDispatchNumResultLiveData().observe(this,
                 this::getClueAnalysisDispatchNumResult, e -> showToast(e.getMessage(this)), this::setLoadingVisible
         );
 
