@@ -96,7 +96,7 @@ public class DateSlotUtils {
         return formatDate(c.getTime(), format);
     }
 
-    public static String getBeforeMoth(Date date, int month, String format) {
+    public static String getBeforeMonth(Date date, int month, String format) {
         Calendar c = calendar(date);
         c.add(Calendar.MONTH, month);
         return formatDate(c.getTime(), format);

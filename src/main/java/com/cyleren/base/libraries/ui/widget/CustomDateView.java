@@ -200,7 +200,7 @@ public class CustomDateView extends RelativeLayout {
                 // monthBefore is read here although it is declared at the end of the class. Field
                 // initializers run right after super() returns, so it already holds -11 when init
                 // runs.
-                beginDate = DateSlotUtils.getBeforeMoth(new Date(), monthBefore, "yyyy-MM");
+                beginDate = DateSlotUtils.getBeforeMonth(new Date(), monthBefore, "yyyy-MM");
                 endDate = DateFormat.format("yyyy-MM", new Date()).toString();
                 dateRangeView.setDateText(beginDate, endDate);
                 jsonObject.put("dateType", dateType);
@@ -289,7 +289,7 @@ public class CustomDateView extends RelativeLayout {
                     format = "yyyy-MM";
                     type2 = new boolean[]{true, true, false, false, false, false};
                     if (isRangeType) {
-                        beginDate = DateSlotUtils.getBeforeMoth(new Date(), monthBefore, format);
+                        beginDate = DateSlotUtils.getBeforeMonth(new Date(), monthBefore, format);
                         endDate = DateFormat.format(format, new Date()).toString();
                         dateRangeView.setDateText(beginDate, endDate);
                         jsonObject.put("dateType", dateType);
