@@ -330,7 +330,7 @@ public interface PmApi {
 
     //查询调拨出库列表
     @POST("presale/stockClerk/allocationOutList")
-    Single<ApiResult<PmMainListBean<CckjlItemBean>>> alloactionOutList(@Body JSONObject params);
+    Single<ApiResult<PmMainListBean<CckjlItemBean>>> allocationOutList(@Body JSONObject params);
 
     //查询调拨入库列表
     @POST("presale/stockClerk/allocationIntoList")
@@ -364,7 +364,7 @@ public interface PmApi {
 
     //查询调拨出库列表
     @POST("presale/director/allocationOutList")
-    Single<ApiResult<PmMainListBean<CckjlItemBean>>> getDirectorAlloactionOutList(@Body JSONObject params);
+    Single<ApiResult<PmMainListBean<CckjlItemBean>>> getDirectorAllocationOutList(@Body JSONObject params);
 
     //查询调拨申请列表
     @POST("presale/director/allocationList")

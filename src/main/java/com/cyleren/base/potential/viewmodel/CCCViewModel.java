@@ -246,12 +246,12 @@ public class CCCViewModel extends BaseViewModel {
             dbckjlPage = page;
             param.put("page", dbckjlPage);
             if (isNormal) {
-                pmApi.alloactionOutList(param)
+                pmApi.allocationOutList(param)
                         .observeOn(AndroidSchedulers.mainThread())
                         .as(autoDispose())
                         .subscribe(new CommonSingleObserver<>(ckjlListLiveData));
             } else {
-                pmApi.getDirectorAlloactionOutList(param)
+                pmApi.getDirectorAllocationOutList(param)
                         .observeOn(AndroidSchedulers.mainThread())
                         .as(autoDispose())
                         .subscribe(new CommonSingleObserver<>(ckjlListLiveData));
