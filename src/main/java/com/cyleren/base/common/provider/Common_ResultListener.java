@@ -12,5 +12,5 @@ public interface Common_ResultListener {
     /**
      * 失败
      */
-    void onFail(String sucCode, String sucMsg);
+    void onFail(String failCode, String failMsg);
 }
