@@ -128,7 +128,7 @@ class DateUtils {
          * Same counting as timeDifference, but a gap of 24 hours or more returns the input string
          * unchanged.
          */
-        fun todayRimeDifference(date1: String): String {
+        fun todayTimeDifference(date1: String): String {
             var date = date1
             if ("" == date || "null" == date) {
                 return "刚刚"

@@ -44,7 +44,7 @@ public class StringUtils {
     /**
      * 解析String-->int
      */
-    public static int paseInt(String text) {
+    public static int parseInt(String text) {
         int result = 0;
         try {
             // Null, empty and non-integer text all give 0.
@@ -60,7 +60,7 @@ public class StringUtils {
      * @param text         目标字符
      * @param defaultValue 默认值
      */
-    public static int paseInt(String text, int defaultValue) {
+    public static int parseInt(String text, int defaultValue) {
         int result = 0;
         try {
             result = Integer.parseInt(text);
@@ -79,7 +79,7 @@ public class StringUtils {
      * @param decimalPlace 保留位数
      * @param pattern      保留数字格式
      */
-    public static String getRundNumber(double num, int decimalPlace,
+    public static String getRoundNumber(double num, int decimalPlace,
                                        String pattern) {
         if (TextUtils.isEmpty(pattern))
             pattern = "########0.";
