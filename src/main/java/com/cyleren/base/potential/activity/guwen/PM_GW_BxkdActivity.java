@@ -564,7 +564,7 @@ public class PM_GW_BxkdActivity extends BasePotentialActivity<ActivityPmGwBxkdBi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Code 167 sends the uploaded image to the remark widget. Every other code takes the
+            // The upload view's code sends the uploaded image to the remark widget. Every other code takes the
             // else branch, where only 200, 201 and 202 add the URL to a list.
             if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
                 // Only the first selected item is used; every picker in this screen opens in

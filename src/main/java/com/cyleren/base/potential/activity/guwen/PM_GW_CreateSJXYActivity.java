@@ -624,7 +624,7 @@ public class PM_GW_CreateSJXYActivity extends BasePotentialActivity<ActivityPmGw
         if (resultCode == RESULT_OK) {
             // 106 handles general text recognition, 10086 the electronic licence, 121 the paper
             // licence, 100 the customer picker, 103 the business licence image, 99 the terms page,
-            // and 167 adds an image to the remark list.
+            // and the upload view's code adds an image to the remark list.
             if (requestCode == REQUEST_CODE_GENERAL_BASIC) {
                 RecognizeService.recognizeGeneralBasic(context, AlbumStorageUtils.getSaveFile(getApplicationContext()).getAbsolutePath(),
                         new ServiceListener() {

@@ -26,6 +26,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.bean.UM_UserInfo_Bean;
 import com.cyleren.base.common.provider.ActivityStackService;
@@ -834,8 +835,8 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
                     viewBinding.qAmountTv.setText(couponsRebate+"元");
                 }
                 viewBinding.jkXyJkhj.setValue(toSpannable(jkhj));//总交款金额
-            }else if (requestCode == 167) {
-                // Request code 167 uploads only the first picked image. It needs the image-server
+            }else if (requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
+                // The upload view's request uploads only the first picked image. It needs the image-server
                 // token held in qnToken.
                 ArrayList<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                 if (selectList.size() > 0) {

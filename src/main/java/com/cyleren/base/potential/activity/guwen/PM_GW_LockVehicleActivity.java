@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.provider.ActivityStackService;
 import com.cyleren.base.common.provider.Common_ResultListener;
@@ -218,7 +219,7 @@ public class PM_GW_LockVehicleActivity extends BasePotentialActivity<ActivityPmG
             switch (requestCode) {
                 // Only the first selected picture is uploaded. An empty path or an empty upload
                 // token stops before any upload starts.
-                case 167://备注图片
+                case CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE://备注图片
                     ArrayList<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                     if (selectList.size() > 0) {
                         String imgPath = ImageUtils.getPathFromMediaForPicSelector(selectList.get(0));

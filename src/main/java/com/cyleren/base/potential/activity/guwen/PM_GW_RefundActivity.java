@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.provider.Common_ResultListener;
 import com.cyleren.base.common.util.ApprovalAdapterUtil;
@@ -485,7 +486,7 @@ public class PM_GW_RefundActivity extends BasePotentialActivity<ActivityPmGwRefu
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Image picker result: only the first selected item is uploaded.
-                case 167://选择图片
+                case CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE://选择图片
                     List<LocalMedia> mSelectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
                     if (mSelectList.size() > 0) {
 

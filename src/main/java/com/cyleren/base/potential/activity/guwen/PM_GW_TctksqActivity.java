@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.donkingliang.labels.LabelsView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.cyleren.base.common.ui.widget.CommonUpLoadImgView;
 import com.cyleren.base.common.bean.ApprovalBean;
 import com.cyleren.base.common.provider.ActivityStackService;
 import com.cyleren.base.common.provider.Common_ResultListener;
@@ -447,8 +448,8 @@ public class PM_GW_TctksqActivity extends BasePotentialActivity<ActivityPmGwTctk
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results with request code 167 are handled here.
-        if (resultCode == RESULT_OK && requestCode == 167) {
+        // Only results with request code COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE are handled here.
+        if (resultCode == RESULT_OK && requestCode == CommonUpLoadImgView.COMMON_UPLOAD_IMG_VIEW_REQUEST_CODE) {
             List<LocalMedia> selectList = new ArrayList<>(PictureSelector.obtainSelectorList(data));
 
             // Only the first selected item is uploaded.
