@@ -38,9 +38,20 @@ public class TaActionSheet extends BottomSheetDialogFragment {
         mParameters = params;
     }
 
+    /**
+     * The fragment manager makes the sheet anew with this when the activity is recreated. The
+     * Builder's parameters are gone then, so onCreate dismisses it.
+     */
+    public TaActionSheet() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mParameters == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Must run in onCreate, before the dialog is created, for the style to apply.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.ta_action_sheet);
     }
