@@ -22,9 +22,20 @@ public class CalendarActionSheet extends BottomSheetDialogFragment {
         this.mParameters = parameters;
     }
 
+    /**
+     * The fragment manager makes the sheet anew with this when the activity is recreated. The
+     * Builder's parameters are gone then, so onCreate dismisses it.
+     */
+    public CalendarActionSheet() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mParameters == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Style is set here because it must be in place before the dialog is created.
         setStyle(STYLE_NORMAL, R.style.calendar_action_sheet);
     }
