@@ -31,16 +31,27 @@ public class GridLayoutActionSheet extends BottomSheetDialogFragment {
     private Parameters mParameters;
 
     /**
-     * Only the Builder creates instances, and the parameters live in this field instead of the
+     * The Builder creates the sheets it shows, and the parameters live in this field instead of the
      * arguments bundle.
      */
     private GridLayoutActionSheet(Parameters mParameters) {
         this.mParameters = mParameters;
     }
 
+    /**
+     * The fragment manager makes the sheet anew with this when the activity is recreated. The
+     * Builder's parameters are gone then, so onCreate dismisses it.
+     */
+    public GridLayoutActionSheet() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mParameters == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // The style must be set here, before the dialog is created, for it to take effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.calendar_action_sheet);
     }
