@@ -28,9 +28,20 @@ public class BottomTvImgActionSheet extends BottomSheetDialogFragment {
         mParameters = parameters;
     }
 
+    /**
+     * The fragment manager makes the sheet anew with this when the activity is recreated. The
+     * Builder's parameters are gone then, so onCreate dismisses it.
+     */
+    public BottomTvImgActionSheet() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mParameters == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setStyle(STYLE_NORMAL, R.style.calendar_action_sheet);
     }
 
