@@ -45,11 +45,18 @@ public class SpeechActionSheet extends BottomSheetDialogFragment {
     private Parameters mParameters;
 
     /**
-     * Instances are made only through Builder, which supplies the context, fragment manager and
+     * Builder makes the sheets it shows with this, and supplies the context, fragment manager and
      * listener.
      */
     private SpeechActionSheet(Parameters e) {
         mParameters = e;
+    }
+
+    /**
+     * The fragment manager makes the sheet anew with this when the activity is recreated. The
+     * Builder's parameters are gone then, so onCreate dismisses it.
+     */
+    public SpeechActionSheet() {
     }
 
     /**
@@ -93,6 +100,10 @@ public class SpeechActionSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mParameters == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.calendar_action_sheet);
 
         // The recognizer reports through this handler, so text reaches the field on the main
@@ -227,8 +238,11 @@ public class SpeechActionSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onDestroy() {
-        // The recognizer is released before the fragment finishes destroying.
-        myRecognizer.release();
+        // The recognizer is released before the fragment finishes destroying. A sheet dismissed
+        // as it was made anew has none.
+        if (myRecognizer != null) {
+            myRecognizer.release();
+        }
         super.onDestroy();
     }
 
