@@ -27,7 +27,7 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 
 /**
  * Bottom sheet with a title, a list from the caller's adapter, and a remark field with voice input
- * and cancel/submit buttons. Instances are made only through Builder.
+ * and cancel/submit buttons. Builder makes the sheets that are shown.
  */
 public class WXYYActionSheet extends BottomSheetDialogFragment {
 
@@ -45,9 +45,20 @@ public class WXYYActionSheet extends BottomSheetDialogFragment {
         this.mParameters = parameters;
     }
 
+    /**
+     * The fragment manager makes the sheet anew with this when the activity is recreated. The
+     * Builder's parameters are gone then, so onCreate dismisses it.
+     */
+    public WXYYActionSheet() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mParameters == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         setStyle(STYLE_NORMAL, R.style.calendar_action_sheet);
     }
 
