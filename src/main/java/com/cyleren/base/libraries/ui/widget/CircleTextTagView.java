@@ -110,6 +110,7 @@ public class CircleTextTagView extends TextView {
 
     public void setInCircleColor(int color) {
         this.inCircleColors = ColorStateList.valueOf(color);
+        this.circleColor = color;
         invalidate();
     }
 
@@ -136,7 +137,7 @@ public class CircleTextTagView extends TextView {
         canvas.drawCircle(bounds.centerX(), bounds.centerY(), outerRadius - outLineWidth / 2.0F, mPaint);
         // thinner inner ring
         mPaint.setStrokeWidth(outLineWidth / 2.0F);
-        mPaint.setColor(outLineColor);
+        mPaint.setColor(circleColor);
         // The inner ring sits two widths in. With outerRadius 40 and width 2, it is drawn at 36
         // with a 1px stroke, leaving a gap below the outer ring.
         canvas.drawCircle(bounds.centerX(), bounds.centerY(), outerRadius - outLineWidth * 2, mPaint);
