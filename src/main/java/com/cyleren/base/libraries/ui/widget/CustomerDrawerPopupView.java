@@ -34,13 +34,14 @@ import java.util.List;
 public class CustomerDrawerPopupView extends DrawerPopupView {
     private TextView resetButton;
     private TextView ensureButton;
+    private TextView dateRemark;
+    private TextView sTime;
+    private TextView eTime;
     /**
-     * Static, so setDate and setDateRemark act on the views of the most recently created popup.
-     * They do nothing until some popup has run onCreate.
+     * The most recently created popup, whose views setDate and setDateRemark act on. They do
+     * nothing until some popup has run onCreate.
      */
-    private static TextView dateRemark;
-    private static TextView sTime;
-    private static TextView eTime;
+    private static CustomerDrawerPopupView latest;
     private ImageView calendarClear;
     private DateSEView dateSEView;
     private RecyclerView recyclerView;
@@ -119,6 +120,7 @@ public class CustomerDrawerPopupView extends DrawerPopupView {
         sTime = dateSEView.findViewById(R.id.calendar_start);
         calendarClear = dateSEView.findViewById(R.id.calendar_clear);
         eTime = dateSEView.findViewById(R.id.calendar_end);
+        latest = this;
 
         if (isHiddenFilterDate) {
             filterDateLl.setVisibility(View.GONE);
@@ -322,8 +324,8 @@ public class CustomerDrawerPopupView extends DrawerPopupView {
     }
 
     public static void setDateRemark(String remark) {
-        if (dateRemark != null && !TextUtils.isEmpty(remark)) {
-            dateRemark.setText(remark);
+        if (latest != null && !TextUtils.isEmpty(remark)) {
+            latest.dateRemark.setText(remark);
         }
     }
 
@@ -331,11 +333,11 @@ public class CustomerDrawerPopupView extends DrawerPopupView {
      * Empty arguments are ignored, so this cannot clear a date; resetDate does that.
      */
     public static void setDate(String start, String end) {
-        if (sTime != null && !TextUtils.isEmpty(start)) {
-            sTime.setText(start);
+        if (latest != null && !TextUtils.isEmpty(start)) {
+            latest.sTime.setText(start);
         }
-        if (eTime != null && !TextUtils.isEmpty(end)) {
-            eTime.setText(end);
+        if (latest != null && !TextUtils.isEmpty(end)) {
+            latest.eTime.setText(end);
         }
     }
 
