@@ -95,7 +95,7 @@ public class PM_GW_SJXYInfoActivity extends BasePotentialActivity<ActivityPmGwSj
             param.put("adviserName", paramsBean.getAdviserName());
             param.put("driverName", paramsBean.getDriverName());
             param.put("driverLicense", paramsBean.getDriverLicense());
-            param.put("latentName", paramsBean.getDriverName());
+            param.put("latentName", paramsBean.getLatentName());
             param.put("modelName", paramsBean.getModelName());
             pmCommonViewModel.getAgreementContent(param);
         }
