@@ -364,6 +364,7 @@ public class PM_XXY_CgjlListActivity extends BasePotentialActivity<ActivityPmXxy
                 Intent intent = new Intent();
                 intent.putExtra("id", bean.getId());
                 setResult(Activity.RESULT_OK, intent);
+                finish();
             } else {
                 ARouter.getInstance().build("/potential/ccc/select_ck")
                         .withString("relationId", bean.getId())
