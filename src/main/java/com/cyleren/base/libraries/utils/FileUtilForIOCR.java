@@ -20,12 +20,13 @@ public class FileUtilForIOCR {
 		}
 		// 定义最大值
 		long fileMax = 1024 * 1024 * 1024; // 1G
-		// The 1 GB cap keeps the length inside int range for the StringBuilder capacity cast.
+		// The 1 GB cap keeps the length inside int range for the buffer capacity cast.
 		if (file.length() > fileMax) {
 			throw new IOException("File is too large");
 		}
 
-		StringBuilder sb = new StringBuilder((int) (file.length()));
+		// The bytes are decoded once, at the end, so a character split across two reads stays whole.
+		ByteArrayOutputStream out = new ByteArrayOutputStream((int) (file.length()));
 		// create a input stream
 		FileInputStream is = new FileInputStream(filePath);
 
@@ -36,12 +37,12 @@ public class FileUtilForIOCR {
 			if (len <= 0) {
 				break;
 			}
-			sb.append(new String(buf, 0, len));
+			out.write(buf, 0, len);
 		}
 		is.close();
 
 
-		return sb.toString();
+		return out.toString();
 	}
 
 	public static byte[] readFileByBytes(String fileName) throws IOException {
