@@ -512,6 +512,12 @@ public class Device {
         return file;
     }
 
+    /** Turns the device: the top screen is made anew with its saved state, as on a configuration change. */
+    public void rotate() {
+        stack.get(stack.size() - 1).recreate();
+        settle(500);
+    }
+
     /** Reads actions from standard input, one a line, and after each prints the screen and saves a screenshot. */
     public void session() throws Exception {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -532,6 +538,7 @@ public class Device {
                 }
                 case "draw": ok = p.length > 1 && draw(line.substring(5).trim()); break;
                 case "back": back(); break;
+                case "rotate": rotate(); break;
                 case "wait": settle((long) (1000 * Double.parseDouble(p.length > 1 ? p[1] : "1"))); break;
                 case "push": cn.jpush.android.api.JPushInterface.deliverCustomMessage(app(), line.substring(4).trim(), "{}"); settle(500); break;
                 case "notification": ok = openLatestNotification(); break;
@@ -540,7 +547,7 @@ public class Device {
                 case "quit": return;
                 default: ok = false;
             }
-            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, draw ID|TEXT, back, wait [s], push JSON, notification, photo [FILE], show, quit)");
+            if (!ok) System.out.println("?? could not: " + line + "  (actions: tap ID|TEXT, type ID TEXT, draw ID|TEXT, back, rotate, wait [s], push JSON, notification, photo [FILE], show, quit)");
             Activity top = top();
             System.out.println("== " + (top == null ? "(no screen)" : top.getClass().getSimpleName()));
             for (String t : texts()) System.out.println("  " + t);
