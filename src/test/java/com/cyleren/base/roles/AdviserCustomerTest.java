@@ -188,6 +188,28 @@ public class AdviserCustomerTest {
         return out;
     }
 
+    @Test
+    public void customerListFiltersByItsOwnDatesAfterAnotherListsDrawer() throws Exception {
+        Device d = signIn();
+        d.tap("客户总数");
+        d.tap("filter");
+        d.tap("date_view");
+        d.tap("1"); // the range from the 1st to the 1st
+        d.tap("1");
+        d.back();
+        d.tap("何女士");
+        d.tap("customer_detail_home");
+        d.tap("退订"); // the agreements to pick from: another list with its own drawer
+        d.settle(1000);
+        d.tap("filter");
+        d.back();
+        d.back();
+        d.back();
+        d.tap("filter");
+        d.tap("drawer_customer_ensure");
+        assertTrue(d.texts().toString(), d.texts().stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-01至\\d{4}-\\d{2}-01")));
+    }
+
     /** From the 客户 tab to the customer's page and its action button (the floating button) for the form of this name. */
     private static void openFromCustomer(Device d, String customer, String action) {
         d.tap("客户总数");
@@ -294,6 +316,9 @@ public class AdviserCustomerTest {
         assertTrue(labels(d, "kv_labs_sjxy_sjzy").toString(), labels(d, "kv_labs_sjxy_sjzy").containsAll(java.util.Arrays.asList("张伟", "马超")));
         assertTrue(labels(d, "kv_labs_sjxy_cx").toString(), labels(d, "kv_labs_sjxy_cx").contains("星辰S5 2024款 2.0T 旗舰型") && !labels(d, "kv_labs_sjxy_cx").contains("远航E7 2024款 长续航版"));
         d.tap("jzxx_camera_button");
+        d.rotate(); // turned with the sheet open: the screen is made anew, and the sheet opens again from its button
+        assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_CreateSJXYActivity.class, d.top().getClass());
+        d.tap("jzxx_camera_button");
         d.tap("电子驾照");
         d.pickPhoto(null);
         assertEquals("structure failed", toast()); // the OCR host's answer: no licence in the photo, its fields left to type
@@ -312,6 +337,7 @@ public class AdviserCustomerTest {
         d.tap("提交");
         assertEquals(com.cyleren.base.potential.activity.guwen.PM_GW_SJXYInfoActivity.class, d.top().getClass());
         assertTrue(d.texts().toString(), d.texts().contains("试驾人" + driver + "（驾驶证号11010519491231002X）自愿试驾星辰S5 2024款 2.0T 旗舰型，由销售顾问张伟陪同。")); // its agreement made out to them
+        assertTrue(d.texts().toString(), d.texts().contains("客户：何女士")); // the customer, not the driver
         d.tap("去签字");
         sign(d);
         d.tap("提交");
