@@ -117,8 +117,8 @@ public class LanguageUtil {
             configuration.setLocales(new LocaleList(locale_new));
         } else {
             configuration.locale = locale_new;
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         }
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         // The same context is returned. The change is visible only through its Resources.
         return context;
     }
