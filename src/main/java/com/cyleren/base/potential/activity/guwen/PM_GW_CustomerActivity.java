@@ -269,9 +269,12 @@ public class PM_GW_CustomerActivity extends BasePotentialActivity<ActivityPmGwCu
                 setValueWeight(valueFl,1f);
                 v.setBgColor(getResources().getColor(colors[position%colors.length]));
 
-                // Only the model id is passed here; adviser, branch and isYwct are not sent with
-                // this filter.
+                // Opens the customer list filtered by this model's id, keeping the adviser, branch
+                // and isYwct of this screen.
                 viewHolder.itemView.setOnClickListener(clickView->ARouter.getInstance().build("/potential/xsgw/customerList")
+                        .withBoolean("isYwct",isYwct)
+                        .withString("adviserId",adviserId)
+                        .withString("branchId",branchId)
                         .withString("intendedIds",item.getId()).navigation(PM_GW_CustomerActivity.this));
             }
         };
