@@ -1057,10 +1057,9 @@ public class PM_GW_CreateDCXYActivity extends BasePotentialActivity<ActivityPmGw
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
 
 
-                // This needs the tag group to have arrived, since jdTagGroupBean is read without a
-                // null check. With no loan periods loaded, the choice is forced back to full
+                // Without the tag group or its loan periods, the choice is forced back to full
                 // payment.
-                List<IdNameBean> loanPeriodList = jdTagGroupBean.getLoanPeriodList();
+                List<IdNameBean> loanPeriodList = jdTagGroupBean == null ? null : jdTagGroupBean.getLoanPeriodList();
                 if (loanPeriodList != null && jdTagGroupBean.getLoanPeriodList().size() > 0) {
                     viewBinding.dcxyFqLl.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
                     // The label position maps to buyWay as position + 1: index 0 gives "1" (full

@@ -295,10 +295,9 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
         viewBinding.dcxyKvlabGcfs.setSelectChangeListener(new LabelsView.OnLabelSelectChangeListener() {
             @Override
             public void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position) {
-                // jdTagGroupBean must already be loaded. Without loan periods, instalment cannot
-                // be chosen: the selection is forced back to full payment and buyWay keeps its old
-                // value.
-                List<IdNameBean> loanPeriodList = jdTagGroupBean.getLoanPeriodList();
+                // Without the rate data or its loan periods, instalment cannot be chosen: the
+                // selection is forced back to full payment and buyWay keeps its old value.
+                List<IdNameBean> loanPeriodList = jdTagGroupBean == null ? null : jdTagGroupBean.getLoanPeriodList();
                 if (loanPeriodList != null && jdTagGroupBean.getLoanPeriodList().size() > 0) {
                     viewBinding.dcxyFqLl.setVisibility(position == 0 ? View.GONE : View.VISIBLE);//分期
                     buyWay = (position + 1) + "";
