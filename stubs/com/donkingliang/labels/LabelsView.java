@@ -134,15 +134,17 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         setSelects(array);
     }
 
-    /** Replaces the selection; single modes keep only the first valid position. */
+    /** Replaces the selection; single modes keep only the first valid position. A label that stays selected reports no change. */
     public void setSelects(int... positions) {
         if (selectType == SelectType.NONE) return;
-        clearSelects();
+        List<Integer> keep = new ArrayList<>();
         for (int position : positions) {
             if (position < 0 || position >= datas.size()) continue;
-            select(position, true);
+            keep.add(position);
             if (selectType != SelectType.MULTI) break;
         }
+        for (Integer position : new ArrayList<>(selects)) if (!keep.contains(position)) select(position, false);
+        for (int position : keep) select(position, true);
     }
 
     /** Single, not-cancellable mode always keeps its one label. */
