@@ -141,7 +141,8 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
 
     /**
      * Only the first coupon is pre-applied. An empty list hides the row and clears a previously
-     * applied coupon.
+     * applied coupon. A series agreement's total is then deducted anew, by the chosen car's
+     * coupon alone.
      */
     private void getDjqListResult(ApiResult<List<DjqItemBean>> result) {
         if(result.data!=null&&result.data.size()>0){
@@ -154,6 +155,9 @@ public class PM_GW_JKActivity extends BasePotentialActivity<ActivityPmGwJkactivi
             viewBinding.djqRl.setVisibility(View.GONE);
             couponsId="";
             couponsRebate=0;
+        }
+        if(dcxyDetailBean.getSeriesId()>0){
+            viewBinding.jkXyJkhj.setValue(toSpannable(jkhjGross));//总交款金额
         }
     }
 
