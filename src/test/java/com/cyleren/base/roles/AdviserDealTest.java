@@ -87,6 +87,14 @@ public class AdviserDealTest {
         d.tap("LSVAU2180N2183041");
         d.tap("submit");
         d.type("dcxy_car_price_kv", "125800");
+        // another model, with no coupon of his: the total takes the first car's coupon off no more
+        d.tap("jk_select_car_btn");
+        d.tap("LXC2024S3B0000012");
+        d.tap("submit");
+        has(d, "136932.74元(不含贷款)");
+        d.tap("jk_select_car_btn");
+        d.tap("LSVAU2180N2183041");
+        d.tap("submit");
         d.type("dcxy_kv_spf", "800");
         d.tap("submit");
         d.tap("提交");
